@@ -1,0 +1,35 @@
+package com.valdafen.resources;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import utils.ClickGuard;
+
+/**
+ * Prompts before discarding unsaved edits. Only the "确定" action, through DiscardDialogListener,
+ * closes the screen.
+ */
+class BackPressClickListener implements View.OnClickListener {
+
+    final UserInfoEditActivity activity;
+
+    BackPressClickListener(UserInfoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!ClickGuard.isFastClick()) {
+            if (activity.hasUnsavedChanges()) {
+                new AlertDialog.Builder(activity)
+                        .a("提示")
+                        .b("有尚未保存的修改信息,是否放弃?")
+                        .a("取消", null)
+                        .b("确定", new DiscardDialogListener(this))
+                        .b().show();
+            } else {
+                activity.finish();
+            }
+        }
+    }
+}

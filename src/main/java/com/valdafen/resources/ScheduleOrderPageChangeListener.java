@@ -1,0 +1,47 @@
+package com.valdafen.resources;
+
+import android.graphics.Color;
+import android.support.v4.view.ViewPager;
+
+/**
+ * Keeps tab colours, underline and action button in step with the selected page.
+ */
+class ScheduleOrderPageChangeListener implements ViewPager.OnPageChangeListener {
+final ScheduleOrderActivity activity;
+
+ScheduleOrderPageChangeListener(ScheduleOrderActivity activity) {
+this.activity = activity;
+}
+
+@Override
+public void onPageSelected(int position) {
+// Position 0 is the individual tab; every other position is treated as the combination tab.
+if (position == 0) {
+activity.pageIndex = position;
+activity.mCombination.setTextColor(Color.parseColor("#444A51"));
+activity.mIndividual.setTextColor(Color.parseColor("#1087F8"));
+activity.setButtonEnabled(activity.individualFragment.hasBets());
+// 4 is View.INVISIBLE, which keeps the line's layout space; 0 is View.VISIBLE.
+activity.mCombinationLine.setVisibility(4);
+activity.mIndividualLine.setVisibility(0);
+} else {
+activity.pageIndex = position;
+activity.mCombination.setTextColor(Color.parseColor("#1087F8"));
+activity.mIndividual.setTextColor(Color.parseColor("#444A51"));
+// The button is enabled only if the newly shown fragment has bets to submit.
+activity.setButtonEnabled(activity.combinationFragment.hasSelectedBets());
+activity.mCombinationLine.setVisibility(0);
+activity.mIndividualLine.setVisibility(4);
+}
+}
+
+@Override
+public void onPageScrolled(int i, float v, int i1) {
+
+}
+
+@Override
+public void onPageScrollStateChanged(int i) {
+
+}
+}

@@ -1,0 +1,25 @@
+package com.valdafen.resources;
+
+import com.valdafen.wdj.eventmodel.BackEvent;
+import com.valdafen.wdj.view.CommonDialog;
+
+/**
+ * The No choice cancels the order.
+ */
+class SuccessfulPaymentNoDialogListener implements CommonDialog.NoClickListener {
+final SuccessfulPaymentActivity activity;
+final CommonDialog dialog;
+
+@Override
+public void onNoClick() {
+this.dialog.dismiss();
+activity.cancelOrder();
+// Posted as soon as cancelOrder returns.
+org.greenrobot.eventbus.c.a().d(new BackEvent(1009));
+}
+
+SuccessfulPaymentNoDialogListener(SuccessfulPaymentActivity activity, CommonDialog commonDialog) {
+this.activity = activity;
+this.dialog = commonDialog;
+}
+}

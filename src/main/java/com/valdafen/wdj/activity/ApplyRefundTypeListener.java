@@ -1,0 +1,36 @@
+package com.valdafen.wdj.activity;
+
+import android.text.TextUtils;
+
+import com.valdafen.wdj.view.SelectReasonDialog;
+
+/**
+ * Maps the picked refund text to activity.refundType.
+ */
+class ApplyRefundTypeListener implements SelectReasonDialog.ReasonListener {
+
+    final ApplyRefundActivity activity;
+
+    ApplyRefundTypeListener(ApplyRefundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReasonSelected(String value) {
+        // A null or empty value leaves the label and refundType unchanged.
+        if(!TextUtils.isEmpty(value)){
+            activity.mTvSelectRefund.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+            activity. mTvSelectRefund.setCompoundDrawablePadding(0);
+            activity.  mTvSelectRefund.setText(value);
+            // Matching is by substring of the shown text. Text that matches neither option gives
+            // 0.
+            if(value.contains("商家未接单")){
+                activity.refundType = 1;
+            }else if(value.contains("下错订单")){
+                activity.refundType = 2;
+            }else {
+                activity.refundType = 0;
+            }
+        }
+    }
+}

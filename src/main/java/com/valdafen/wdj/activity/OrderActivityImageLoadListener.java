@@ -1,0 +1,33 @@
+package com.valdafen.wdj.activity;
+
+import android.support.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.d.c;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+/**
+ * Glide request listener that observes loads without consuming them.
+ */
+class OrderActivityImageLoadListener implements RequestListener<c> {
+
+    final OrderActivity activity;
+
+        OrderActivityImageLoadListener(OrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<c> target, boolean isFirstResource) {
+        // Returning false lets Glide pass the failure on to the target as usual.
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(c resource, Object model, Target<c> target, DataSource dataSource, boolean isFirstResource) {
+        // Returning false lets Glide deliver the resource to the target itself.
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valdafen.wdj.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debouncing listener; each tap passes its view on to OwnerActivity.onClick.
+ */
+class OwnerActivityViewClickListener5 extends DebouncingOnClickListener {
+  final OwnerActivity_ViewBinding binding;
+  final OwnerActivity activity;
+
+  OwnerActivityViewClickListener5(OwnerActivity_ViewBinding binding, OwnerActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.valdafen.wdj.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debouncing listener; each click passes the tapped view to
+ * ParticipatePanPingActivity.onClick.
+ */
+class ParticipatePanPingViewClickListener2 extends DebouncingOnClickListener {
+  final ParticipatePanPingActivity_ViewBinding binding;
+  final ParticipatePanPingActivity activity;
+
+  ParticipatePanPingViewClickListener2(ParticipatePanPingActivity_ViewBinding binding,
+      ParticipatePanPingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

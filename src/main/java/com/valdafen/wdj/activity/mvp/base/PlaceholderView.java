@@ -1,0 +1,7 @@
+package com.valdafen.wdj.activity.mvp.base;
+
+/**
+ * Declares nothing beyond BaseView; only loading and error callbacks apply.
+ */
+public interface PlaceholderView extends BaseView {
+}

@@ -1,0 +1,34 @@
+package com.valdafen.wdj.activity.presenter;
+
+import android.content.Context;
+
+import com.valdafen.wdj.model.community.EssencePostListBean;
+import com.valdafen.wdj.retrofit.ApiSubscriber;
+
+/**
+ * Passes the create-post response to showEssencePosts; failures and completion do not reach the
+ * view.
+ */
+class EssencePostCallback extends ApiSubscriber<EssencePostListBean> {
+    final PostCreatePresenter presenter;
+
+    EssencePostCallback(PostCreatePresenter presenter, Context context){
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(EssencePostListBean data) {
+        presenter.view.showEssencePosts(data);
+    }
+
+    @Override
+    public void showError(int code, String msg) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

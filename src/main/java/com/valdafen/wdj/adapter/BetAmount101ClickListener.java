@@ -1,0 +1,23 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import com.valdafen.wdj.eventmodel.BackEvent;
+
+class BetAmount101ClickListener implements View.OnClickListener {
+  final GambleListAdapter.BetHeader header;
+
+  BetAmount101ClickListener(GambleListAdapter.BetHeader header) {
+    this.header = header;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The highlighted sort and the event's arg1 must stay the same value, 101; change both
+    // together.
+    header.highlightSort(101);
+    BackEvent event = new BackEvent(1021);
+    event.setArg1(101);
+    org.greenrobot.eventbus.c.a().d(event);
+  }
+}

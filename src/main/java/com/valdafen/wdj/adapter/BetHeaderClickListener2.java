@@ -1,0 +1,26 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import com.valdafen.wdj.eventmodel.BackEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+class BetHeaderClickListener2 implements View.OnClickListener {
+  final ChampionshipDetailsAdapter.BetHeader header;
+
+  BetHeaderClickListener2(ChampionshipDetailsAdapter.BetHeader header) {
+    this.header = header;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Highlights sort tab 101 here, then posts a 1021 BackEvent that carries the same 101 as arg1.
+    header.highlightSortTab(101);
+
+    BackEvent event = new BackEvent(1021);
+    event.setArg1(101);
+
+    EventBus.getDefault().d(event);
+  }
+}

@@ -1,0 +1,27 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click for a second FindGroup view. Rapid repeat clicks are dropped before they reach
+ * the group.
+ */
+class FindGroupSecondClickListener extends
+                                   DebouncingOnClickListener {
+    final HotspotGameAdapter$FindGroup_ViewBinding binding;
+    final HotspotGameAdapter.FindGroup             group;
+
+    FindGroupSecondClickListener(HotspotGameAdapter$FindGroup_ViewBinding binding,
+                                 HotspotGameAdapter.FindGroup group) {
+        this.binding = binding;
+        this.group = group;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The group must branch on the view it is passed.
+        group.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click for a second FindImage1 view. Repeat clicks within the debounce window are
+ * dropped.
+ */
+class FindImage1SecondClickListener extends DebouncingOnClickListener {
+    final HotspotGameAdapter$FindImage1_ViewBinding binding;
+    final HotspotGameAdapter.FindImage1             image;
+
+    FindImage1SecondClickListener(HotspotGameAdapter$FindImage1_ViewBinding binding,
+                                  HotspotGameAdapter.FindImage1 image) {
+        this.binding = binding;
+        this.image = image;
+    }
+
+
+    @Override
+    public void doClick(View view) {
+        // The image holder must branch on the view it is passed.
+        image.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valdafen.wdj.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Sets the loaded drawable straight on imageView; the transition argument is ignored.
+ */
+class GambleImageTarget2 extends com.bumptech.glide.request.a.m<Drawable> {
+    final ImageView imageView;
+    final TopicAdapter.TopicGambleViewHolder holder;
+
+    GambleImageTarget2(TopicAdapter.TopicGambleViewHolder topicGambleViewHolder, ImageView imageView) {
+        this.holder = topicGambleViewHolder;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void a(Drawable resource, com.bumptech.glide.request.b.f<? super Drawable> transition) {
+        imageView.setImageDrawable(resource);
+    }
+}

@@ -1,0 +1,36 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import com.valdafen.wdj.model.match.ReviewGamble;
+
+class GambleOptionBClick implements View.OnClickListener {
+  final WritingPanPingAdapter.GambleViewHolder holder;
+
+  final int position;
+
+  final ReviewGamble gamble;
+
+  GambleOptionBClick(WritingPanPingAdapter.GambleViewHolder holder, int position, ReviewGamble gamble) {
+    this.holder = holder;
+    this.position = position;
+    this.gamble = gamble;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Team 2 goes with option B.
+    holder.adapter.selectedTeam = 2;
+    // The old selectedGamble index is read before it is overwritten, so that row is redrawn too.
+    // canSubmit runs only after every field is set.
+    holder.adapter.notifyItemChanged(holder.adapter.selectedGamble);
+    holder.adapter.selectedGamble = position;
+    holder.adapter.gambleId = gamble.get_id();
+    holder.adapter.gambleOptionId = gamble.getGambleOptionB();
+    holder.adapter.gambleSubject = gamble.getGambleName();
+    if (null != holder.adapter.chargeListener) {
+      holder.adapter.chargeListener.onStateChanged(holder.adapter.canSubmit());
+    }
+    holder.adapter.notifyItemChanged(position);
+  }
+}

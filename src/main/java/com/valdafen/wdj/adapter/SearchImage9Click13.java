@@ -1,0 +1,22 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchImage9Click13 extends DebouncingOnClickListener {
+  final SearchAdapter$SearchImage9ViewHolder_ViewBinding binding;
+  final SearchAdapter.SearchImage9ViewHolder holder;
+
+  SearchImage9Click13(SearchAdapter$SearchImage9ViewHolder_ViewBinding binding, SearchAdapter.SearchImage9ViewHolder holder) {
+    this.binding = binding;
+    this.holder = holder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // The holder learns which view was tapped only through this argument, since all bindings share
+    // one handler.
+    holder.onViewClicked(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.valdafen.wdj.adapter;
+
+import android.graphics.drawable.Drawable;
+
+class SearchImageTarget extends com.bumptech.glide.request.a.m<Drawable> {
+    final SearchAdapter.SearchImage1ViewHolder holder;
+
+    SearchImageTarget(SearchAdapter.SearchImage1ViewHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Sets resource as mImage1's drawable; transition is not used.
+     */
+    @Override
+    public void a(Drawable resource, com.bumptech.glide.request.b.f<? super Drawable> transition) {
+        holder.mImage1.setImageDrawable(resource);
+    }
+}

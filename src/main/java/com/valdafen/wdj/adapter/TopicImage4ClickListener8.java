@@ -1,0 +1,23 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the holder's onCLick, so one handler serves every bound view.
+ */
+class TopicImage4ClickListener8 extends DebouncingOnClickListener {
+  final DynamicAdapter$TopicImage4ViewHolder_ViewBinding binding;
+  final DynamicAdapter.TopicImage4ViewHolder holder;
+
+  TopicImage4ClickListener8(DynamicAdapter$TopicImage4ViewHolder_ViewBinding binding, DynamicAdapter.TopicImage4ViewHolder holder) {
+    this.binding = binding;
+    this.holder = holder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    holder.onCLick(view);
+  }
+}

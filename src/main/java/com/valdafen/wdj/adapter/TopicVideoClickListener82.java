@@ -1,0 +1,27 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap relay for TopicVideoViewHolder. ButterKnife calls doClick only while its shared
+ * gate is open.
+ */
+class TopicVideoClickListener82 extends DebouncingOnClickListener {
+  final OwnerDetailAdapter$TopicVideoViewHolder_ViewBinding binding;
+
+  final OwnerDetailAdapter.TopicVideoViewHolder holder;
+
+  TopicVideoClickListener82(OwnerDetailAdapter$TopicVideoViewHolder_ViewBinding binding,
+      OwnerDetailAdapter.TopicVideoViewHolder holder) {
+    super();
+    this.binding = binding;
+    this.holder = holder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    holder.onViewClicked(view);
+  }
+}

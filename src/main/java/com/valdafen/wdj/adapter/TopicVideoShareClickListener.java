@@ -1,0 +1,25 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced taps to holder.onViewClicked; repeated taps within the debounce window never
+ * reach the holder.
+ */
+class TopicVideoShareClickListener extends DebouncingOnClickListener {
+  final TopicAdapter.TopicVideoViewHolder holder;
+  final TopicAdapter$TopicVideoViewHolder_ViewBinding binding;
+
+  TopicVideoShareClickListener(TopicAdapter$TopicVideoViewHolder_ViewBinding binding, TopicAdapter.TopicVideoViewHolder holder) {
+    super();
+    this.holder = holder;
+    this.binding = binding;
+  }
+
+  @Override
+  public void doClick(View view) {
+    holder.onViewClicked(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap passed to UserOrder.onViewClicked; repeat taps before the debounce resets are
+ * dropped.
+ */
+class UserOrderViewPressListener extends DebouncingOnClickListener {
+  final MyPlayOrderAdapter.UserOrder order;
+  final MyPlayOrderAdapter$UserOrder_ViewBinding binding;
+
+  UserOrderViewPressListener(MyPlayOrderAdapter$UserOrder_ViewBinding binding,
+                             MyPlayOrderAdapter.UserOrder order) {
+    this.binding = binding;
+    this.order = order;
+  }
+
+  @Override
+  public void doClick(View view) {
+    order.onViewClicked(view);
+  }
+}

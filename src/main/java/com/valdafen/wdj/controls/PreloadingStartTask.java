@@ -1,0 +1,17 @@
+package com.valdafen.wdj.controls;
+
+class PreloadingStartTask implements Runnable {
+    final PreloadingView view;
+
+    PreloadingStartTask(PreloadingView view) {
+        this.view = view;
+    }
+
+    /**
+     * Starts the view's loadingAnimation when run.
+     */
+    @Override
+    public void run() {
+        view.loadingAnimation.start();
+    }
+}

@@ -1,0 +1,23 @@
+package com.valdafen.wdj.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the debounced click on to MatchListFragment.onClick; rapid repeats are dropped.
+ */
+class EmptyViewClickListener extends DebouncingOnClickListener {
+    final MatchListFragment_ViewBinding binding;
+    final MatchListFragment fragment;
+
+    EmptyViewClickListener(MatchListFragment_ViewBinding binding, MatchListFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

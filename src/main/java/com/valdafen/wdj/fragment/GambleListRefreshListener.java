@@ -1,0 +1,20 @@
+package com.valdafen.wdj.fragment;
+
+import com.valdafen.wdj.eventmodel.BackEvent;
+import com.valdafen.wdj.view.NestedRefreshLayout;
+
+/**
+ * Pull-to-refresh raises the same BackEvent 1057 that GambleListAdapterListener builds.
+ */
+class GambleListRefreshListener implements NestedRefreshLayout.RefreshListener {
+    final GambleListFragment fragment;
+
+    GambleListRefreshListener(GambleListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        org.greenrobot.eventbus.c.a().d(new BackEvent(1057));
+    }
+}

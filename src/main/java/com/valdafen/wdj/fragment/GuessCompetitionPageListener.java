@@ -1,0 +1,29 @@
+package com.valdafen.wdj.fragment;
+
+import android.support.v4.view.ViewPager;
+
+class GuessCompetitionPageListener implements ViewPager.OnPageChangeListener {
+    final GuessCompetitionFragment fragment;
+
+    GuessCompetitionPageListener(GuessCompetitionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // changeTab runs before currentTab is updated, so inside changeTab currentTab still holds
+        // the previously selected page.
+        fragment.changeTab(position);
+        fragment.currentTab = position;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+}

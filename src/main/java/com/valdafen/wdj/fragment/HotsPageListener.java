@@ -1,0 +1,28 @@
+package com.valdafen.wdj.fragment;
+
+import android.support.v4.view.ViewPager;
+
+class HotsPageListener implements ViewPager.OnPageChangeListener {
+    final HotsFragment fragment;
+
+    HotsPageListener(HotsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Only changeTab is called. Unlike GuessCompetitionPageListener, no current page index is
+        // stored here.
+        fragment.changeTab(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.valdafen.wdj.model;
+
+import core_lib.app_config.MyAppConfigManage;
+
+public class Constants {
+    /**
+     * Compile-time constants are inlined into callers, so changing these needs the callers
+     * recompiled.
+     */
+    public final static boolean sCrashlytics = true;
+    public final static boolean RELEASE = true;
+    public static String HOST = "http://api-test.example/";
+    public static String THIRDHOST = "";
+
+    private Constants() {
+        if (MyAppConfigManage.getInstance.getAppConfig().c()) {
+            HOST = "http://api-test.example/";
+        } else {
+            HOST = "http://api-staging.example/";
+        }
+    }
+
+    /**
+     * Each call re-reads the config and rewrites HOST, so HOST matches the current config only
+     * after this has run.
+     */
+    public static String getHost() {
+
+        if (MyAppConfigManage.getInstance.getAppConfig().c()) {
+            HOST = "http://api-test.example/";
+            return "http://api-test.example/";
+        } else {
+            HOST = "http://api-staging.example";
+            return "http://api-staging.example";
+        }
+    }
+
+    /**
+     * The same applies to THIRDHOST, which stays empty until the first call.
+     */
+    public static String getThirdHost() {
+
+        if (MyAppConfigManage.getInstance.getAppConfig().c()) {
+            THIRDHOST = "http://partner-test.example:8088";
+            return "http://partner-test.example:8088";
+        } else {
+            THIRDHOST = "http://partner.example";
+            return "http://partner.example";
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.valdafen.wdj.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Build;
+
+/**
+ * 动态权限请求回调
+ */
+public abstract class PermissionRequestCallback {
+    Activity activity;
+
+    public PermissionRequestCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static final int REQUEST_CODE_STORAGE = 100;
+    public static final int REQUEST_CODE_CAMERA = 101;
+    public static final int REQUEST_CODE_102 = 102;
+    public static final int REQUEST_CODE_103 = 103;
+    public static final int REQUEST_CODE_104 = 104;
+    public static final int REQUEST_CODE_105 = 105;
+    public static final int REQUEST_CODE_106 = 106;
+    public static final int REQUEST_CODE_107 = 107;
+    public static final int REQUEST_CODE_108 = 108;
+    public static final int REQUEST_CODE_109 = 109;
+
+    /**
+     * Only codes 100 and 101 start a request. 102–109 and any other code do nothing. Below API 23
+     * nothing is requested and onPermissionGranted is not called.
+     */
+    public void requestPermission(int requestCode) {
+        // 仅在Android 6.0及以上申请运行时权限
+        if (Build.VERSION.SDK_INT >= 23) {
+            switch (requestCode) {
+                // This literal must stay equal to REQUEST_CODE_STORAGE, because the result
+                // listener matches on the same numbers. The storage request also asks for
+                // READ_PHONE_STATE.
+                case 100:
+                    com.yanzhenjie.permission.a_2.a(activity)
+                        .a(REQUEST_CODE_STORAGE)
+                        .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+                        .a(permissionListener)
+                        .a(new StorageRationaleListener(this))
+                        .c();
+                    //存储权限
+                    break;
+                // The camera request also asks for READ_EXTERNAL_STORAGE.
+                case 101:
+                    com.yanzhenjie.permission.a_2.a(activity)
+                        .a(REQUEST_CODE_CAMERA)
+                        .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .a(permissionListener)
+                        .a(new CameraRationaleListener(this))
+                        .c();
+                    //图片视频权限
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Initialized during construction with a reference to this callback, so it exists before any
+     * requestPermission call.
+     */
+    private com.yanzhenjie.permission.f permissionListener = new PermissionResultListener(this);
+
+    /**
+     * 授权成功后回调
+     */
+    public abstract void onPermissionGranted();
+
+    /**
+     * Called when the cancel button of the settings dialog is pressed.
+     */
+    public void finishActivity() {
+        activity.finish();
+    }
+}

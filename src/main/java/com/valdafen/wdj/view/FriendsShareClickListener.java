@@ -1,0 +1,17 @@
+package com.valdafen.wdj.view;
+
+import android.view.View;
+
+class FriendsShareClickListener implements View.OnClickListener{
+    final CommentShareDialog dialog;
+
+    FriendsShareClickListener(CommentShareDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only forwards to the ShareListener; nothing in this handler dismisses the dialog.
+        dialog.listener.onFriendsShare();
+    }
+}

@@ -1,0 +1,39 @@
+package com.valdafen.wdj.view;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.valdafen.wdj.utils.SimpleTextWatcher;
+
+/**
+ * Keeps the shooter level in step with etShooter and holds it within 0 to 150.
+ */
+class ShooterLevelWatcher extends SimpleTextWatcher {
+
+    final InscriptionLevelDialog dialog;
+
+    ShooterLevelWatcher(InscriptionLevelDialog target) {
+        dialog = target;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        super.afterTextChanged(s);
+        String value = s == null ? "" : s.toString();
+        if (!TextUtils.isEmpty(value)) {
+            // Any value outside 0 to 150 becomes 150. Rewriting the text runs this watcher again
+            // with "150", which passes.
+            if (Integer.parseInt(value) < 0 || Integer.parseInt(value) > 150) {
+                value = "150";
+                dialog.etShooter.setText(value);
+                dialog.etShooter.setSelection(value.length());
+                dialog.showRangeError();
+            }
+            dialog.inscriptionLevel.getShooterLevel().setLevel(Integer.parseInt(value));
+        } else {
+            // An empty field means level 0.
+            dialog.inscriptionLevel.getShooterLevel().setLevel(0);
+        }
+        dialog.inscriptionLevel.getShooterLevel().setLevelName("射手");
+    }
+}

@@ -1,0 +1,17 @@
+package com.valdafen.wdj.view;
+
+import android.media.MediaPlayer;
+
+class VideoPreparedListener implements MediaPlayer.OnPreparedListener{
+    final CustomVideoView videoView;
+
+    VideoPreparedListener(CustomVideoView videoView) {
+        this.videoView = videoView;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        // Posts to the UI thread so startCallback runs there whichever thread delivers onPrepared.
+        videoView.activity.runOnUiThread(new VideoPreparedTask(this));
+    }
+}

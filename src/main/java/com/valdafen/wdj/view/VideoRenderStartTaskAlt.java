@@ -1,0 +1,20 @@
+package com.valdafen.wdj.view;
+
+class VideoRenderStartTaskAlt implements Runnable {
+    final VideoRenderStartListenerAlt listener;
+
+    VideoRenderStartTaskAlt(VideoRenderStartListenerAlt listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        // Exceptions from startCallback are caught and printed so they stay out of the UI thread's
+        // loop.
+        try {
+            listener.videoView.startCallback.call();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package core_lib.domainbean_model.GetInvitationCode;
+
+/**
+ * 获取邀请码 request bean
+ */
+public class GetInvitationCodeNetRequestBean {
+}

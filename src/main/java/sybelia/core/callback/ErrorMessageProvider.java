@@ -1,0 +1,6 @@
+package sybelia.core.callback;
+
+public interface ErrorMessageProvider {
+    public String getErrorMessage(int code, Throwable error);
+
+}

@@ -1,0 +1,5 @@
+package sybelia.core.upload;
+
+public interface ErrorMessageFormatter {
+    public String formatError(int code, Throwable error);
+}

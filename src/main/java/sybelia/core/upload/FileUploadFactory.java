@@ -1,0 +1,17 @@
+package sybelia.core.upload;
+
+import java.io.File;
+import java.util.Map;
+
+import sybelia.request.Cancelable;
+
+public interface FileUploadFactory {
+     Cancelable createFileUpload(
+            String method,
+            String url,
+            Map<String, String> requestHeads,
+            String filePath,
+            File file,
+            UploadCallback callback
+     ) throws Exception;
+}

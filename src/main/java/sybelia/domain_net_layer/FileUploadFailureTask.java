@@ -1,0 +1,45 @@
+package sybelia.domain_net_layer;
+
+import sybelia.domain_layer.stub.CancelState;
+import sybelia.domain_net_layer.callback.NetListener;
+import sybelia.error_bean.ErrorBean;
+import sybelia.error_bean.ErrorCodeEnum;
+
+/**
+ * 上传发生错误时的处理task
+ */
+class FileUploadFailureTask implements Runnable {
+
+    final NetEngine engine;
+
+    final CancelState cancelToken;
+    final NetListener resultCallback;
+    final Exception exception;
+
+
+    FileUploadFailureTask(NetEngine engine, CancelState cancelToken, NetListener resultCallback, Exception exception) {
+        this.engine = engine;
+        this.cancelToken = cancelToken;
+        this.resultCallback = resultCallback;
+        this.exception = exception;
+    }
+
+
+    @Override
+    public void run() {
+        // Runs only once per unfinished token and marks it cancelled first. The error code is
+        // always Client_Error, whatever the exception type, and the message may be null.
+        if (!cancelToken.isFinished()) {
+            cancelToken.setCancelled(true);
+
+
+            // 回调给用户层结果
+            if(null != resultCallback){
+                resultCallback.onFailure(new ErrorBean(ErrorCodeEnum.Client_Error.getCode(), exception.getLocalizedMessage()));
+
+
+                resultCallback.onEnd();
+            }
+        }
+    }
+}

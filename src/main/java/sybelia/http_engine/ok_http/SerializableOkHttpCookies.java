@@ -1,0 +1,78 @@
+package sybelia.http_engine.ok_http;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+import okhttp3.Cookie;
+
+/**
+ * Wraps a Cookie for Java serialization. Both fields are transient, so the stored form is exactly
+ * what writeObject writes by hand.
+ */
+public class SerializableOkHttpCookies implements Serializable {
+
+    private transient final Cookie cookies;
+    private transient Cookie restoredCookies;
+
+    public SerializableOkHttpCookies(Cookie cookies) {
+        this.cookies = cookies;
+    }
+
+    /**
+     * On a deserialized instance the transient final field is null, so the cookie rebuilt by
+     * readObject is the only value.
+     */
+    public Cookie getCookies() {
+        Cookie bestCookies = cookies;
+        if (restoredCookies != null) {
+            bestCookies = restoredCookies;
+        }
+        return bestCookies;
+    }
+
+    /**
+     * Field order here is the read order in readObject. The four booleans from i(), h(), e(), c()
+     * are read back as secure, httpOnly, hostOnly and persistent. Reordering any write breaks data
+     * already stored.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.writeObject(cookies.a());
+        out.writeObject(cookies.b());
+        out.writeLong(cookies.d());
+        out.writeObject(cookies.f());
+        out.writeObject(cookies.g());
+        out.writeBoolean(cookies.i());
+        out.writeBoolean(cookies.h());
+        out.writeBoolean(cookies.e());
+        out.writeBoolean(cookies.c());
+    }
+
+    //读取顺序须与 writeObject 的写入顺序一致.
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        String name = (String) in.readObject();
+        String value = (String) in.readObject();
+        long expiresAt = in.readLong();
+        String domain = (String) in.readObject();
+        String path = (String) in.readObject();
+        boolean secure = in.readBoolean();
+        boolean httpOnly = in.readBoolean();
+        boolean hostOnly = in.readBoolean();
+        in.readBoolean(); //persistent, 未使用.
+
+        Cookie.Builder builder = new Cookie.Builder()
+                .a(name)
+                .b(value)
+                .expiresAt(expiresAt);
+
+        // hostOnly has to be known before the domain is set, because it decides which of the two
+        // domain setters is used.
+        builder = hostOnly ? builder.d(domain) : builder.c(domain);
+        builder = builder.e(path);
+        builder = secure ? builder.a() : builder;
+        builder = httpOnly ? builder.b() : builder;
+
+        restoredCookies = builder.c();
+    }
+}

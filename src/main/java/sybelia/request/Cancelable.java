@@ -1,0 +1,10 @@
+package sybelia.request;
+
+/**
+ * Handle a caller keeps so it can stop work that is in progress.
+ */
+public interface Cancelable {
+     boolean isCancelled();
+
+     void cancel();
+}

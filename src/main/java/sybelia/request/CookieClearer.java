@@ -1,0 +1,8 @@
+package sybelia.request;
+
+/**
+ * Part of NetworkSession; clears the cookies of the session.
+ */
+public interface CookieClearer {
+     void clearCookie();
+}

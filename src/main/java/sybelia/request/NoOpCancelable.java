@@ -1,0 +1,14 @@
+package sybelia.request;
+
+/**
+ * Handle for work that has nothing to stop; it always reports cancelled and cancel() does nothing.
+ */
+public class NoOpCancelable implements Cancelable {
+    @Override
+    public boolean isCancelled() {
+        return true;
+    }
+
+    @Override
+    public void cancel() {/*nothing*/}
+}
