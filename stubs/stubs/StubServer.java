@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -59,11 +60,15 @@ public final class StubServer {
     private final Map<String, Answer> answers = new ConcurrentHashMap<>();
     private final List<Request> requests = new ArrayList<>();
 
-    /** Starts listening on 127.0.0.1 at each port (80 and 8088 serve the app's hosts). */
+    /**
+     * Starts listening at each port (80 and 8088 serve the app's hosts), on the loopback address
+     * that the hosts setting gives the app's host names.
+     */
     public static StubServer start(int... ports) throws IOException {
         StubServer stub = new StubServer();
+        InetAddress address = InetAddress.getByName("api-test.example");
         for (int port : ports) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer server = HttpServer.create(new InetSocketAddress(address, port), 0);
             server.createContext("/", stub::handle);
             server.start();
             stub.servers.add(server);
