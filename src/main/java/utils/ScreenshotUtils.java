@@ -67,7 +67,7 @@ public final class ScreenshotUtils {
         Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache(), 0, sysBarHeight, vWidth, vHeight - sysBarHeight, m, true);
         view.destroyDrawingCache();
         // 使用字节数组将bitmap转为byte[]
-        byte result[] = BitmapUtils.bitmapToBytes(bitmap, 85);
+        byte result[] = BitmapUtils.compress(bitmap, 85);
         // 使用result生成新的bitmap
         BitmapFactory.Options opt = new BitmapFactory.Options();
         // Re-decodes the compressed bytes as RGB_565, with no alpha and 2 bytes per pixel, to cut

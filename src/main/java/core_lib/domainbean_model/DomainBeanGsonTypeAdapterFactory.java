@@ -33,13 +33,13 @@ public class DomainBeanGsonTypeAdapterFactory  implements  TypeAdapterFactory {
         TypeAdapter result = null;
         // Types are matched by exact class with ==, and the chain stops at the first branch that
         // matches.
-        if(type.a() == UserTypeEnum.class){
+        if(type.getRawType() == UserTypeEnum.class){
             result = new TypeAdapter<UserTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, UserTypeEnum value) throws IOException {
                     // This expects a non-null value, since getCode() is called with no null check
                     // and the adapter is not wrapped to handle nulls.
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
@@ -47,153 +47,153 @@ public class DomainBeanGsonTypeAdapterFactory  implements  TypeAdapterFactory {
                     // Reading only works if valueOfCode accepts the value that getCode wrote, so
                     // the two must stay in step for every enum handled here. Whatever valueOfCode
                     // returns, including for a code it does not know, is returned as is.
-                    return  UserTypeEnum.valueOfCode(in.m());
+                    return  UserTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == BannerTypeEnum.class){
+        }else if(type.getRawType() == BannerTypeEnum.class){
             // This branch follows the same pattern as the one above: the code goes out through
             // getCode() and comes back in through valueOfCode().
             result = new TypeAdapter<BannerTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, BannerTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public BannerTypeEnum read(JsonReader in) throws IOException {
-                    return  BannerTypeEnum.valueOfCode(in.m());
+                    return  BannerTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == ApplyRefundStatusEnum.class){
+        }else if(type.getRawType() == ApplyRefundStatusEnum.class){
             result = new TypeAdapter<ApplyRefundStatusEnum>() {
                 @Override
                 public void write(JsonWriter out, ApplyRefundStatusEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public ApplyRefundStatusEnum read(JsonReader in) throws IOException {
-                    return  ApplyRefundStatusEnum.valueOfCode(in.m());
+                    return  ApplyRefundStatusEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == UserTypeEnum.class){
+        }else if(type.getRawType() == UserTypeEnum.class){
             result = new TypeAdapter<UserTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, UserTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public UserTypeEnum read(JsonReader in) throws IOException {
-                    return UserTypeEnum.valueOfCode(in.m());
+                    return UserTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == BannerTypeEnum.class){
+        }else if(type.getRawType() == BannerTypeEnum.class){
             result = new TypeAdapter<BannerTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, BannerTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public BannerTypeEnum read(JsonReader in) throws IOException {
-                      return BannerTypeEnum.valueOfCode(in.m());
+                      return BannerTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == GameTypeEnum.class) {
+        }else if(type.getRawType() == GameTypeEnum.class) {
             result = new TypeAdapter<GameTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, GameTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public GameTypeEnum read(JsonReader in) throws IOException {
-                    return GameTypeEnum.valueOfCode(in.m());
+                    return GameTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == CommentTypeEnum.class){
+        }else if(type.getRawType() == CommentTypeEnum.class){
             result = new TypeAdapter<CommentTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, CommentTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public CommentTypeEnum read(JsonReader in) throws IOException {
-                    return CommentTypeEnum.valueOfCode(in.m());
+                    return CommentTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == TopicGambleStatuEnum.class){
+        }else if(type.getRawType() == TopicGambleStatuEnum.class){
             result = new TypeAdapter<TopicGambleStatuEnum>() {
                 @Override
                 public void write(JsonWriter out, TopicGambleStatuEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public TopicGambleStatuEnum read(JsonReader in) throws IOException {
-                    return TopicGambleStatuEnum.valueOfCode(in.m());
+                    return TopicGambleStatuEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == GameTypeEnum.class) {
+        }else if(type.getRawType() == GameTypeEnum.class) {
             result = new TypeAdapter<GameTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, GameTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public GameTypeEnum read(JsonReader in) throws IOException {
-                    return GameTypeEnum.valueOfCode(in.m());
+                    return GameTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == GambleTypeEnum.class) {
+        }else if(type.getRawType() == GambleTypeEnum.class) {
             result = new TypeAdapter<GambleTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, GambleTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public GambleTypeEnum read(JsonReader in) throws IOException {
-                    return GambleTypeEnum.valueOfCode(in.m());
+                    return GambleTypeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == MatchStatusEnum.class){
+        }else if(type.getRawType() == MatchStatusEnum.class){
             result = new TypeAdapter<MatchStatusEnum>() {
                 @Override
                 public void write(JsonWriter out, MatchStatusEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public MatchStatusEnum read(JsonReader in) throws IOException {
-                    return MatchStatusEnum.valueOfCode(in.m());
+                    return MatchStatusEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == OutcomeEnum.class){
+        }else if(type.getRawType() == OutcomeEnum.class){
             result = new TypeAdapter<OutcomeEnum>() {
                 @Override
                 public void write(JsonWriter out, OutcomeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public OutcomeEnum read(JsonReader in) throws IOException {
-                    return OutcomeEnum.valueOfCode(in.m());
+                    return OutcomeEnum.valueOfCode(in.nextInt());
                 }
             };
-        }else if(type.a() == GameTypeEnum.class) {
+        }else if(type.getRawType() == GameTypeEnum.class) {
             result = new TypeAdapter<GameTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, GameTypeEnum value) throws IOException {
-                    out.a(value.getCode());
+                    out.value(value.getCode());
                 }
 
                 @Override
                 public GameTypeEnum read(JsonReader in) throws IOException {
-                    return GameTypeEnum.valueOfCode(in.m());
+                    return GameTypeEnum.valueOfCode(in.nextInt());
                 }
             };
         }

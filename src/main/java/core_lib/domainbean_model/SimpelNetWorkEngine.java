@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import sybelia.helper.NetEngineHelper;
+import sybelia.engine_helper.NetEngineHelper;
 import sybelia.core.callback.BytesCallback;
 import sybelia.domain_layer.DomainBean;
 import sybelia.domain_layer.model.TaggedModel;

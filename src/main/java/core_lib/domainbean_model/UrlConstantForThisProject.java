@@ -112,13 +112,13 @@ public final class UrlConstantForThisProject {
 
     //主站地址, 测试环境与正式环境不同.
     public static final String getMainUrl() {
-        return MyAppConfigManage.getInstance.getAppConfig().isTestEnvironment() ? "http://portal-test.example" :
+        return MyAppConfigManage.getInstance.getAppConfig().isTestLine() ? "http://portal-test.example" :
                 "http://portal-staging.example";
     }
 
     //第三方消息服务地址, 测试环境与正式环境不同.
     public static final String getThirdUrl() {
-        return MyAppConfigManage.getInstance.getAppConfig().isTestEnvironment() ? "http://messages-test.example:8088" :
+        return MyAppConfigManage.getInstance.getAppConfig().isTestLine() ? "http://messages-test.example:8088" :
                 "http://messages.example";
     }
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.support.annotation.aj;
-import android.support.annotation.y;
+import android.support.annotation.VisibleForTesting;
+import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -24,13 +24,13 @@ public final class GlideApp {
    */
   private GlideApp() { }
 
-  @y
+  @Nullable
   public static File getPhotoCacheDir(Context context) {
     return Glide.getPhotoCacheDir(context);
   }
 
 
-  @y
+  @Nullable
   public static File getPhotoCacheDir(Context context, String cacheName) {
     return Glide.getPhotoCacheDir(context, cacheName);
   }
@@ -40,13 +40,13 @@ public final class GlideApp {
   }
 
   @SuppressLint("VisibleForTests")
-  @aj
+  @VisibleForTesting
   public static void init(Glide glide) {
     Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
-  @aj
+  @VisibleForTesting
   public static void tearDown() {
     // Drops the current Glide singleton. The next get or with call builds a new one.
     Glide.tearDown();

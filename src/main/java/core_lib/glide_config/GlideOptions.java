@@ -2,7 +2,7 @@ package core_lib.glide_config;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.i;
+import android.support.annotation.CheckResult;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -24,67 +25,67 @@ public final class GlideOptions extends RequestOptions implements Cloneable
      * Each static factory of this kind starts from a fresh instance, so its result is never shared
      * between callers.
      */
-    @i
+    @CheckResult
     public static GlideOptions sizeMultiplierOf(float multiplier)
     {
         return new GlideOptions().sizeMultiplier(multiplier);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy)
     {
         return new GlideOptions().diskCacheStrategy(strategy);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions priorityOf(Priority priority)
     {
         return new GlideOptions().priority(priority);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions placeholderOf(Drawable drawable)
     {
         return new GlideOptions().placeholder(drawable);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions placeholderOf(int resourceId)
     {
         return new GlideOptions().placeholder(resourceId);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions errorOf(Drawable drawable)
     {
         return new GlideOptions().error(drawable);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions errorOf(int resourceId)
     {
         return new GlideOptions().error(resourceId);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions skipMemoryCacheOf(boolean flag)
     {
         return new GlideOptions().skipMemoryCache(flag);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions overrideOf(int width, int height)
     {
         return new GlideOptions().override(width, height);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions overrideOf(int size)
     {
         return new GlideOptions().override(size);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions signatureOf(Key key)
     {
         return new GlideOptions().signature(key);
@@ -94,7 +95,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable
      * Built the first time it is requested and reused afterwards. autoClone makes any later
      * modifying call work on a copy, so callers cannot change the shared instance.
      */
-    @i
+    @CheckResult
     public static GlideOptions fitCenterTransform()
     {
         if (fitCenterTransform0 == null)
@@ -107,7 +108,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable
     /**
      * Shared and built lazily, like fitCenterTransform.
      */
-    @i
+    @CheckResult
     public static GlideOptions centerInsideTransform()
     {
         if (centerInsideTransform1 == null)
@@ -120,7 +121,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable
     /**
      * Shared and built lazily, like fitCenterTransform.
      */
-    @i
+    @CheckResult
     public static GlideOptions centerCropTransform()
     {
         if (centerCropTransform2 == null)
@@ -133,7 +134,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable
     /**
      * Shared and built lazily, like fitCenterTransform.
      */
-    @i
+    @CheckResult
     public static GlideOptions circleCropTransform()
     {
         if (circleCropTransform3 == null)
@@ -143,7 +144,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable
         return circleCropTransform3;
     }
 
-    @i
+    @CheckResult
     public static GlideOptions bitmapTransform(Transformation<Bitmap> transformation)
     {
         // Not cached, because each transformation argument needs its own instance.
@@ -153,7 +154,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable
     /**
      * Shared and built lazily, like fitCenterTransform.
      */
-    @i
+    @CheckResult
     public static GlideOptions noTransformation()
     {
         if (noTransformation4 == null)
@@ -163,49 +164,49 @@ public final class GlideOptions extends RequestOptions implements Cloneable
         return noTransformation4;
     }
 
-    @i
+    @CheckResult
     public static <T> GlideOptions option(Option<T> option, T value)
     {
         return (new GlideOptions()).set(option, value);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions decodeTypeOf(Class<?> resourceClass)
     {
         return (new GlideOptions()).decode(resourceClass);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions formatOf(DecodeFormat decodeFormat)
     {
         return (new GlideOptions()).format(decodeFormat);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions frameOf(long frameTime)
     {
         return (new GlideOptions()).frame(frameTime);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions downsampleOf(DownsampleStrategy strategy)
     {
         return (new GlideOptions()).downsample(strategy);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions timeoutOf(int timeout)
     {
         return (new GlideOptions()).timeout(timeout);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions encodeQualityOf(int quality)
     {
         return (new GlideOptions()).encodeQuality(quality);
     }
 
-    @i
+    @CheckResult
     public static GlideOptions encodeFormatOf(android.graphics.Bitmap.CompressFormat compressFormat)
     {
         return (new GlideOptions()).encodeFormat(compressFormat);
@@ -214,7 +215,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable
     /**
      * Shared and built lazily, like fitCenterTransform.
      */
-    @i
+    @CheckResult
     public static GlideOptions noAnimation()
     {
         if (noAnimation5 == null)
@@ -228,98 +229,98 @@ public final class GlideOptions extends RequestOptions implements Cloneable
      * Glide rejects multipliers outside the range 0 to 1.
      */
     @Override
-    @i
+    @CheckResult
     public final GlideOptions sizeMultiplier(float multiplier)
     {
         return (GlideOptions) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag)
     {
         return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions onlyRetrieveFromCache(boolean flag)
     {
         return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions diskCacheStrategy(DiskCacheStrategy strategy)
     {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions priority(Priority priority)
     {
         return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions placeholder(Drawable drawable)
     {
         return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions placeholder(int resourceId)
     {
         return (GlideOptions) super.placeholder(resourceId);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions fallback(Drawable drawable)
     {
         return (GlideOptions) super.fallback(drawable);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions fallback(int resourceId)
     {
         return (GlideOptions) super.fallback(resourceId);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions error(Drawable drawable)
     {
         return (GlideOptions) super.error(drawable);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions error(int resourceId)
     {
         return (GlideOptions) super.error(resourceId);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions theme(android.content.res.Resources.Theme theme)
     {
         return (GlideOptions) super.theme(theme);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions skipMemoryCache(boolean flag)
     {
         return (GlideOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions override(int width, int height)
     {
         return (GlideOptions) super.override(width, height);
@@ -329,14 +330,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable
      * Sets width and height to the same value: override(200) equals override(200, 200).
      */
     @Override
-    @i
+    @CheckResult
     public final GlideOptions override(int size)
     {
         return (GlideOptions) super.override(size);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions signature(Key key)
     {
         return (GlideOptions) super.signature(key);
@@ -347,133 +348,133 @@ public final class GlideOptions extends RequestOptions implements Cloneable
      * locked.
      */
     @Override
-    @i
+    @CheckResult
     public final GlideOptions clone()
     {
         return (GlideOptions) super.clone();
     }
 
     @Override
-    @i
+    @CheckResult
     public final <T> GlideOptions set(Option<T> option, T value)
     {
         return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions decode(Class<?> resourceClass)
     {
         return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions encodeFormat(android.graphics.Bitmap.CompressFormat compressFormat)
     {
         return (GlideOptions) super.encodeFormat(compressFormat);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions encodeQuality(int quality)
     {
         return (GlideOptions) super.encodeQuality(quality);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions frame(long frameTime)
     {
         return (GlideOptions) super.frame(frameTime);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions format(DecodeFormat decodeFormat)
     {
         return (GlideOptions) super.format(decodeFormat);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions disallowHardwareConfig()
     {
         return (GlideOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions downsample(DownsampleStrategy strategy)
     {
         return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions timeout(int timeout)
     {
         return (GlideOptions) super.timeout(timeout);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions optionalCenterCrop()
     {
         return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions centerCrop()
     {
         return (GlideOptions) super.centerCrop();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions optionalFitCenter()
     {
         return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions fitCenter()
     {
         return (GlideOptions) super.fitCenter();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions optionalCenterInside()
     {
         return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions centerInside()
     {
         return (GlideOptions) super.centerInside();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions optionalCircleCrop()
     {
         return (GlideOptions) super.optionalCircleCrop();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions circleCrop()
     {
         return (GlideOptions) super.circleCrop();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions transform(Transformation<Bitmap> transformation)
     {
         return (GlideOptions) super.transform(transformation);
@@ -481,28 +482,28 @@ public final class GlideOptions extends RequestOptions implements Cloneable
 
     @Override
     @SafeVarargs
-    @i
+    @CheckResult
     public final GlideOptions transforms(Transformation<Bitmap>... transformations)
     {
         return (GlideOptions) super.transforms(transformations);
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions optionalTransform(Transformation<Bitmap> transformation)
     {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
     @Override
-    @i
+    @CheckResult
     public final <T> GlideOptions optionalTransform(Class<T> resourceClass, Transformation<T> transformation)
     {
         return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
-    @i
+    @CheckResult
     public final <T> GlideOptions transform(Class<T> resourceClass, Transformation<T> transformation)
     {
         return (GlideOptions) super.transform(resourceClass, transformation);
@@ -512,14 +513,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable
      * Removes any transformations set so far on this instance.
      */
     @Override
-    @i
+    @CheckResult
     public final GlideOptions dontTransform()
     {
         return (GlideOptions) super.dontTransform();
     }
 
     @Override
-    @i
+    @CheckResult
     public final GlideOptions dontAnimate()
     {
         return (GlideOptions) super.dontAnimate();
@@ -529,8 +530,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable
      * Copies the values set on the given options onto this instance.
      */
     @Override
-    @i
-    public final GlideOptions apply(RequestOptions options)
+    @CheckResult
+    public final GlideOptions apply(BaseRequestOptions<?> options)
     {
         return (GlideOptions) super.apply(options);
     }

@@ -29,6 +29,8 @@ import sybelia.error_bean.ErrorBean;
 import sybelia.request.Cancelable;
 import sybelia.request.NoOpCancelable;
 
+import utils.NetworkUtils;
+
 /**
  * Process-wide holder of the server configuration and the lookup tables built from it. The
  * instance is created eagerly, and the parsed config and Context are static, so every caller
@@ -418,7 +420,7 @@ public class ConfigsUtils {
             return;
         }
         // 无网络时读取本地缓存的配置
-        if (!NetWorkUtils.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             if (mContext != null) {
                 String config = PreferencesUtils.getString(mContext, "gameconfig");
                 // An empty or missing cache leaves mConfig as it was, so callers keep seeing "not

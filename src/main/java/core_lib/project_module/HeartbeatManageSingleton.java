@@ -6,9 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import core_lib.domainbean_model.Bethistory.BethistoryNetRequestBean;
+import core_lib.domainbean_model.Bethistory.BethistoryNetRespondBean;
 import core_lib.global_data_cache.GlobalConstant;
+import core_lib.sybelia.AppNetworkEngineSingleton;
 import core_lib.toolutils.ToolsForThisProgect;
 
+import sybelia.domain_net_layer.domainbean.NetResultCallback;
 import sybelia.request.Cancelable;
 import sybelia.request.NoOpCancelable;
 
@@ -49,8 +53,32 @@ public enum HeartbeatManageSingleton {
         @Override
         public void handleMessage(Message msg) {
             int what = msg.what;
+            if (what == PING_BETHISTORY && isPingBethistory) {
+                requestBethistory();
+                sendEmptyMessageDelayed(PING_BETHISTORY, SIXTY_SECONDS_IN_MILLISECONDS);
+            }
         }
     };
+
+    /**
+     * 心跳: 询问服务器是否有新结束的投注, 有就记下并发出广播.
+     */
+    private void requestBethistory() {
+        if (!netRequestHandleForBethistory.isCancelled() || !LoginManageSingleton.getInstance.isHasLoginUser()) {
+            return;
+        }
+        netRequestHandleForBethistory = AppNetworkEngineSingleton.getInstance.requestDomainBean(
+                new BethistoryNetRequestBean(LoginManageSingleton.getInstance.getLatestLoginNetRespondBean().getToken()),
+                new NetResultCallback<BethistoryNetRespondBean>() {
+                    @Override
+                    public void onSuccess(BethistoryNetRespondBean result) {
+                        if (result.isHaveNewFinishGamble()) {
+                            isHasNewFinishGamble = true;
+                            sendHasNewFinishGambleBroadcast();
+                        }
+                    }
+                });
+    }
 
     public void init(Context mContext) {
     }

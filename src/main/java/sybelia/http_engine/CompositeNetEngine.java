@@ -11,7 +11,7 @@ import sybelia.core.callback.BytesCallback;
 import sybelia.core.upload.UploadCallback;
 import sybelia.http_engine.asynchttp.AsyncHttpEngine;
 import sybelia.http_engine.ok_http.OkHttpEngine;
-import sybelia.protocol.params.NetRequest;
+import sybelia.engine_helper.interfaces.NetRequest;
 
 /**
  * <p>

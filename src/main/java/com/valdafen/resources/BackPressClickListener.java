@@ -22,11 +22,11 @@ class BackPressClickListener implements View.OnClickListener {
         if (!ClickGuard.isFastClick()) {
             if (activity.hasUnsavedChanges()) {
                 new AlertDialog.Builder(activity)
-                        .a("提示")
-                        .b("有尚未保存的修改信息,是否放弃?")
-                        .a("取消", null)
-                        .b("确定", new DiscardDialogListener(this))
-                        .b().show();
+                        .setTitle("提示")
+                        .setMessage("有尚未保存的修改信息,是否放弃?")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("确定", new DiscardDialogListener(this))
+                        .create().show();
             } else {
                 activity.finish();
             }

@@ -111,7 +111,7 @@ public class BrowserActivity extends UIActivity {
         Logger.info(tag, "orderId="+orderId);
         // title bar
         titlebar.setTitle(title);
-        titlebar.setOnLeftButtonClickListener(new BackClickListener(this));
+        titlebar.setOnLeftButtonClickListener(new BrowserBackClickListener(this));
 
         // webView
         webView.getSettings().setJavaScriptEnabled(true);

@@ -26,7 +26,7 @@ class BrowserWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         LogUtils2.debug(activity.tag, "onPageStarted=" + url);
-        activity.preloadingView.show();
+        activity.preloadingView.showLoading();
     }
 
     @Override

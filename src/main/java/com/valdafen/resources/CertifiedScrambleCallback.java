@@ -44,9 +44,9 @@ class CertifiedScrambleCallback extends NetResultCallback {
             Applicant applicant = userScrambleNetRespondBean.getApplicant();
             Scramble scramble = userScrambleNetRespondBean.getScramble();
 
-            activity.adapter.setUserInfo(user, applicant, scramble);
+            activity.adapter.addUserInfo(user, applicant, scramble);
 
-            activity.adapter.setOrderSummary("Ta的约单", scramble.getCount(), user.getOrderGamesWinRate());
+            activity.adapter.addTitleWithStats("Ta的约单", scramble.getCount(), user.getOrderGamesWinRate());
             // With no ranks from the server, a list runs from the applicant's rank up to 7. For
             // example, rank 5 gives 5, 6, 7; a rank above 7 gives an empty list.
             if (scramble.getRank().size() == 0) {
@@ -55,16 +55,16 @@ class CertifiedScrambleCallback extends NetResultCallback {
                 for (int i = rank; i <= 7; i++) {
                     list.add(i);
                 }
-                activity.adapter.setRankList(list, scramble.getGameType(), 1);
+                activity.adapter.addNumberList(list, scramble.getGameType(), 1);
             } else {
-                activity.adapter.setRankList(scramble.getRank(), scramble.getGameType(), 1);
+                activity.adapter.addNumberList(scramble.getRank(), scramble.getGameType(), 1);
             }
             activity.loadScrambleOptions();
 
             // The loading flag is cleared and the section title added before comments are
             // requested, so comments follow the title.
             activity.scrollListener.setLoading(false);
-            activity.adapter.addSectionTitle("热门评论");
+            activity.adapter.addTitle("热门评论");
             activity.requestComments(activity.userId);
         }
         activity.mPreloadingView.hide();

@@ -126,7 +126,7 @@ public class CertifiedUserActivity extends UIActivity {
     mRefreshLayout.setOnRefreshListener(new CertifiedRefreshListener(this));
 
     mRecyclerView.setAdapter(adapter);
-    mRecyclerView.a(scrollListener);
+    mRecyclerView.addOnScrollListener(scrollListener);
 
     requestScramble(userId);
   }

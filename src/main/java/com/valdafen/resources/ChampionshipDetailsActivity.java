@@ -297,11 +297,11 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
     }
 
     final void refreshBetView() {
-        adapter.clearAll();
+        adapter.clear();
         adapter.addGuessing(funBetRespond.getFunBet());
     }
 
-    private void submitTmpBet(TmpBetNetRequestBean request) {
+    void submitTmpBet(TmpBetNetRequestBean request) {
         // A new request starts only while the previous one reports cancelled. A null request is
         // ignored.
         if (tmpBetRequest.isCancelled() && request != null) {
@@ -310,7 +310,7 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
     }
 
 
-    private void updateGuessCount(int num) {
+    void updateGuessCount(int num) {
         guessCount = num;
         // The badge is shown and the count stored only when it is positive and a user is logged
         // in. Otherwise the badge is hidden and 0 is stored.

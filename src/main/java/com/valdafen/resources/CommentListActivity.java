@@ -112,7 +112,7 @@ public class CommentListActivity extends UIActivity {
         adapter.setBottomEnabled(true);
         initRecyclerView(mRecyclerView, null);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
         commentDialog = new InputFieldPopupWindow(this);
         loadComments();
     }

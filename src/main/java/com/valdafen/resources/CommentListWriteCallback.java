@@ -43,7 +43,7 @@ class CommentListWriteCallback extends NetResultCallback {
       activity.commentDialog.hideInput();
       // The text is taken from the sent request, and the id from the response.
       activity.adapter.addComment(request.getContent(), respondBean.getCommentId());
-      EventBus.getDefault().d(new BackEvent(1004));
+      EventBus.getDefault().post(new BackEvent(1004));
     }
   }
 

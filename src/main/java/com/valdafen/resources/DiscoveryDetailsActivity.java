@@ -129,7 +129,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
         adapter.setDetailMode(true);
         initRecyclerView(mRecyclerView, null);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
         commentHelper = new InputFieldPopupWindow(this);
         mCommentPraise.setVisibility(View.VISIBLE);
         // The first load must come after the adapter is created, because the offline branch of

@@ -42,7 +42,7 @@ class DiscoveryUpVoteCallback extends NetResultCallback {
       // Carries the new state: true after a praise, false after an unpraise.
       event.setArg1(isPraised ? false : true);
       event.setArg2(activity.eventKey);
-      EventBus.getDefault().d(event);
+      EventBus.getDefault().post(event);
     }
   }
 

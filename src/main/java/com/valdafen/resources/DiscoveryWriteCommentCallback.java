@@ -51,7 +51,7 @@ class DiscoveryWriteCommentCallback extends NetResultCallback {
         event.setArg1(request.getContent());
         event.setArg2(activity.eventKey);
         event.setArg3(writeCommentNetRespondBean.getCommentId());
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
         // setCommentNum takes no argument and is called once per posted comment, and then the
         // count is shown again.
         activity.card.setCommentNum();

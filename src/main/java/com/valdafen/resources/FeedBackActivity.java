@@ -50,7 +50,7 @@ public class FeedBackActivity extends UIActivity {
         submitFeedbackButton.setEnabled(false);
         submitFeedbackButton.setOnClickListener(new FeedBackSubmitClickListener(this));
     }
-    private void submitFeedback(String title, String qq, String content) {
+    void queryFeedBack(String title, String qq, String content) {
         // Only one feedback request runs at a time. Taps while one is pending are ignored.
         if (feedbackRequest.isCancelled()) {
             FeedbackNetRequestBean bean = new FeedbackNetRequestBean();

@@ -152,7 +152,7 @@ public class GambleListActivity extends BaseShareActivity {
             case R.id.right_button:
 
                 // The dialog is bound to detailBean, the response kept from the last list load.
-                shareDialog = new BetDetailDialog(GambleListActivity.this, new GambleListShareListener(this));
+                shareDialog = new BetDetailDialog(GambleListActivity.this, new GambleListShareCallback(this));
                 shareDialog.show();
                 shareDialog.bindData(detailBean);
                 break;
@@ -293,7 +293,7 @@ public class GambleListActivity extends BaseShareActivity {
         super.onDestroy();
 
         Logger.debug(tag, "onDestroy|");
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
 
         adapter.cancelTimers();
         if (pollHelper != null) {
@@ -340,7 +340,7 @@ public class GambleListActivity extends BaseShareActivity {
 
     GambleListNetRespondBean detailBean;//在页面更新 share时使用
 
-    private void bindMatch(GambleListNetRespondBean obj) {
+    void bindMatch(GambleListNetRespondBean obj) {
         if (obj == null)
             return;
         // A missing league, match or team returns before any view is touched, so earlier values
@@ -490,7 +490,7 @@ public class GambleListActivity extends BaseShareActivity {
     private Cancelable writeCommentRequest = new NoOpCancelable();
 
 
-    private void postComment(String matchId, String desc) {
+    void postComment(String matchId, String desc) {
 
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
@@ -501,14 +501,14 @@ public class GambleListActivity extends BaseShareActivity {
             WriteCommentNetRequestBean bean = new WriteCommentNetRequestBean(
                     GlobalConstant.CommentTypeEnum.Match, 0, matchId, desc, "");
             writeCommentRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(
-                    bean, new WriteCommentCallback(this));
+                    bean, new GambleListCommentCallback(this));
         }
     }
 
     private void showCommentDialog() {
         // Without a logged-in user the login screen opens instead of the comment box.
         if (LoginManageSingleton.getInstance.isHasLoginUser()) {
-            commentDialog.show("发表评论", matchId, new CommentSubmitListener(this));
+            commentDialog.show("发表评论", matchId, new GambleListCommentSubmitListener(this));
 
         } else {
             startActivity(new Intent(getBaseContext(),
@@ -544,7 +544,7 @@ public class GambleListActivity extends BaseShareActivity {
         }
     }
 
-    private void showCommentCount(int number) {
+    void showCommentCount(int number) {
         commentNum = number;
         commentNumTextView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_comment, 0, 0, 0);
         commentNumTextView.setCompoundDrawablePadding(5);
@@ -699,7 +699,7 @@ public class GambleListActivity extends BaseShareActivity {
 
             BackEvent be = new BackEvent(1010);
             be.setData(bean);
-            EventBus.getDefault().d(be);
+            EventBus.getDefault().post(be);
 
             // Cleared so the onStop call right after onPause sends nothing unless a bet changed in
             // between.
@@ -725,10 +725,10 @@ public class GambleListActivity extends BaseShareActivity {
         }
     }
 
-    private void sendTmpBets(TmpBetNetRequestBean bean) {
+    void sendTmpBets(TmpBetNetRequestBean bean) {
         // A null bean is ignored, and nothing is sent until the earlier request reports cancelled.
         if (tmpBetRequest.isCancelled() && bean != null) {
-            tmpBetRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new TmpBetCallback(this));
+            tmpBetRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new GambleListTmpBetCallback(this));
         }
     }
 

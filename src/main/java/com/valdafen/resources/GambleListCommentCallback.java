@@ -41,7 +41,7 @@ class GambleListCommentCallback extends NetResultCallback {
         // A null response leaves the comment dialog open with its text intact.
         if (respond != null) {
             // The title count takes the total from the response rather than adding one locally.
-            activity.updateTitleCenter(respond.getCommentTotal());
+            activity.showCommentCount(respond.getCommentTotal());
             activity.commentDialog.clearContent();
             activity.commentDialog.hideWindow();
             // This runs only after the dialog has been cleared and hidden.

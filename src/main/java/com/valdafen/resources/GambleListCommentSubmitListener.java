@@ -12,6 +12,6 @@ class GambleListCommentSubmitListener implements InputFieldPopupWindow.OnSubmitL
     @Override
     public void onSubmit(String commentStr) {
         // The comment goes to the matchId the activity holds at the moment of submit.
-        activity.queryComment(activity.matchId, commentStr);
+        activity.postComment(activity.matchId, commentStr);
     }
 }

@@ -45,8 +45,8 @@ class GambleListDataCallback extends NetResultCallback {
             activity.mRefresh.finishRefresh();
             activity.league = respond.getLeagues();
             activity.detailBean = respond;
-            activity.updateDataUI(respond);
-            activity.updateTitleCenter(respond.getMatch().getCommentNum());
+            activity.bindMatch(respond);
+            activity.showCommentCount(respond.getMatch().getCommentNum());
             activity.preloadingView.finishLoading();
             activity.mRefresh.finishRefresh();
             activity.reportShare();

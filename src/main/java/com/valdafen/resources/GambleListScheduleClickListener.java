@@ -27,11 +27,11 @@ class GambleListScheduleClickListener implements MovableFrameLayout.MovableFrame
                 removeTmpBet.setType(1);
                 tmpData.setAddTmpBet(activity.tmpBets);
                 tmpData.setRemoveTmpBet(removeTmpBet);
-                activity.queryTmpBet(tmpData);
+                activity.sendTmpBets(tmpData);
                 // The flag is cleared right after queuing the sync, so the next click opens the
                 // page without sending again.
                 activity.betsChanged = false;
-                // The order page starts at once, without waiting for the result of queryTmpBet.
+                // The order page starts at once, without waiting for the result of sendTmpBets.
                 activity.startActivity(ScheduleOrderActivity.createIntentWithRequest(activity, false));
             } else {
                 activity.startActivity(ScheduleOrderActivity.createIntentWithType(activity));

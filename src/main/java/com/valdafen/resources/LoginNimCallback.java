@@ -44,7 +44,7 @@ class LoginNimCallback implements RequestCallback {
         DemoCache.setAccount(account);
         activity.saveLoginInfo(account, password);
         activity.updateNotificationConfig();
-        EventBus.getDefault().d(new BackEvent(1099));
+        EventBus.getDefault().post(new BackEvent(1099));
         // The main screen starts only when launchType is 1. In every case the login screen then
         // finishes.
         if (activity.launchType == 1) MainActivity.start(activity, null);
@@ -57,7 +57,7 @@ class LoginNimCallback implements RequestCallback {
         // On failure both the app login and the NIM session are logged out, so neither stays
         // signed in alone.
         LoginManageSingleton.getInstance.logout();
-        EventBus.getDefault().d(new LogoutEvent(null));
+        EventBus.getDefault().post(new LogoutEvent(null));
         NIMClient.getService(AuthService.class).logout();
         activity.resetLoginState();
         // Codes 302 and 404 get the login_failed message. Any other code gets a generic text.

@@ -227,8 +227,8 @@ public class OrderCommentActivity extends UIActivity {
         final CommonDialog dialog = new CommonDialog(this);
         dialog.setTitleText("确认放弃10竞豆吗?");
         dialog.setMessageText("现在离开将无法获得10竞豆");
-        dialog.addButton("继续评价", new KeepCommentingClickListener(this, dialog));
-        dialog.addButton("放弃竞豆", new GiveUpCommentClickListener(this, dialog));
+        dialog.setYesButton("继续评价", new ShareDialogYesListener(this, dialog));
+        dialog.setNoButton("放弃竞豆", new ShareDialogNoListener(this, dialog));
         dialog.show();
     }
 

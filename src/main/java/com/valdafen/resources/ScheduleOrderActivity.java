@@ -127,7 +127,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
         TextView                  mButton;
 
 
-        private android.support.v4.app.av pagerAdapter;
+        private android.support.v4.app.FragmentStatePagerAdapter pagerAdapter;
         /**
          * 0 selects individual and any other value selects combination. onClick and
          * refreshCurrentPage read it to pick the fragment to act on.
@@ -158,7 +158,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                 mCombinationLine.setVisibility(View.INVISIBLE);
                 mIndividualLine.setVisibility(View.VISIBLE);
                 mPager.setAdapter(pagerAdapter);
-                mPager.a(new ScheduleOrderPageChangeListener(this));
+                mPager.addOnPageChangeListener(new ScheduleOrderPageChangeListener(this));
         }
 
         private void setupMyGuess() {
@@ -398,7 +398,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
         private Cancelable tmpBetRequest = new NoOpCancelable();
 
         /** 临时购彩 */
-        private void requestTmpBet(TmpBetNetRequestBean bean, final boolean clearAll, final int position) {
+        void requestTmpBet(TmpBetNetRequestBean bean, final boolean clearAll, final int position) {
                 if (!NetworkUtil.isNetAvailable(this)) {
                         Toast.makeText(this, "请检查网络！", Toast.LENGTH_SHORT).show();
                 } else {

@@ -46,22 +46,22 @@ public class ScheduleOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.combination, "field 'mCombination' and method 'onClick'");
     target.mCombination = Utils.castView(view, R.id.combination, "field 'mCombination'", TextView.class);
     combinationView = view;
-    view.setOnClickListener(new ScheduleOrderCombinationClickListener(this, target));
+    view.setOnClickListener(new ScheduleOrderBindingClickListenerA(this, target));
     target.mCombinationLine = Utils.findRequiredViewAsType(source, R.id.combination_line, "field 'mCombinationLine'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.individual, "field 'mIndividual' and method 'onClick'");
     target.mIndividual = Utils.castView(view, R.id.individual, "field 'mIndividual'", TextView.class);
     individualView = view;
-    view.setOnClickListener(new ScheduleOrderIndividualClickListener(this, target));
+    view.setOnClickListener(new ScheduleOrderBindingClickListenerB(this, target));
     target.mIndividualLine = Utils.findRequiredViewAsType(source, R.id.individual_line, "field 'mIndividualLine'", ImageView.class);
     target.mFooter = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mFooter'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.clear, "field 'mClear' and method 'onClick'");
     target.mClear = Utils.castView(view, R.id.clear, "field 'mClear'", TextView.class);
     clearView = view;
-    view.setOnClickListener(new ScheduleOrderClearClickListener(this, target));
+    view.setOnClickListener(new ScheduleOrderBindingClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.button, "field 'mButton' and method 'onClick'");
     target.mButton = Utils.castView(view, R.id.button, "field 'mButton'", TextView.class);
     buttonView = view;
-    view.setOnClickListener(new ScheduleOrderButtonClickListener(this, target));
+    view.setOnClickListener(new ScheduleOrderBindingClickListenerD(this, target));
     target.mViewBottom = Utils.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom'");
   }
 

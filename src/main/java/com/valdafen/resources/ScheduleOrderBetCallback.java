@@ -29,16 +29,16 @@ if (betNetRespondBean != null) {
 List<QuizList> betOptions = betNetRespondBean.getBetOptions();
 // Bet type 1 clears the individual fragment; any other type clears the combination fragment.
 if(bean.getBetType()==1){
-    activity.individualFragment.clearBets();
+    activity.individualFragment.resetList();
 }else{
-    activity.combinationFragment.clearBets(false);
+    activity.combinationFragment.showEmptyState(false);
 }
 
 // No returned options means the whole bet went through, so every pending bet and counter is reset.
 if (ListUtils.getSize(betOptions) <= 0) {
   activity.onBetSuccess(bean.getBetType());
-    activity.individualFragment.clearBets();
-    activity.combinationFragment.clearBets(true);
+    activity.individualFragment.resetList();
+    activity.combinationFragment.showEmptyState(true);
   activity.mClear.setTextColor(activity.getResources().getColor(R.color.gray));
   activity.mClear.setEnabled(false);
   activity.setButtonEnabled(false);
@@ -46,13 +46,13 @@ if (ListUtils.getSize(betOptions) <= 0) {
   GambleGuessUtils.newInstance.setRemoveList(new ArrayList());
   GambleGuessUtils.newInstance.setmAddTmpBetList(new ArrayList());
   GambleGuessUtils.newInstance.setTmpBetList(new ArrayList());
-  org.greenrobot.eventbus.c.a().d(new BackEvent(1058));
+  org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(1058));
   return;
 }
 // Otherwise the returned options are shown in the fragment matching the bet type, and Clear stays
 // enabled.
 if(bean.getBetType() ==1){
-  activity.individualFragment.showBetResult(betNetRespondBean,bean.getBetType());
+  activity.individualFragment.showBets(betNetRespondBean,bean.getBetType());
 }else{
   activity.combinationFragment.showBetResult(betNetRespondBean,bean.getBetType());
 }

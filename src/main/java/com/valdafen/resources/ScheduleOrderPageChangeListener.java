@@ -20,7 +20,7 @@ if (position == 0) {
 activity.pageIndex = position;
 activity.mCombination.setTextColor(Color.parseColor("#444A51"));
 activity.mIndividual.setTextColor(Color.parseColor("#1087F8"));
-activity.setButtonEnabled(activity.individualFragment.hasBets());
+activity.setButtonEnabled(activity.individualFragment.isAdapterEmpty());
 // 4 is View.INVISIBLE, which keeps the line's layout space; 0 is View.VISIBLE.
 activity.mCombinationLine.setVisibility(4);
 activity.mIndividualLine.setVisibility(0);
@@ -29,7 +29,7 @@ activity.pageIndex = position;
 activity.mCombination.setTextColor(Color.parseColor("#1087F8"));
 activity.mIndividual.setTextColor(Color.parseColor("#444A51"));
 // The button is enabled only if the newly shown fragment has bets to submit.
-activity.setButtonEnabled(activity.combinationFragment.hasSelectedBets());
+activity.setButtonEnabled(activity.combinationFragment.hasAdapterItems());
 activity.mCombinationLine.setVisibility(0);
 activity.mIndividualLine.setVisibility(4);
 }

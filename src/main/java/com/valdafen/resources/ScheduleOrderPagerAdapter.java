@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 /**
  * Pages and titles come from activity.pageItems, in list order.
  */
-class ScheduleOrderPagerAdapter extends android.support.v4.app.av {
+class ScheduleOrderPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 final ScheduleOrderActivity activity;
 
 @Override

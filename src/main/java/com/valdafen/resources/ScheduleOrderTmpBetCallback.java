@@ -28,8 +28,8 @@ public void handleTmpBetResult(TmpBetNetRespondBean tmpBetNetRespondBean) {
 ConfigsUtils.getInstance().setTmpBetList(tmpBetNetRespondBean.getTmpBetList());
 GambleGuessUtils.newInstance.setTmpBetList(tmpBetNetRespondBean.getTmpBetList());
 if (clearAll) {
-activity.individualFragment.clearBets();
-activity.combinationFragment.clearBets(true);
+activity.individualFragment.resetList();
+activity.combinationFragment.showEmptyState(true);
 activity.mClear.setTextColor(activity.getResources().getColor(R.color.gray));
 activity.mClear.setEnabled(false);
 GambleGuessUtils.newInstance.setmCount(0);
@@ -40,19 +40,19 @@ activity.setButtonEnabled(false);
 } else {
 // Removal branch: the count drops by one, and the same index is removed from both fragments.
 GambleGuessUtils.newInstance.updateCount(-1);
-activity.individualFragment.removeBet(position);
+activity.individualFragment.removeAt(position);
 // A failure from combinationFragment.removeBet is ignored, so the count check and refresh below
 // still run.
 try {
-  activity.combinationFragment.removeBet(position);
+  activity.combinationFragment.updateCount(position);
 } catch (Exception e) {
 }
-LogUtils.log(activity.individualFragment.getBetCount()+"");
+LogUtils.log(activity.individualFragment.getItemCount()+"");
 // The Clear button follows the individual fragment's count; at zero both fragments are cleared.
-if (activity.individualFragment.getBetCount() <= 0) {
+if (activity.individualFragment.getItemCount() <= 0) {
   activity.mClear.setTextColor(activity.getResources().getColor(R.color.gray));
-  activity.individualFragment.clearBets();
-  activity.combinationFragment.clearBets(true);
+  activity.individualFragment.resetList();
+  activity.combinationFragment.showEmptyState(true);
   activity.mClear.setEnabled(false);
 } else {
   activity.mClear.setTextColor(activity.getResources().getColor(R.color.blue_text_button));
@@ -61,7 +61,7 @@ if (activity.individualFragment.getBetCount() <= 0) {
 activity.refreshCurrentPage();
 }
 // Posted after either branch.
-org.greenrobot.eventbus.c.a().d(new BackEvent(1015));
+EventBus.getDefault().post(new BackEvent(1015));
 }
 
 @Override

@@ -21,8 +21,8 @@ final ScheduleOrderActivity activity;
 public void handleTmpBetsResult(TmpBetsNetRespondBean tmpBetsNetRespondBean) {
 // A null response leaves the fragments, counters and buttons unchanged.
 if (tmpBetsNetRespondBean != null) {
-activity.individualFragment.setTmpBets(tmpBetsNetRespondBean);
-activity.combinationFragment.setTmpBets(tmpBetsNetRespondBean);
+activity.individualFragment.showTmpBets(tmpBetsNetRespondBean);
+activity.combinationFragment.showTmpBets(tmpBetsNetRespondBean);
 if (ListUtils.getSize(tmpBetsNetRespondBean.getList()) > 0) {
 // For example, 3 returned items set both counters to 3 and enable Clear.
 ConfigsUtils.getInstance().setmGuessCont(ListUtils.getSize(tmpBetsNetRespondBean.getList()));

@@ -90,15 +90,15 @@ public class SuccessfulPaymentActivity extends UIActivity {
 
 
         public void setupRecyclerView(RecyclerView view, boolean isCanRefresh,
-                                      RecyclerView.l decoration) {
+                                      RecyclerView.OnScrollListener decoration) {
                 LinearLayoutManager manager = new LinearLayoutManager(this);
 
                 // Only the orientation and an optional decoration are applied; a null decoration
                 // is skipped.
-                manager.b(LinearLayoutManager.VERTICAL);
+                manager.setOrientation(LinearLayoutManager.VERTICAL);
                 view.setLayoutManager(manager);
                 if (decoration != null) {
-                        view.a(decoration);
+                        view.addOnScrollListener(decoration);
                 }
 
         }

@@ -20,7 +20,7 @@ public void handleOrderPaid(OrderDetialNetRespondBean orderRespondBean) {
 // With a null response the screen stays open.
 if (orderRespondBean != null) {
 LoginManageSingleton.getInstance.refreshLatestUserInfo();
-org.greenrobot.eventbus.c.a().d(new BackEvent(1001));
+EventBus.getDefault().post(new BackEvent(1001));
 activity.finish();
 }
 }

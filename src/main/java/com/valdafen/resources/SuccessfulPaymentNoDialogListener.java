@@ -15,7 +15,7 @@ public void onNoClick() {
 this.dialog.dismiss();
 activity.cancelOrder();
 // Posted as soon as cancelOrder returns.
-org.greenrobot.eventbus.c.a().d(new BackEvent(1009));
+EventBus.getDefault().post(new BackEvent(1009));
 }
 
 SuccessfulPaymentNoDialogListener(SuccessfulPaymentActivity activity, CommonDialog commonDialog) {

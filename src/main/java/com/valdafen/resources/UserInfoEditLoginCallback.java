@@ -32,7 +32,7 @@ TalkingDataAppCpa.onRegister(loginRespondBean.get_id());
 // Login info is stored before LoginEvent is posted and before the screen is notified, so both run
 // after the update.
 LoginManageSingleton.getInstance.updateLoginUserInfo(loginRespondBean);
-org.greenrobot.eventbus.c.a().d(new LoginEvent(loginRespondBean));
+org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent(loginRespondBean));
 activity.handleRegisterSuccess(loginRespondBean);
 }
 }

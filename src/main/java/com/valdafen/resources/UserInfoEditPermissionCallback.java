@@ -14,10 +14,9 @@ final UserInfoEditActivity activity;
 
 @Override
 public void onPermissionGranted() {
-ImagePicker.getInstance().start(activity, true, activity.imagePickerOptions);
+ImagePicker.getInstance().start(activity, true, activity.imagePickCallback);
 }
 
-@Override
 public void onPermissionDenied() {
 // Denial only shows a toast.
 Toast.makeText(activity, "权限申请失败", 0).show();

@@ -64,7 +64,7 @@ class UserInfoUpdateCallback extends NetResultCallback {
         // carries.
         LoginManageSingleton.getInstance.updateLoginUserInfo(loginNetRespondBean);
         //更新通知
-        EventBus.a().d(new UserInfoEvent(loginNetRespondBean));
+        EventBus.getDefault().post(new UserInfoEvent(loginNetRespondBean));
         Toast.makeText(activity, "个人资料保存成功!", Toast.LENGTH_SHORT).show();
     }
 

@@ -1,6 +1,6 @@
 package core_lib.domainbean_model.Charges;
 
-import com.google.gson.t;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 
@@ -41,9 +41,9 @@ public final class ChargesNetRespondBean implements Serializable {
     private OrderItem order;
 
     /**
-     * Type t comes from the Gson package and is stored and returned unchanged.
+     * The charge object as Gson parsed it; it is stored and returned unchanged.
      */
-    private t pingppCharge;
+    private JsonObject pingppCharge;
 
     private long time;
 
@@ -119,11 +119,11 @@ public final class ChargesNetRespondBean implements Serializable {
         this.order = order;
     }
 
-    public t getPingppCharge() {
+    public JsonObject getPingppCharge() {
         return pingppCharge;
     }
 
-    public void setPingppCharge(t pingppCharge) {
+    public void setPingppCharge(JsonObject pingppCharge) {
         this.pingppCharge = pingppCharge;
     }
 

@@ -1,6 +1,6 @@
 package core_lib.domainbean_model.PayCharge;
 
-import com.google.gson.t;
+import com.google.gson.JsonObject;
 
 /**
  * Holds the result of a charge request. Every field has a plain getter and setter, and unset
@@ -21,7 +21,7 @@ public class PayChargeNetRespondBean {
     private String time;
     private double actuallyPrice;
     private PayOrderItem order;
-    private t pingppCharge;
+    private JsonObject pingppCharge;
 
 
 
@@ -119,11 +119,11 @@ public class PayChargeNetRespondBean {
         this.order = order;
     }
 
-    public t getPingppCharge() {
+    public JsonObject getPingppCharge() {
         return pingppCharge;
     }
 
-    public void setPingppCharge(t pingppCharge) {
+    public void setPingppCharge(JsonObject pingppCharge) {
         this.pingppCharge = pingppCharge;
     }
 

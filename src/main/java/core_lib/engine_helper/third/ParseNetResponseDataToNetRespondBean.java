@@ -40,7 +40,7 @@ public class ParseNetResponseDataToNetRespondBean implements ParseNetResponseDat
         {
             // Any failure, including a null netResponseData, is logged and rethrown with the
             // Client_CreateNetRespondBeanFailed code and the cause's message.
-            Logger.e(TAG, "警报!警报!警报!       从JSON反射 NetRespondBean 失败, 原因 = " + e.getLocalizedMessage());
+            Logger.error(TAG, "警报!警报!警报!       从JSON反射 NetRespondBean 失败, 原因 = " + e.getLocalizedMessage());
             throw new SimpleException(ErrorCodeEnum.Client_CreateNetRespondBeanFailed.getCode(), e.getLocalizedMessage());
         }
         return netRespondBean;

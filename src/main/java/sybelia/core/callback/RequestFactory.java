@@ -2,7 +2,7 @@ package sybelia.core.callback;
 
 import java.util.Map;
 
-import sybelia.engine.http.NetRequest;
+import sybelia.engine_helper.interfaces.NetRequest;
 import sybelia.request.Cancelable;
 
  public interface RequestFactory {

@@ -7,7 +7,6 @@ import sybelia.request.Cancelable;
 
 public interface FileUploadFactory {
      Cancelable createFileUpload(
-            String method,
             String url,
             Map<String, String> requestHeads,
             String filePath,

@@ -7,7 +7,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.PersistentCookieStore;
 import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.ak;
+import com.loopj.android.http.MySSLSocketFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +25,7 @@ import sybelia.request.MimeTypes;
 import sybelia.request.NetworkSession;
 import sybelia.core.callback.BytesCallback;
 import sybelia.core.upload.UploadCallback;
-import sybelia.protocol.params.NetRequest;
+import sybelia.engine_helper.interfaces.NetRequest;
 import utils.Logger;
 
 /**
@@ -43,7 +43,7 @@ public class AsyncHttpEngine implements NetworkSession {
         this.context = context;
         this.client = new AsyncHttpClient();
 
-        this.client.a(ak.c());
+        this.client.setSSLSocketFactory(MySSLSocketFactory.getFixedSocketFactory());
         this.client.setCookieStore(new PersistentCookieStore(context));
 
         // The retry lists are static, so they affect every AsyncHttpClient in the process and are

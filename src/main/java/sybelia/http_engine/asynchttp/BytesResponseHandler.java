@@ -2,14 +2,14 @@ package sybelia.http_engine.asynchttp;
 
 import android.text.TextUtils;
 
-import com.loopj.android.http.g;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.apache.http.Header;
 
 import sybelia.core.callback.BytesCallback;
 import sybelia.error_bean.ErrorBean;
 
-class BytesResponseHandler extends g {
+class BytesResponseHandler extends AsyncHttpResponseHandler {
 
     final AsyncHttpEngine engine;
     final CallbackRequestHandle response;
@@ -26,7 +26,7 @@ class BytesResponseHandler extends g {
      * statusCode 目前没有自己处理的情况.
      */
     @Override
-    public void a(int statusCode, Header[] headers, byte[] binaryData) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) {
         // The handle is finished and released before the callback runs, so a later cancel() finds
         // no callback and sends no extra onEnd.
         response.setFinished(true);
@@ -40,7 +40,7 @@ class BytesResponseHandler extends g {
      * statusCode 目前没有自己处理的情况.
      */
     @Override
-    public void a(int statusCode, Header[] headers, byte[] binaryData, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, byte[] binaryData, Throwable error) {
         response.setFinished(true);
         response.release();
         if (callback != null) {

@@ -74,7 +74,7 @@ public class CallbackRequestHandle implements NetRequestHandle {
     }
 
     @Override
-    public void setCallback(NetResultCallback<?> callback) {
+    public void setRequest(NetResultCallback<?> callback) {
         this.callback = callback;
     }
 

@@ -32,7 +32,7 @@ class FileDownloadHandler extends FileResponseHandler {
      * statusCode 目前没有自己处理的情况.
      */
     @Override
-    public void a(int statusCode, Header[] headers, File file) {
+    public void onSuccess(int statusCode, Header[] headers, File file) {
         Logger.log(engine.tag, "网络层 : AsyncHttpClient : requestDownloadFile : onSuccess : " +
                 "statusCode="
                 + statusCode + ", file=" + file.toString());
@@ -43,7 +43,7 @@ class FileDownloadHandler extends FileResponseHandler {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, File errorResponse) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, File errorResponse) {
         Logger.log(engine.tag, "网络层 : AsyncHttpClient : requestDownloadFile : onFailure : " +
                         "statusCode="
                         + statusCode
@@ -62,7 +62,7 @@ class FileDownloadHandler extends FileResponseHandler {
     }
 
     @Override
-    public void a(long bytesWritten, long totalSize) {
+    public void onProgress(long bytesWritten, long totalSize) {
         Logger.log(engine.tag, "网络层 : AsyncHttpClient : requestDownloadFile : onProgress : " +
                         "bytesWritten="
                         + bytesWritten + ", totalSize=" + totalSize

@@ -1,6 +1,6 @@
 package sybelia.http_engine.asynchttp;
 
-import com.loopj.android.http.u;
+import com.loopj.android.http.FileAsyncHttpResponseHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +15,7 @@ import org.apache.http.client.HttpResponseException;
 /**
  * 从给定偏移处开始把响应内容写入目标文件, 用于断点续传.
  */
-public abstract class FileResponseHandler  extends u {
+public abstract class FileResponseHandler extends FileAsyncHttpResponseHandler {
 
     private final long off;
 
@@ -29,7 +29,7 @@ public abstract class FileResponseHandler  extends u {
         if (entity != null) {
             // "rwd" writes each update synchronously to storage, and seek(off) keeps the bytes
             // already present before the resume offset.
-            RandomAccessFile rAccessFile = new RandomAccessFile(o(), "rwd");
+            RandomAccessFile rAccessFile = new RandomAccessFile(getTargetFile(), "rwd");
             rAccessFile.seek(off);
             InputStream instream = entity.getContent();
             long contentLength = entity.getContentLength();
@@ -43,7 +43,7 @@ public abstract class FileResponseHandler  extends u {
                         // Positions are absolute in the file: with off=1000 and a 500-byte body,
                         // this reports 1200 of 1500 after 200 bytes. An unknown length of -1 gives
                         // a total of off-1.
-                        b((int) (off + count), (int) (off + contentLength));
+                        sendProgressMessage((int) (off + count), (int) (off + contentLength));
                     }
                 } finally {
                     try {
@@ -65,7 +65,7 @@ public abstract class FileResponseHandler  extends u {
     }
 
     @Override
-    public void a(HttpResponse response) throws IOException {
+    public void sendResponseMessage(HttpResponse response) throws IOException {
         // Don't process the response if interrupted
         if (!Thread.currentThread().isInterrupted()) {
             final StatusLine status = response.getStatusLine();
@@ -75,11 +75,11 @@ public abstract class FileResponseHandler  extends u {
                 // A status of 300 or above takes the branch that carries an HttpResponseException
                 // with the status and reason; an interruption skips both branches.
                 if (status.getStatusCode() >= 300) {
-                    b(status.getStatusCode(), response.getAllHeaders(),
+                    sendFailureMessage(status.getStatusCode(), response.getAllHeaders(),
                             responseBody, new HttpResponseException(status
                                     .getStatusCode(), status.getReasonPhrase()));
                 } else {
-                    b(status.getStatusCode(), response.getAllHeaders(),
+                    sendSuccessMessage(status.getStatusCode(), response.getAllHeaders(),
                             responseBody);
                 }
             }

@@ -2,7 +2,7 @@ package sybelia.http_engine.asynchttp;
 
 import android.text.TextUtils;
 
-import com.loopj.android.http.g;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.apache.http.Header;
 
@@ -15,7 +15,7 @@ import utils.Logger;
  * Reports a multipart upload's server reply, failure and progress to an UploadCallback, which must
  * not be null.
  */
-class FileUploadHandler extends g {
+class FileUploadHandler extends AsyncHttpResponseHandler {
 
     final AsyncHttpEngine engine;
     final RequestHandleImpl response;
@@ -32,7 +32,7 @@ class FileUploadHandler extends g {
      * statusCode 目前没有自己处理的情况.
      */
     @Override
-    public void a(int statusCode, Header[] headers, byte[] binaryData) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) {
         response.setFinished(true);
         String responseBody;
         // The body is decoded with the platform default charset, and only for the log line.
@@ -61,7 +61,7 @@ class FileUploadHandler extends g {
      * statusCode 目前没有自己处理的情况.
      */
     @Override
-    public void a(int statusCode, Header[] headers, byte[] binaryData, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, byte[] binaryData, Throwable error) {
         response.setFinished(true);
         String responseBody;
         // Null and empty bodies both log as "空"; the error message falls back the same way as in
@@ -89,7 +89,7 @@ class FileUploadHandler extends g {
     }
 
     @Override
-    public void a(long bytesWritten, long totalSize) {
+    public void onProgress(long bytesWritten, long totalSize) {
         Logger.log(engine.tag, "网络层 : AsyncHttpClient : requestUploadFile : onProgress : " +
                         "bytesWritten="
                         + bytesWritten + ", totalSize=" + totalSize

@@ -43,7 +43,7 @@ public class CancelableDownload implements Cancelable, Finishable {
         Logger.log(TAG, "业务层主动取消了本次网络请求.");
         canceled = true;
         if (call != null) {
-            call.c();
+            call.cancel();
             call = null;
         }
     }

@@ -47,7 +47,7 @@ public class CancelableRequest implements NetRequestHandle {
         Logger.log(TAG, "业务层主动取消了本次网络请求.");
         canceled = true;
         if (call != null) {
-            call.c();
+            call.cancel();
         }
 
         NetResultCallback<?> callback = resultListener;
@@ -59,7 +59,7 @@ public class CancelableRequest implements NetRequestHandle {
     }
 
     /**
-     * Nulling call means a later cancel() skips call.c().
+     * Nulling call means a later cancel() skips call.cancel().
      */
     @Override
     public void release() {

@@ -11,11 +11,11 @@ import okhttp3.Response;
 
 import sybelia.error_bean.ErrorBean;
 import sybelia.error_bean.ErrorCodeEnum;
-import sybelia.request.upload.UploadCallback;
+import sybelia.core.upload.UploadCallback;
 import utils.Logger;
 
 /**
- * Writes the response body into file from startOffset and posts progress. call.e() is checked
+ * Writes the response body into file from startOffset and posts progress. call.isCanceled() is checked
  * around every step so that a cancel stops within one 4096-byte chunk.
  */
 class DownloadCallback implements Callback {
@@ -49,12 +49,12 @@ class DownloadCallback implements Callback {
                 throw new Exception("OkHttp引擎发生错误, response == null.");
             }
 
-            if (!response.d()) {
-                errorCode = response.c();
-                throw new Exception("http error, code = " + response.c());
+            if (!response.isSuccessful()) {
+                errorCode = response.code();
+                throw new Exception("http error, code = " + response.code());
             }
 
-            if (response.h() == null) {
+            if (response.body() == null) {
                 throw new Exception("OkHttp引擎发生错误, response.body() == null.");
             }
 
@@ -63,26 +63,26 @@ class DownloadCallback implements Callback {
             file = new RandomAccessFile(DownloadCallback.this.file, "rwd");
             file.seek(startOffset);
 
-            is = response.h().d();
+            is = response.body().byteStream();
             // This is the length of this response only, so startOffset is added for progress. With
             // 1000 bytes already on disk and 500 to come, the totals run up to 1500 of 1500.
-            final long total = response.h().b();
+            final long total = response.body().contentLength();
             int progressBytes = 0;
             byte[] buffer = new byte[4096];
             int length;
             while ((length = is.read(buffer)) != -1) {
                 progressBytes += length;
-                if (call.e()) {
+                if (call.isCanceled()) {
                     throw new Exception("下载被取消.");
                 }
 
                 file.write(buffer, 0, length);
-                if (call.e()) {
+                if (call.isCanceled()) {
                     throw new Exception("下载被取消.");
                 }
 
                 engine.postProgress(startOffset + progressBytes, startOffset + total, listener);
-                if (call.e()) {
+                if (call.isCanceled()) {
                     throw new Exception("下载被取消.");
                 }
             }
@@ -90,7 +90,7 @@ class DownloadCallback implements Callback {
             engine.postDownloadSuccess(handle, listener, null);
         } catch (Exception e) {
             // A cancelled call ends silently: neither success nor error reaches the listener.
-            if (!call.e()) {
+            if (!call.isCanceled()) {
                 Logger.log(engine.TAG, "下载失败. e = " + e.getLocalizedMessage());
                 engine.postDownloadFailure(handle, listener, new ErrorBean(errorCode, e.getLocalizedMessage()));
             } else {

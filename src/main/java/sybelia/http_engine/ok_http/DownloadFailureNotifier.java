@@ -1,7 +1,7 @@
 package sybelia.http_engine.ok_http;
 
 import sybelia.error_bean.ErrorBean;
-import sybelia.request.upload.UploadCallback;
+import sybelia.core.upload.UploadCallback;
 
 class DownloadFailureNotifier implements Runnable {
     final OkHttpEngine engine;

@@ -25,11 +25,11 @@ import okhttp3.RequestBody;
 
 import sybelia.error_bean.ErrorBean;
 import sybelia.http_engine.MyRequestParams;
-import sybelia.params.packager.RequestParamsPackager;
+import sybelia.engine_helper.interfaces.NetRequest;
 import sybelia.request.Cancelable;
 import sybelia.request.NetworkSession;
 import sybelia.core.callback.BytesCallback;
-import sybelia.request.upload.UploadCallback;
+import sybelia.core.upload.UploadCallback;
 import utils.Logger;
 
 /**
@@ -47,16 +47,16 @@ public class OkHttpEngine implements NetworkSession {
     public OkHttpEngine(Context context) {
         this.context = context;
 
-        // The getters and clearCookie below cast httpClient.g() to CookieJarImpl, so they depend
+        // The getters and clearCookie below cast httpClient.cookieJar() to CookieJarImpl, so they depend
         // on this jar being the one set on the client.
         CookieJarImpl cookieJar = new CookieJarImpl(context);
         // Each of the three timeout setters gets 40 seconds.
-        httpClient = new OkHttpClient().z()
-                .a(40, TimeUnit.SECONDS)
-                .b(40, TimeUnit.SECONDS)
-                .c(40, TimeUnit.SECONDS)
+        httpClient = new OkHttpClient().newBuilder()
+                .connectTimeout(40, TimeUnit.SECONDS)
+                .readTimeout(40, TimeUnit.SECONDS)
+                .writeTimeout(40, TimeUnit.SECONDS)
                 .cookieJar(cookieJar)
-                .c();
+                .build();
     }
 
 
@@ -67,7 +67,7 @@ public class OkHttpEngine implements NetworkSession {
         Request.Builder requestBuilder = new Request.Builder();
         if (headers != null) {
             headers.forEach((k, v) -> {
-                requestBuilder.b(k, v);
+                requestBuilder.addHeader(k, v);
             });
         }
         return requestBuilder;
@@ -79,16 +79,16 @@ public class OkHttpEngine implements NetworkSession {
     private RequestBody buildFormBody(Map<String, String> params) {
         FormBody.Builder bodyBuilder = new FormBody.Builder();
         if (params != null) {
-            params.forEach((k, v) -> bodyBuilder.b(k, v));
+            params.forEach((k, v) -> bodyBuilder.add(k, v));
         }
-        return bodyBuilder.a();
+        return bodyBuilder.build();
     }
 
     private final static MediaType FORM_MEDIA_TYPE, MARKDOWN_MEDIA_TYPE;
 
     static {
-        FORM_MEDIA_TYPE = MediaType.a("application/x-www-form-urlencoded; charset=utf-8");
-        MARKDOWN_MEDIA_TYPE = MediaType.a("text/x-markdown; charset=utf-8");
+        FORM_MEDIA_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
+        MARKDOWN_MEDIA_TYPE = MediaType.parse("text/x-markdown; charset=utf-8");
     }
 
     /**
@@ -122,21 +122,21 @@ public class OkHttpEngine implements NetworkSession {
      * form body.
      */
     @Override
-    public Cancelable createRequest(final String apiPath, final String method, Map<String, String> headers, Map<String, String> params, RequestParamsPackager netRequest, final BytesCallback listener) {
-        Logger.log(TAG, "getCookieText() length = " + ((CookieJarImpl) httpClient.g()).getCookieText2().length());
+    public Cancelable createRequest(final String apiPath, final String method, Map<String, String> headers, Map<String, String> params, NetRequest netRequest, final BytesCallback listener) {
+        Logger.log(TAG, "getCookieText() length = " + ((CookieJarImpl) httpClient.cookieJar()).getCookieText2().length());
 
         Request request;
         Request.Builder requestBuilder = addHeaders(headers);
         MyRequestParams requestParams = (MyRequestParams) netRequest.packageNetRequestParams(method, params);
         switch (method) {
             case "GET":
-                request = requestBuilder.a(apiPath + "?" + requestParams.getParamString()).a().d();
+                request = requestBuilder.url(apiPath + "?" + requestParams.getParamString()).get().build();
                 break;
             case "POST":
-                request = requestBuilder.a(apiPath).a(buildFormBody(params)).d();
+                request = requestBuilder.url(apiPath).post(buildFormBody(params)).build();
                 break;
             case "PUT":
-                request = requestBuilder.a(apiPath).c(buildFormBody(params)).d();
+                request = requestBuilder.url(apiPath).put(buildFormBody(params)).build();
                 break;
             default:
                 throw new RuntimeException("上层传递了, 网络层不能识别的 HttpMethod.");
@@ -157,13 +157,13 @@ public class OkHttpEngine implements NetworkSession {
      */
     @Override
     public Cancelable createUpload(String filePath, final boolean resume, String method, final Map<String, String> params, final File file, final UploadCallback listener) {
-        Logger.log(TAG, "getCookieText() length = " + ((CookieJarImpl) httpClient.g()).getCookieText2().length());
+        Logger.log(TAG, "getCookieText() length = " + ((CookieJarImpl) httpClient.cookieJar()).getCookieText2().length());
 
         Request.Builder requestBuilder = new Request.Builder();
         final long startOffset;
         //断点续传: 从本地文件已有的长度处继续请求.
         if (resume && file.exists()) {
-            requestBuilder.b("Range", "bytes=" + file.length() + "-");
+            requestBuilder.addHeader("Range", "bytes=" + file.length() + "-");
             startOffset = file.length();
         } else {
             startOffset = 0;
@@ -174,13 +174,13 @@ public class OkHttpEngine implements NetworkSession {
         MyRequestParams requestParams = new MyRequestParams(params);
         switch (method) {
             case "GET":
-                request = requestBuilder.a(filePath + "?" + requestParams.getParamString()).a().d();
+                request = requestBuilder.url(filePath + "?" + requestParams.getParamString()).get().build();
                 break;
             case "POST":
-                request = requestBuilder.a(filePath).a(buildFormBody(params)).d();
+                request = requestBuilder.url(filePath).post(buildFormBody(params)).build();
                 break;
             case "PUT":
-                request = requestBuilder.a(filePath).c(buildFormBody(params)).d();
+                request = requestBuilder.url(filePath).put(buildFormBody(params)).build();
                 break;
             default:
                 throw new RuntimeException("上层传递了, 网络层不能识别的 HttpMethod.");
@@ -207,7 +207,7 @@ public class OkHttpEngine implements NetworkSession {
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         //添加表单项(的集合)
-        builder.setType(MultipartBody.e);
+        builder.setType(MultipartBody.FORM);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -217,8 +217,8 @@ public class OkHttpEngine implements NetworkSession {
         builder.addFormDataPart(paramName, fileName, new UploadRequestBody(OkHttpEngine.this, file, listener));
 
         Request request = new Request.Builder()
-                .a(urlPath)
-                .a(builder.a()).d();
+                .url(urlPath)
+                .post(builder.build()).build();
         Call call = httpClient.newCall(request);
         final CancelableDownload handle = new CancelableDownload(call);
 
@@ -231,12 +231,12 @@ public class OkHttpEngine implements NetworkSession {
 
     @Override
     public void clearCookie() {
-        ((CookieJarImpl) httpClient.g()).clearCookies();
+        ((CookieJarImpl) httpClient.cookieJar()).clearCookies();
     }
 
     @Override
     public String getCookie() {
-        return ((CookieJarImpl) httpClient.g()).getCookieText2();
+        return ((CookieJarImpl) httpClient.cookieJar()).getCookieText2();
     }
 
     private class CookieJarImpl implements CookieJar {
@@ -259,8 +259,8 @@ public class OkHttpEngine implements NetworkSession {
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < cookies.size(); i++) {
                 Cookie ck = cookies.get(i);
-                String key = ck.a();
-                String value = ck.b();
+                String key = ck.name();
+                String value = ck.value();
                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                     sb.append(key + "=");
                     sb.append(value + ";");
@@ -299,16 +299,16 @@ public class OkHttpEngine implements NetworkSession {
 
         private boolean matchesUrl(Cookie cookie, URI uri) {
             String host = uri.getHost();
-            String domain = cookie.f();
+            String domain = cookie.domain();
             if (host == null || domain == null) {
                 return false;
             }
             host = host.toLowerCase();
             domain = domain.toLowerCase();
-            // Exact host match, or a subdomain match when cookie.e() is false. The leading dot
+            // Exact host match, or a subdomain match when cookie.hostOnly() is false. The leading dot
             // means domain "example.com" matches "api.example.com" but not "badexample.com".
             boolean domainMatch = host.equals(domain)
-                    || (!cookie.e() && host.endsWith("." + domain));
+                    || (!cookie.hostOnly() && host.endsWith("." + domain));
             if (!domainMatch) {
                 return false;
             }
@@ -317,7 +317,7 @@ public class OkHttpEngine implements NetworkSession {
             if (urlPath == null || urlPath.isEmpty()) {
                 urlPath = "/";
             }
-            String cookiePath = cookie.g();
+            String cookiePath = cookie.path();
             if (cookiePath != null && !urlPath.equals(cookiePath)) {
                 if (!urlPath.startsWith(cookiePath)) {
                     return false;
@@ -329,8 +329,8 @@ public class OkHttpEngine implements NetworkSession {
                     return false;
                 }
             }
-            // Cookies whose i() is true are sent only over https.
-            return !cookie.i() || "https".equalsIgnoreCase(uri.getScheme());
+            // Cookies whose secure() is true are sent only over https.
+            return !cookie.secure() || "https".equalsIgnoreCase(uri.getScheme());
         }
     }
 

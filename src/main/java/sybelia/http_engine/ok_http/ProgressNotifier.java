@@ -1,6 +1,6 @@
 package sybelia.http_engine.ok_http;
 
-import sybelia.request.upload.UploadCallback;
+import sybelia.core.upload.UploadCallback;
 import utils.Logger;
 
 /**

@@ -30,7 +30,7 @@ class RequestCallback2 implements Callback {
     }
 
     /**
-     * Every path ends in one post to the main thread. When d() is false, the status c() becomes
+     * Every path ends in one post to the main thread. When isSuccessful() is false, the status code() becomes
      * the error code, and all other failures keep UNKNOWN.
      */
     @Override
@@ -41,15 +41,15 @@ class RequestCallback2 implements Callback {
                 throw new Exception("OkHttp引擎发生错误, response == null.");
             }
 
-            if (!response.d()) {
-                errorCode = response.c();
-                throw new Exception("http error, code = " + response.c());
+            if (!response.isSuccessful()) {
+                errorCode = response.code();
+                throw new Exception("http error, code = " + response.code());
             }
 
-            if (response.h() == null) {
+            if (response.body() == null) {
                 throw new Exception("OkHttp引擎发生错误, response.body() == null.");
             }
-            final byte[] bytes = response.h().e();
+            final byte[] bytes = response.body().bytes();
             engine.postSuccess(handle, listener, bytes);
         } catch (Exception e) {
             e.printStackTrace();

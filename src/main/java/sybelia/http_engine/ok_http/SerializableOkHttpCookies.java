@@ -33,20 +33,20 @@ public class SerializableOkHttpCookies implements Serializable {
     }
 
     /**
-     * Field order here is the read order in readObject. The four booleans from i(), h(), e(), c()
+     * Field order here is the read order in readObject. The four booleans from secure(), httpOnly(), hostOnly(), persistent()
      * are read back as secure, httpOnly, hostOnly and persistent. Reordering any write breaks data
      * already stored.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
-        out.writeObject(cookies.a());
-        out.writeObject(cookies.b());
-        out.writeLong(cookies.d());
-        out.writeObject(cookies.f());
-        out.writeObject(cookies.g());
-        out.writeBoolean(cookies.i());
-        out.writeBoolean(cookies.h());
-        out.writeBoolean(cookies.e());
-        out.writeBoolean(cookies.c());
+        out.writeObject(cookies.name());
+        out.writeObject(cookies.value());
+        out.writeLong(cookies.expiresAt());
+        out.writeObject(cookies.domain());
+        out.writeObject(cookies.path());
+        out.writeBoolean(cookies.secure());
+        out.writeBoolean(cookies.httpOnly());
+        out.writeBoolean(cookies.hostOnly());
+        out.writeBoolean(cookies.persistent());
     }
 
     //读取顺序须与 writeObject 的写入顺序一致.
@@ -62,17 +62,17 @@ public class SerializableOkHttpCookies implements Serializable {
         in.readBoolean(); //persistent, 未使用.
 
         Cookie.Builder builder = new Cookie.Builder()
-                .a(name)
-                .b(value)
+                .name(name)
+                .value(value)
                 .expiresAt(expiresAt);
 
         // hostOnly has to be known before the domain is set, because it decides which of the two
         // domain setters is used.
-        builder = hostOnly ? builder.d(domain) : builder.c(domain);
-        builder = builder.e(path);
-        builder = secure ? builder.a() : builder;
-        builder = httpOnly ? builder.b() : builder;
+        builder = hostOnly ? builder.hostOnlyDomain(domain) : builder.domain(domain);
+        builder = builder.path(path);
+        builder = secure ? builder.secure() : builder;
+        builder = httpOnly ? builder.httpOnly() : builder;
 
-        restoredCookies = builder.c();
+        restoredCookies = builder.build();
     }
 }

@@ -12,7 +12,7 @@ import okio.Okio;
 import okio.Source;
 
 import sybelia.request.MimeTypes;
-import sybelia.request.upload.UploadCallback;
+import sybelia.core.upload.UploadCallback;
 
 /**
  * Multipart file part that streams the file from disk and posts progress after each read.
@@ -32,22 +32,22 @@ class UploadRequestBody extends RequestBody {
      * writeTo uses this value as the progress total.
      */
     @Override
-    public long c() {
+    public long contentLength() {
         return file.length();
     }
 
     @Override
-    public MediaType b() {
-        return MediaType.a(MimeTypes.getMimeType(file));
+    public MediaType contentType() {
+        return MediaType.parse(MimeTypes.getMimeType(file));
     }
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         Source source = null;
         try {
-            source = Okio.a(file);
+            source = Okio.source(file);
             Buffer entity = new Buffer();
-            long total = c();
+            long total = contentLength();
             long read;
             long progressBytes = 0;
             // Reads are at most 2048 bytes, so a 5000-byte file reports 2048, 4096 and then 5000.

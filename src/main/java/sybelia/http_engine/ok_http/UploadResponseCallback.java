@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import sybelia.error_bean.ErrorBean;
 import sybelia.error_bean.ErrorCodeEnum;
-import sybelia.request.upload.UploadCallback;
+import sybelia.core.upload.UploadCallback;
 import utils.Logger;
 
 /**
@@ -32,7 +32,7 @@ class UploadResponseCallback implements Callback {
     }
 
     /**
-     * Each failure path posts exactly one error. A non-d() response uses status c() as the code.
+     * Each failure path posts exactly one error. A response that is not isSuccessful() uses its code() as the code.
      */
     @Override
     public void onResponse(Call call, Response response) throws IOException {
@@ -41,14 +41,14 @@ class UploadResponseCallback implements Callback {
             if (response == null) {
                 throw new Exception("OkHttp引擎发生错误, response == null.");
             }
-            if (!response.d()) {
-                errorCode = response.c();
-                throw new Exception("http error, code = " + response.c());
+            if (!response.isSuccessful()) {
+                errorCode = response.code();
+                throw new Exception("http error, code = " + response.code());
             }
-            if (response.h() == null) {
+            if (response.body() == null) {
                 throw new Exception("OkHttp引擎发生错误, response.body() == null.");
             }
-            final byte[] bytes = response.h().e();
+            final byte[] bytes = response.body().bytes();
             // A null body read is reported with the Server_NoResponseData code and message.
             if (bytes == null) {
                 errorCode = ErrorCodeEnum.Server_NoResponseData.getCode();

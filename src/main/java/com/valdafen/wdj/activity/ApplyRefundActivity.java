@@ -284,23 +284,11 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.tv_select_reason:
                 // 售后原因
-                new SelectReasonDialog(this, new SelectReasonDialog.ReasonSubmitTypeListen() {
-                    @Override
-                    public void reasonSubmitType(String reason, int position) {
-                        selectedReasonIndex = position;
-                        mTvSelectReason.setText(reason);
-                    }
-                }, selectedReasonIndex,false).show();
+                new SelectReasonDialog(this, new ApplyRefundReasonListener(this), selectedReasonIndex,false).show();
                 break;
             case R.id.tv_select_refund:
                 // 退款类型
-                new SelectReasonDialog(this, new SelectReasonDialog.ReasonSubmitTypeListen() {
-                    @Override
-                    public void reasonSubmitType(String reason, int position) {
-                        selectedRefundIndex = position;
-                        mTvSelectRefund.setText(reason);
-                    }
-                }, selectedRefundIndex,true).show();
+                new SelectReasonDialog(this, new ApplyRefundTypeListener(this), selectedRefundIndex,true).show();
                 break;
             case R.id.tv_apply_submit: {
                 // Disabling the button blocks a second submit while a request or upload is

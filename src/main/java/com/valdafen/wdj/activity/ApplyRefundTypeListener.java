@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.valdafen.wdj.view.SelectReasonDialog;
 
 /**
- * Maps the picked refund text to activity.refundType.
+ * Maps the picked refund text to activity.selectedRefundIndex.
  */
 class ApplyRefundTypeListener implements SelectReasonDialog.ReasonListener {
 
@@ -17,7 +17,7 @@ class ApplyRefundTypeListener implements SelectReasonDialog.ReasonListener {
 
     @Override
     public void onReasonSelected(String value) {
-        // A null or empty value leaves the label and refundType unchanged.
+        // A null or empty value leaves the label and selectedRefundIndex unchanged.
         if(!TextUtils.isEmpty(value)){
             activity.mTvSelectRefund.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             activity. mTvSelectRefund.setCompoundDrawablePadding(0);
@@ -25,11 +25,11 @@ class ApplyRefundTypeListener implements SelectReasonDialog.ReasonListener {
             // Matching is by substring of the shown text. Text that matches neither option gives
             // 0.
             if(value.contains("商家未接单")){
-                activity.refundType = 1;
+                activity.selectedRefundIndex = 1;
             }else if(value.contains("下错订单")){
-                activity.refundType = 2;
+                activity.selectedRefundIndex = 2;
             }else {
-                activity.refundType = 0;
+                activity.selectedRefundIndex = 0;
             }
         }
     }

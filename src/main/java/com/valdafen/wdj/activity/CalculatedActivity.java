@@ -517,7 +517,7 @@ public class CalculatedActivity extends UIActivity {
      * @param currentRank 段位
      * @param type        起始星数
      */
-    private List<String> getStarList(int currentRank, int type) {
+    List<String> getStarList(int currentRank, int type) {
         int current = currentRank;
         int start = type;
         // Rank 0 is read as rank 1 for the star count.

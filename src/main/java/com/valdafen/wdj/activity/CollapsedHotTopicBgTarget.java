@@ -2,13 +2,13 @@ package com.valdafen.wdj.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.a.m;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Collapsed-state target for the hot-topic banner.
  */
-class CollapsedHotTopicBgTarget extends m<Drawable> {
+class CollapsedHotTopicBgTarget extends SimpleTarget<Drawable> {
     final HotTopicAppBarListener parent;
 
     CollapsedHotTopicBgTarget(HotTopicAppBarListener parent) {
@@ -19,7 +19,7 @@ class CollapsedHotTopicBgTarget extends m<Drawable> {
      * Only the scrim changes; mHotTopicBg keeps its current image.
      */
     @Override
-    public void a(Drawable resource, f<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         parent.activity.mCollapseToolbar.setContentScrim(resource);
     }
 }

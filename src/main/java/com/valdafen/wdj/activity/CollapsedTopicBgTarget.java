@@ -2,13 +2,13 @@ package com.valdafen.wdj.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.a.m;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Collapsed-state target for the topic icon.
  */
-class CollapsedTopicBgTarget extends m<Drawable> {
+class CollapsedTopicBgTarget extends SimpleTarget<Drawable> {
     final TopicListAppBarListener parent;
 
     CollapsedTopicBgTarget(TopicListAppBarListener parent) {
@@ -19,7 +19,7 @@ class CollapsedTopicBgTarget extends m<Drawable> {
      * Only the collapsing toolbar's scrim changes; the header image is left as it was.
      */
     @Override
-    public void a(Drawable resource, f<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         parent.activity.mCollapseToolbar.setContentScrim(resource);
     }
 }

@@ -69,8 +69,8 @@ public class DetailsOfPanPingActivity extends MvpActivity implements DetailRevie
         setupRecyclerView(mRecyclerView, null);
         mRecyclerView.setAdapter(adapter);
         // The spinner starts before the request so that showError or hideLoading can dismiss it.
-        mLoading.startLoading();
-        ((FollowPresenter) presenter).loadDetailReview(reviewId);
+        mLoading.showLoading();
+        ((FollowPresenter) presenter).loadFollowState(reviewId);
     }
 
     @OnClick({R.id.left_button, R.id.empty_view})
@@ -83,9 +83,9 @@ public class DetailsOfPanPingActivity extends MvpActivity implements DetailRevie
                 // Retry clears the adapter first. showDetailReview only appends, so a reload would
                 // otherwise repeat every row.
                 adapter.clear();
-                mLoading.startLoading();
+                mLoading.showLoading();
                 mEmpty.setVisibility(View.GONE);
-                ((FollowPresenter) presenter).loadDetailReview(reviewId);
+                ((FollowPresenter) presenter).loadFollowState(reviewId);
                 break;
         }
     }

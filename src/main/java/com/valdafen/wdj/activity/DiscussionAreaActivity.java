@@ -100,7 +100,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
         mPreloadingView.hide();
         setupRecyclerView(mRecyclerview, null);
         mRecyclerview.setAdapter(adapter);
-        mRecyclerview.a(scrollListener);
+        mRecyclerview.addOnScrollListener(scrollListener);
         // 刷新事件
         mRefreshLayout.setOnRefreshListener(new DiscussionAreaRefreshListener(this));
 

@@ -78,7 +78,7 @@ public class DynamicActivity extends BaseShareActivity {
     DynamicAdapter adapter;
     boolean refreshing = false;
     DynamicAdapter.DynamicActionListener adapterListener = new DynamicItemListener(this);
-    LoadMoreScrollListener scrollListener = new DynamicRetryListener(this);
+    LoadMoreScrollListener scrollListener = new DynamicScrollListener(this);
     GlobalConstant.CommentTypeEnum commentType;
     private String postId;
     /**

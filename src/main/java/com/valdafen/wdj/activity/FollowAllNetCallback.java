@@ -33,7 +33,7 @@ class FollowAllNetCallback extends NetResultCallback {
         backEvent.setArg1(result.getFollowNum());
         backEvent.setArg2(result.getIsFollow());
         backEvent.setArg3(activity.keyword);
-        org.greenrobot.eventbus.c.a().d(backEvent);
+        EventBus.getDefault().post(backEvent);
     }
 
     @Override

@@ -564,7 +564,7 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
         // Nothing below runs for a null list, so match, league and gambleListFragment keep
         // whatever they held before.
         mPreloadingView.hide();
-        EventBus.getDefault().d(new BackEvent(1059));
+        EventBus.getDefault().post(new BackEvent(1059));
         if (guessList != null) {
             gambleGuessUtils.setLeague(guessList.getLeagues());
             // match and league must be set before updateMatchView and updateCallBar read them.
@@ -718,7 +718,7 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
     /**
      * Each page is a fixed fragment; page i gets the title at the same index.
      */
-    public class TabPagerAdapter extends android.support.v4.app.av {
+    public class TabPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
         private List<Fragment> fragments;
         private List<String> titles;

@@ -2,7 +2,7 @@ package com.valdafen.wdj.activity;
 
 import android.support.design.widget.AppBarLayout;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.valdafen.resources.R;
 import com.valdafen.wdj.utils.AppBarStateChangeListener;
 import com.valdafen.wdj.utils.ImageOptions;
@@ -26,9 +26,9 @@ class HotTopicAppBarListener extends AppBarStateChangeListener {
             ImageOptions.loadImage(activity, R.mipmap.banner_hot_topic, activity.mHotTopicBg);
         } else if (state == State.COLLAPSED) {
             activity.toolbarName.setText("热门话题广场");
-            e_2.a(activity).load(R.mipmap.banner_hot_topic).apply(ImageOptions.drawableOptions()).into(new CollapsedHotTopicBgTarget(this));
+            Glide.with(activity).load(R.mipmap.banner_hot_topic).apply(ImageOptions.drawableOptions()).into(new CollapsedHotTopicBgTarget(this));
         } else {
-            e_2.a(activity).load(R.mipmap.banner_hot_topic).apply(ImageOptions.drawableOptions()).into(new IntermediateHotTopicBgTarget(this));
+            Glide.with(activity).load(R.mipmap.banner_hot_topic).apply(ImageOptions.drawableOptions()).into(new IntermediateHotTopicBgTarget(this));
         }
     }
 }

@@ -71,7 +71,7 @@ class IntegralMallWebViewClient extends WebViewClient {
         activity.mTitlebar.setVisibility(View.GONE);
         // Recorded here so shouldOverrideUrlLoading can recognise the current page's URL.
         activity.userToken = url;
-        activity.preloadingView.show();
+        activity.preloadingView.showLoading();
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.valdafen.wdj.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.a.m;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target for the in-between state of the hot-topic app bar.
  */
-class IntermediateHotTopicBgTarget extends m<Drawable> {
+class IntermediateHotTopicBgTarget extends SimpleTarget<Drawable> {
     final HotTopicAppBarListener parent;
 
     IntermediateHotTopicBgTarget(HotTopicAppBarListener parent) {
@@ -19,7 +19,7 @@ class IntermediateHotTopicBgTarget extends m<Drawable> {
      * The banner drawable is applied to the scrim, mHotTopicBg and the swipe container together.
      */
     @Override
-    public void a(Drawable resource, f<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         parent.activity.mCollapseToolbar.setContentScrim(resource);
         parent.activity.mHotTopicBg.setBackgroundDrawable(resource);
         parent.activity.mSwipeContainer.setBackground(resource);

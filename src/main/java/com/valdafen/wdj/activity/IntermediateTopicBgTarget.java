@@ -2,13 +2,13 @@ package com.valdafen.wdj.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.a.m;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target for the in-between app bar state on the topic screen.
  */
-class IntermediateTopicBgTarget extends m<Drawable> {
+class IntermediateTopicBgTarget extends SimpleTarget<Drawable> {
     final TopicListAppBarListener parent;
 
     IntermediateTopicBgTarget(TopicListAppBarListener parent) {
@@ -20,7 +20,7 @@ class IntermediateTopicBgTarget extends m<Drawable> {
      * match.
      */
     @Override
-    public void a(Drawable resource, f<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         parent.activity.mCollapseToolbar.setContentScrim(resource);
         parent.activity.mTopicBg.setBackgroundDrawable(resource);
         parent.activity.mSwipeContainer.setBackground(resource);

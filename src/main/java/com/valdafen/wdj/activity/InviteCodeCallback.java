@@ -30,32 +30,34 @@ class InviteCodeCallback extends NetResultCallback {
     }
 
     /**
-     * A null bean shows the empty image instead of the list. hideLoading runs on both paths.
+     * A null bean shows the empty image instead of the list. hide runs on both paths.
      */
     public void handleInvitationResult(GetInvitationCodeNetRespondBean bean) {
         if (bean != null) {
             this.activity.mTvInvite.setVisibility(View.VISIBLE);
-            this.activity.adapter.reset();
+            this.activity.adapter.clear();
             // 8 is the value of View.GONE.
             this.activity.mEmptyView.setVisibility(8);
             this.activity.inviteCode = bean.getInvitationCode().getInvitationCode();
             List<Invitation> inviteFriends = bean.getInvitationList();
-            this.activity.adapter.setInvitationNum(bean.getInvitationCode().getInvitationNum());
-            this.activity.adapter.setInvitationCode(bean.getInvitationCode().getInvitationCode());
-            // clear and addAll run only when the response holds at least one invitation.
+            this.activity.adapter.addStartItem(bean.getInvitationCode().getInvitationNum());
+            this.activity.adapter.addCodeItem(bean.getInvitationCode().getInvitationCode());
+            this.activity.adapter.addTextItem();
+            // The friend rows when the response holds at least one invitation, else the empty row.
             if (ListUtils.sizeOf(inviteFriends) > 0) {
-                this.activity.adapter.clear();
-                this.activity.adapter.addAll(inviteFriends);
+                this.activity.adapter.addInvitations(inviteFriends);
+            } else {
+                this.activity.adapter.addEmptyItem();
             }
-            // The second argument is true only with more than 10 items, e.g. 11 or more.
-            this.activity.adapter.updateLoadMore(true, this.activity.adapter.getItemCount() > 10);
+            // The footer shows only with more than 10 items, e.g. 11 or more.
+            this.activity.adapter.setLastPageWithFooter(true, this.activity.adapter.getItemCount() > 10);
             this.activity.shareListener.setLoading(false);
         } else {
             this.activity.mTvInvite.setVisibility(View.GONE);
             this.activity.mEmptyView.setVisibility(View.VISIBLE);
             this.activity.mEmptyView.setImageResource(R.mipmap.icon_preloading);
         }
-        this.activity.mPreloadingView.hideLoading();
+        this.activity.mPreloadingView.hide();
     }
 
     @Override
@@ -67,14 +69,14 @@ class InviteCodeCallback extends NetResultCallback {
             this.activity.mTvInvite.setVisibility(View.GONE);
             this.activity.mEmptyView.setVisibility(View.VISIBLE);
             this.activity.mEmptyView.setImageResource(R.mipmap.icon_preloading);
-            this.activity.mPreloadingView.hideLoading();
+            this.activity.mPreloadingView.hide();
         }
     }
 
     @Override
     public void onBegin() {
         super.onBegin();
-        // Paired with the hideLoading calls in handleInvitationResult and onFailure.
+        // Paired with the hide calls in handleInvitationResult and onFailure.
         this.activity.mPreloadingView.showLoading();
     }
 }

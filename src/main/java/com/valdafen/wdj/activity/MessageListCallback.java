@@ -30,7 +30,7 @@ class MessageListCallback extends NetResultCallback {
         // Conversations are added in response order. Nothing here clears the adapter before
         // adding.
         for (int i = 0; i < ListUtils.sizeOf(bean.getList()); i++) {
-            this.activity.adapter.addConversation((MessageList) bean.getList().get(i));
+            this.activity.adapter.addMessageList((MessageList) bean.getList().get(i));
         }
     }
 

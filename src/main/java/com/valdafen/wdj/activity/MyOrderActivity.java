@@ -99,7 +99,7 @@ public class MyOrderActivity extends UIActivity {
 
     private void initPager() {
         mPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager()));
-        mPager.a(new MyOrderPageChangeListener(this));
+        mPager.addOnPageChangeListener(new MyOrderPageChangeListener(this));
 
     }
 
@@ -107,7 +107,7 @@ public class MyOrderActivity extends UIActivity {
      * Highlights the tab for position 0..4 and greys the rest. Any other value leaves every tab
      * grey with no slider shown.
      */
-    private void updateTabs(int position) {
+    void updateTabs(int position) {
         mItem0Text.setTextColor(position == 0 ? getResources().getColor(R.color.app_blue) : getResources().getColor(R.color.black10));
         mItem0Slider.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
         mItem1Text.setTextColor(position == 1 ? getResources().getColor(R.color.app_blue) : getResources().getColor(R.color.black10));
@@ -123,7 +123,7 @@ public class MyOrderActivity extends UIActivity {
     /**
      * One page per tab. getCount, the cases in getItem and the five tabs must stay in step.
      */
-    public class OrderPagerAdapter extends android.support.v4.app.av {
+    public class OrderPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -179,6 +179,6 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
         // Broadcasts code 1079 with the new state in arg1.
         BackEvent backEvent = new BackEvent(1079);
         backEvent.setArg1(state);
-        EventBus.getDefault().d(backEvent);
+        EventBus.getDefault().post(backEvent);
     }
 }

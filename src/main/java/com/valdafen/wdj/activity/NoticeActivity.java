@@ -140,14 +140,14 @@ public class NoticeActivity extends UIActivity implements IconTextInput.IconText
         if (mode == MODE_INIT) {
             timeStamp = "" + System.currentTimeMillis();
         } else if (mode == MODE_LOAD_MORE) {
-            String mCurrentLastCreateTime = adapter.getLoadMoreTimeStamp();
+            String mCurrentLastCreateTime = adapter.getItemTime();
             if (TextUtils.isEmpty(mCurrentLastCreateTime) || "0".equals(mCurrentLastCreateTime)) {
                 return;
             } else {
-                timeStamp = adapter.getLoadMoreTimeStamp();
+                timeStamp = adapter.getItemTime();
             }
         } else {
-            timeStamp = adapter.getRefreshTimeStamp();
+            timeStamp = adapter.getLastTime();
             if (TextUtils.isEmpty(timeStamp)) {
                 timeStamp = "" + System.currentTimeMillis();
             }

@@ -37,15 +37,15 @@ class NoticeMessageCallback extends NetResultCallback {
             // Types 3 and 1 walk the list from the last index down, so the response's last element
             // is added first.
             for (i = ListUtils.sizeOf(bean.getMessageList()) - 1; i >= 0; i--) {
-                this.activity.adapter.addMessage((Message) bean.getMessageList().get(i));
-                this.activity.adapter.updateLatestTime(((Message) bean.getMessageList().get(i)).getTime());
+                this.activity.adapter.appendMessage((Message) bean.getMessageList().get(i));
+                this.activity.adapter.setLastTime(((Message) bean.getMessageList().get(i)).getTime());
                 LogUtils.log(((Message) bean.getMessageList().get(i)).getTime());
             }
-            this.activity.mRecyclerview.b(this.activity.adapter.getItemCount() - 1);
+            this.activity.mRecyclerview.scrollToPosition(this.activity.adapter.getItemCount() - 1);
         } else if (this.type == 2) {
             for (i = 0; i < ListUtils.sizeOf(bean.getMessageList()); i++) {
-                this.activity.adapter.insertHistoryMessage((Message) bean.getMessageList().get(i));
-                this.activity.adapter.updateEarliestTime(((Message) bean.getMessageList().get(i)).getTime());
+                this.activity.adapter.prependMessage((Message) bean.getMessageList().get(i));
+                this.activity.adapter.setSessionId(((Message) bean.getMessageList().get(i)).getTime());
                 LogUtils.log(((Message) bean.getMessageList().get(i)).getTime());
                 // getTime() must parse as a long. A non-numeric value throws NumberFormatException
                 // and stops the loop.
@@ -56,24 +56,24 @@ class NoticeMessageCallback extends NetResultCallback {
                 // older than the one before. For example, 1000000 then 930000 is a gap of 70000
                 // and gets a label. retryCount counts the labels added.
                 if (i == ListUtils.sizeOf(bean.getMessageList()) - 1) {
-                    this.activity.adapter.addTimeLabel(millionSecond);
+                    this.activity.adapter.prependTimeItem(millionSecond);
                     this.activity.retryCount = this.activity.retryCount + 1;
                 } else if (this.activity.lastRequestTime - millionSecond > 60000) {
-                    this.activity.adapter.addTimeLabel(millionSecond);
+                    this.activity.adapter.prependTimeItem(millionSecond);
                     this.activity.retryCount = this.activity.retryCount + 1;
                 }
                 this.activity.lastRequestTime = millionSecond;
             }
             // Passes messages plus labels, e.g. 5 messages and 2 labels give 7. retryCount is then
             // reset for the next refresh.
-            this.activity.mRecyclerview.b(ListUtils.sizeOf(bean.getMessageList()) + this.activity.retryCount);
+            this.activity.mRecyclerview.scrollToPosition(ListUtils.sizeOf(bean.getMessageList()) + this.activity.retryCount);
             this.activity.retryCount = 0;
         } else if (this.type == 1) {
             for (i = ListUtils.sizeOf(bean.getMessageList()) - 1; i >= 0; i--) {
-                this.activity.adapter.appendNewMessage((Message) bean.getMessageList().get(i));
-                // Type 1 calls b after each appended message, with the new last index.
-                this.activity.mRecyclerview.b(this.activity.adapter.getItemCount() - 1);
-                this.activity.adapter.updateLatestTime(((Message) bean.getMessageList().get(i)).getTime());
+                this.activity.adapter.appendMessageWithTime((Message) bean.getMessageList().get(i));
+                // Type 1 scrolls after each appended message, to the new last index.
+                this.activity.mRecyclerview.scrollToPosition(this.activity.adapter.getItemCount() - 1);
+                this.activity.adapter.setLastTime(((Message) bean.getMessageList().get(i)).getTime());
                 LogUtils.log(((Message) bean.getMessageList().get(i)).getTime());
             }
         }

@@ -11,8 +11,8 @@ class NoticeRefreshListener implements NestedRefreshLayout.RefreshListener {
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh uses type 2, which goes through insertHistoryMessage and
-        // updateEarliestTime.
+        // Pull-to-refresh uses type 2, which goes through prependMessage and
+        // prependTimeItem.
         this.activity.loadMessages(2);
     }
 }

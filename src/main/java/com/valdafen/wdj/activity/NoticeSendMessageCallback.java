@@ -41,9 +41,9 @@ class NoticeSendMessageCallback extends NetResultCallback {
 
         // Adds the message, then its time, then passes the last position (getItemCount() - 1) to
         // mRecyclerview.
-        activity.adapter.addMessage(appendMessage);
-        activity.adapter.addTime(appendMessage.getTime());
-        activity.mRecyclerview.b(activity.adapter.getItemCount() - 1);
+        activity.adapter.appendMessage(appendMessage);
+        activity.adapter.setLastTime(appendMessage.getTime());
+        activity.mRecyclerview.scrollToPosition(activity.adapter.getItemCount() - 1);
     }
 
     @Override

@@ -321,7 +321,7 @@ public class OrderActivity extends UIActivity {
         // An update is sent only when no earlier update handle is live and the network is up;
         // otherwise the action is dropped without feedback.
         if (updateRequest.isCancelled() && NetworkUtil.isNetAvailable(this)) {
-            updateRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(request,new RefreshCallback(this));
+            updateRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(request,new OrderActivityRefreshCallback(this));
         }
     }
 
@@ -381,7 +381,7 @@ public class OrderActivity extends UIActivity {
             // With an empty id no request is made and orderDetail stays null.
             if (!TextUtils.isEmpty(orderId)) {
                 OrderDetialNetRequestBean requestOrderDetial = new OrderDetialNetRequestBean(orderId);
-                orderDetailRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestOrderDetial,new DetailCallback(this));
+                orderDetailRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestOrderDetial,new OrderActivityDetailCallback(this));
             }
         }
     }
@@ -450,7 +450,7 @@ public class OrderActivity extends UIActivity {
     private void loadGifInto(ImageView into, int resId) {
         // The static image set just before this call shows until the GIF loads. Returning false
         // from both callbacks lets Glide still put the result into the view.
-        Glide.with(this).asGif().load(resId).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).listener(new RequestListener<GifDrawable>() {
+        Glide.with(this).asGif().load(resId).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 return false;

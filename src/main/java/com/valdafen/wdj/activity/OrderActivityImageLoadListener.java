@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.d.c;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide request listener that observes loads without consuming them.
  */
-class OrderActivityImageLoadListener implements RequestListener<c> {
+class OrderActivityImageLoadListener implements RequestListener<GifDrawable> {
 
     final OrderActivity activity;
 
@@ -20,13 +20,13 @@ class OrderActivityImageLoadListener implements RequestListener<c> {
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<c> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
         // Returning false lets Glide pass the failure on to the target as usual.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(c resource, Object model, Target<c> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
         // Returning false lets Glide deliver the resource to the target itself.
         return false;
     }

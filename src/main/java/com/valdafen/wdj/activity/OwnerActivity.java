@@ -123,7 +123,7 @@ public class OwnerActivity extends MvpActivity implements FollowTopicListView {
         userId = getIntent().getStringExtra("userId");
         mToolbar.setVisibility(View.VISIBLE);
         mCollapseToolbar.setTitleEnabled(false);
-        mAppBarLayout.a(new OwnerActivityAppBarListener(this));
+        mAppBarLayout.addOnOffsetChangedListener(new OwnerActivityAppBarListener(this));
         int statusBarHeight = ScreenUtil2.getStatusBarHeight(this);
         // The cast requires the toolbar's parent in the layout to be a CollapsingToolbarLayout.
         CollapsingToolbarLayout.LayoutParams lp = (CollapsingToolbarLayout.LayoutParams) mToolbar.getLayoutParams();
@@ -230,7 +230,7 @@ public class OwnerActivity extends MvpActivity implements FollowTopicListView {
             followRequest.setType(publisherBean.getIsFollow() == 0 ? 1 : 0);
             Glide.with(this)
                     .load(publisherBean.getAvatar())
-                    .transition(new com.bumptech.glide.load.resource.b.b().e())
+                    .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                     .apply(ImageOptions.shadowOptions())
                     .into(mCoverShadow);
             Glide.with(this)
@@ -272,7 +272,7 @@ public class OwnerActivity extends MvpActivity implements FollowTopicListView {
      * Serves the fragments passed in, returning the same instance each time. titles must be at
      * least as long as fragments, or getPageTitle goes out of range.
      */
-    public class OwnerPagerAdapter extends android.support.v4.app.av {
+    public class OwnerPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
         private List<Fragment> fragments;
         private List<String>   titles;
 
@@ -316,7 +316,7 @@ public class OwnerActivity extends MvpActivity implements FollowTopicListView {
         // A limit of 10 exceeds the four pages, so every page stays alive and switching never
         // recreates a fragment.
         mViewPager.setOffscreenPageLimit(10);
-        mViewPager.a(new OwnerActivityPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new OwnerActivityPageChangeListener(this));
         mViewPager.setCurrentItem(0);
         // Colours for the starting page are set directly rather than left to a page-change
         // callback.

@@ -145,7 +145,7 @@ public class ParticipatePanPingActivity extends MvpActivity implements NoticeVie
      */
     private void setupViewPager() {
         mPager.setAdapter(new PanPingPagerAdapter(getSupportFragmentManager()));
-        mPager.a(new ParticipatePanPingPageChangeListener(this));
+        mPager.addOnPageChangeListener(new ParticipatePanPingPageChangeListener(this));
     }
 
 
@@ -160,8 +160,8 @@ public class ParticipatePanPingActivity extends MvpActivity implements NoticeVie
     /**
      * Fixed two-page adapter whose positions match the indexes used by updateTabState.
      */
-    public class PanPingPagerAdapter extends android.support.v4.app.av {
-        public PanPingPagerAdapter(android.support.v4.app.am fm) {
+    public class PanPingPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
+        public PanPingPagerAdapter(android.support.v4.app.FragmentManager fm) {
             super(fm);
         }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.av;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.text.Spanned;
@@ -196,7 +196,7 @@ public class PersonalPanPingActivity extends MvpActivity implements FollowRespon
         }
 
         // Added only after every custom tab view exists.
-        mTabBar.a(new PersonalPanPingTabListener(this));
+        mTabBar.addOnTabSelectedListener(new PersonalPanPingTabListener(this));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class PersonalPanPingActivity extends MvpActivity implements FollowRespon
         BackEvent backEvent = new BackEvent(1077);
         backEvent.setArg1(followResponse.getPostId());
         backEvent.setArg2(followResponse.getIsFollow());
-        EventBus.getDefault().d(backEvent);
+        EventBus.getDefault().post(backEvent);
     }
 
     public void updateSubscribeButton(int status) {
@@ -289,7 +289,7 @@ public class PersonalPanPingActivity extends MvpActivity implements FollowRespon
     /**
      * Pages and titles come from the lists passed in, so both lists must be the same length.
      */
-    class PersonalPagerAdapter extends av {
+    class PersonalPagerAdapter extends FragmentStatePagerAdapter {
         @Override
         public int getCount() {
             return fragments.size();

@@ -3,7 +3,7 @@ package com.valdafen.wdj.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.av;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -85,7 +85,7 @@ public class PopularityActivity extends MvpActivity implements BlankView {
         // agreement.
         updateTabs();
         mPager.setAdapter(new PopularityPagerAdapter(getSupportFragmentManager(), gameType));
-        mPager.a(new PopularityPageListener(this));
+        mPager.addOnPageChangeListener(new PopularityPageListener(this));
     }
 
     public void updateTabs() {
@@ -120,7 +120,7 @@ public class PopularityActivity extends MvpActivity implements BlankView {
         }
     }
 
-    public class PopularityPagerAdapter extends av {
+    public class PopularityPagerAdapter extends FragmentStatePagerAdapter {
         private int gameType;
 
         public PopularityPagerAdapter(FragmentManager fragmentManager, int gameType) {

@@ -30,7 +30,7 @@ class PostDetailScrollListener extends LoadMoreScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if(manager instanceof LinearLayoutManager){
-            int firstItemPosition = ((LinearLayoutManager) manager).t();
+            int firstItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
             LogUtils.log("firstItemPosition="+firstItemPosition+"   commpos="+activity.hotCommentOffset+"   viewCount="+activity.contentOffset);
                 // Rows are contentOffset post rows, then hotCommentOffset hot rows, then all
                 // comments. With 3 and 5: first row 0–2 hides the title, 3–7 shows the hot title,

@@ -161,14 +161,14 @@ public class RankingListActivity extends MvpActivity implements BetLeaderboardVi
             title.setText(tabTitles.get(i));
         }
 
-        mTabBar.a(new RankingListTabListener(RankingListActivity.this));
+        mTabBar.addOnTabSelectedListener(new RankingListTabListener(RankingListActivity.this));
 
     }
 
     /**
      * Keeps the activity's lists as given, so pages follow the order of initTabs.
      */
-    class RankingPagerAdapter extends android.support.v4.app.av{
+    class RankingPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter{
         List<Fragment> fragments;
         List<String> titles;
 

@@ -92,8 +92,8 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
         ButterKnife.bind(this);
         mRight.setVisibility(View.INVISIBLE);
 
-        screenWidth = UserUtils.getScreenWidth();
-        screenHeight = UserUtils.getScreenHeight();
+        screenWidth = UserUtils.getDiamondCount();
+        screenHeight = UserUtils.getBeanCount();
         NimApplication.getInstance().setWeChatPayCallback(this);
 
         pageType = getIntent().getIntExtra("pageType", 0);
@@ -116,8 +116,8 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
             cd.setTitleText("钻石余额不足，是否前往充值？");
             cd.setMessageText("");
             cd.setNoHighlighted(false);
-            cd.addButton("确定", new RechargeDialogYesListener(this, cd));
-            cd.addButton("取消", new RechargeDialogNoListener(this, cd));
+            cd.setYesButton("确定", new RechargeDialogYesListener(this, cd));
+            cd.setNoButton("取消", new RechargeDialogNoListener(this, cd));
             cd.show();
         }
         if (adapter.getItemCount() == 0) {
@@ -167,7 +167,7 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
                         dialog = new CommonDialog(this, true);
                         dialog.setTitleText("请先安装微信再进行微信支付");
                         dialog.setMessageText("");
-                        dialog.addButton("确定", new RechargeDialogDismissListener(this));
+                        dialog.setSubmitButton("确定", new RechargeDialogDismissListener(this));
                         dialog.show();
                         return;
                     }
@@ -187,7 +187,7 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
      */
     private boolean isWeChatPayAvailable() {
         IWXAPI wxApi = WXAPIFactory.createWXAPI(this, null);
-        if (wxApi.isWXAppInstalled() && wxApi.isWXAppSupportAPI()) {
+        if (wxApi.isWXAppInstalled() && wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT) {
             return true;
         }
         return false;
@@ -241,7 +241,7 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
     public void onBackEvent(BackEvent object) {
         switch (object.getCode()) {
             case 1071:
-                adapter.updateHeader(UserUtils.getScreenWidth(), UserUtils.getScreenHeight());
+                adapter.updateHeader(UserUtils.getDiamondCount(), UserUtils.getBeanCount());
                 break;
         }
     }
@@ -253,12 +253,12 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
             WXPay wxPay = WXPayParser.parseWXPayXml(object.getCharge());
             LogUtils.log(wxPay.toString());
             new WXPayRequest.WXPayRequestBuilder()
-                    .appId("YOUR_WECHAT_APP_ID")
-                    .partnerId(wxPay.getMch_id())
-                    .prepayId(wxPay.getPrepay_id())
-                    .packageValue("Sign=WXPay")
-                    .nonceStr(wxPay.getNonce_str())
-                    .timeStamp(System.currentTimeMillis() / 1000 + "")
+                    .setAppId("YOUR_WECHAT_APP_ID")
+                    .setPartnerId(wxPay.getMch_id())
+                    .setPrepayId(wxPay.getPrepay_id())
+                    .setPackageValue("Sign=WXPay")
+                    .setNonceStr(wxPay.getNonce_str())
+                    .setTimeStamp(System.currentTimeMillis() / 1000 + "")
                     .build().send(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_PARTNER_KEY");
         }
     }
@@ -268,35 +268,45 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
         dialog = new CommonDialog(this, true);
         dialog.setTitleText("兑换成功");
         dialog.setMessageText("");
-        dialog.addButton("确定", new RechargeLogoutConfirmListener(this));
+        dialog.setSubmitButton("确定", new RechargeLogoutConfirmListener(this));
         dialog.show();
     }
 
     @Override
-    public void showPaySuccess() {
+    public void onPaySuccess() {
         dialog = new CommonDialog(this, true);
         dialog.setTitleText("支付成功");
         dialog.setMessageText("");
-        dialog.addButton("确定", new RechargeExitConfirmListener(this));
+        dialog.setSubmitButton("确定", new RechargeExitConfirmListener(this));
         dialog.show();
     }
 
     @Override
-    public void showPayFailed() {
+    public void onPayFailed() {
         dialog = new CommonDialog(this, true);
         dialog.setTitleText("支付失败");
         dialog.setMessageText("");
-        dialog.addButton("确定", new RechargeProceedListener(this));
+        dialog.setSubmitButton("确定", new RechargeProceedListener(this));
         dialog.show();
     }
 
     @Override
-    public void showPayCancelled() {
+    public void onPayCancel() {
         dialog = new CommonDialog(this, true);
         dialog.setTitleText("支付取消");
         dialog.setMessageText("");
-        dialog.addButton("确定", new RechargeWaitListener(this));
+        dialog.setSubmitButton("确定", new RechargeWaitListener(this));
         dialog.show();
+    }
+
+    /**
+     * After a payment or exchange result: true reloads the balances and the recharge list.
+     */
+    public void setNeedRefresh(boolean needRefresh) {
+        if (needRefresh) {
+            UserUtils.refreshAccount();
+            ((RechargePresenter) presenter).loadRechargeList(pageType);
+        }
     }
 
     public void setPayButtonsClickable(boolean b) {

@@ -18,10 +18,10 @@ class RechargeDialogYesListener implements CommonDialog.YesClickListener {
 
     @Override
     public void onYesClick() {
-        activity.adapter.clearSelection();
-        activity.rechargeType = 1;
-        activity.mTitle.setText(activity.rechargeType == 1 ? "\u8D2D\u4E70\u94BB\u77F3" : "\u5151\u6362\u7ADE\u8C46");
-        ((RechargePresenter) activity.presenter).loadRechargeList(activity.rechargeType);
+        activity.adapter.clear();
+        activity.pageType = 1;
+        activity.mTitle.setText(activity.pageType == 1 ? "\u8D2D\u4E70\u94BB\u77F3" : "\u5151\u6362\u7ADE\u8C46");
+        ((RechargePresenter) activity.presenter).loadRechargeList(activity.pageType);
         dialog.dismiss();
     }
 }

@@ -90,7 +90,7 @@ public class ReleaseAnalysisActivity extends MvpActivity implements ReloadView{
         } else {
           BackEvent backEvent = new BackEvent(1075);
           backEvent.setArg1("");
-          org.greenrobot.eventbus.c.a().d(backEvent);
+          org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
           finish();
         }
         break;
@@ -101,7 +101,7 @@ public class ReleaseAnalysisActivity extends MvpActivity implements ReloadView{
   public void reload() {
     BackEvent backEvent = new BackEvent(1075);
     backEvent.setArg1(sendContent);
-    org.greenrobot.eventbus.c.a().d(backEvent);
+    org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
     finish();
   }
 }

@@ -179,7 +179,7 @@ public class ReviewMatchActivity extends MvpActivity implements MatchView {
         adapter.setHasMore(true);
 
         /**显示加载更多*/
-        bindScrollListener(mRecyclerView, scrollListener);
+        setupRecyclerView(mRecyclerView, scrollListener);
         mRecyclerView.setAdapter(adapter);
         mRefresh.setOnRefreshListener(new ReviewMatchRefreshListener(this));
         pageIndex = 0;
@@ -265,7 +265,7 @@ public class ReviewMatchActivity extends MvpActivity implements MatchView {
 
     @Override
     public void showMatch(MatchData matchData) {
-        mRecyclerView.b(0);
+        mRecyclerView.scrollToPosition(0);
         if (matchData != null) {
             // Counts arrive with every page, so the tab labels refresh on each load.
             lolCount = matchData.getLolMatchNum();

@@ -65,32 +65,32 @@ public class ReviewMatchActivity_ViewBinding implements Unbinder {
     viewRightButton = view;
     // Each listener is given both this binding and the target, so the view holds on to the
     // activity until unbind() clears the listener.
-    view.setOnClickListener(new ReviewMatchRightButtonClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerA(
       this, target));
     view = Utils.findRequiredView(source, R.id.tv_lol, "field 'mTvLol' and method 'onViewClicked'");
     target.mTvLol = Utils.castView(view, R.id.tv_lol, "field 'mTvLol'", TextView.class);
     viewTvLol = view;
-    view.setOnClickListener(new ReviewMatchLolClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerB(
       this, target));
     view = Utils.findRequiredView(source, R.id.tv_dota2, "field 'mTvDota2' and method 'onViewClicked'");
     target.mTvDota2 = Utils.castView(view, R.id.tv_dota2, "field 'mTvDota2'", TextView.class);
     viewTvDota2 = view;
-    view.setOnClickListener(new ReviewMatchDota2ClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerC(
       this, target));
     view = Utils.findRequiredView(source, R.id.tv_king, "field 'mTvKing' and method 'onViewClicked'");
     target.mTvKing = Utils.castView(view, R.id.tv_king, "field 'mTvKing'", TextView.class);
     viewTvKing = view;
-    view.setOnClickListener(new ReviewMatchKingClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerD(
       this, target));
     view = Utils.findRequiredView(source, R.id.tv_csgo, "field 'mTvCsgo' and method 'onViewClicked'");
     target.mTvCsgo = Utils.castView(view, R.id.tv_csgo, "field 'mTvCsgo'", TextView.class);
     viewTvCsgo = view;
-    view.setOnClickListener(new ReviewMatchCsgoClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerE(
       this, target));
     view = Utils.findRequiredView(source, R.id.tv_hope, "field 'mTvHope' and method 'onViewClicked'");
     target.mTvHope = Utils.castView(view, R.id.tv_hope, "field 'mTvHope'", TextView.class);
     viewTvHope = view;
-    view.setOnClickListener(new ReviewMatchHopeClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerF(
       this, target));
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
     target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refreshlayout, "field 'mRefresh'", NestedRefreshLayout.class);
@@ -98,7 +98,7 @@ public class ReviewMatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_main_tag, "field 'mTvMainTag' and method 'onViewClicked'");
     target.mTvMainTag = Utils.castView(view, R.id.tv_main_tag, "field 'mTvMainTag'", TextView.class);
     viewTvMainTag = view;
-    view.setOnClickListener(new ReviewMatchMainTagClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerG(
       this, target));
     target.mImgMainTag = Utils.findRequiredViewAsType(source, R.id.img_main_tag, "field 'mImgMainTag'", ImageView.class);
     target.mFlowTag = Utils.findRequiredViewAsType(source, R.id.flow_tag, "field 'mFlowTag'", FlowTagLayout.class);
@@ -107,7 +107,7 @@ public class ReviewMatchActivity_ViewBinding implements Unbinder {
     // The empty view is an ImageView, yet it still gets a click handler.
     target.mEmptyView = Utils.castView(view, R.id.empty_view, "field 'mEmptyView'", ImageView.class);
     viewEmptyView = view;
-    view.setOnClickListener(new ReviewMatchEmptyViewClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerH(
       this, target));
     target.mPreloading = Utils.findRequiredViewAsType(source, R.id.preloadingView, "field 'mPreloading'", PreloadingView.class);
     target.mPreloadingRight = Utils.findRequiredViewAsType(source, R.id.preloading_right, "field 'mPreloadingRight'", PreloadingView.class);
@@ -115,17 +115,17 @@ public class ReviewMatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.button, "field 'mSubmitButton' and method 'onViewClicked'");
     target.mSubmitButton = Utils.castView(view, R.id.button, "field 'mSubmitButton'", TextView.class);
     viewSubmitButton = view;
-    view.setOnClickListener(new ReviewMatchSubmitClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerI(
       this, target));
     // out_close and left_button only get a click handler and no target field, so unbind() detaches
     // their listeners but has nothing to null on the target.
     view = Utils.findRequiredView(source, R.id.out_close, "method 'onViewClicked'");
     viewOutClose = view;
-    view.setOnClickListener(new ReviewMatchOutCloseClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerJ(
       this, target));
     view = Utils.findRequiredView(source, R.id.left_button, "method 'onViewClicked'");
     viewLeftButton = view;
-    view.setOnClickListener(new ReviewMatchLeftButtonClickListener(
+    view.setOnClickListener(new ReviewMatchClickListenerK(
       this, target));
   }
 

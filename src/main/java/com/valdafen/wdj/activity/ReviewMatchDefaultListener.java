@@ -14,7 +14,7 @@ class ReviewMatchDefaultListener extends LoadMoreScrollListener {
     public void onLoadMore() {
         // Load-more calls loadData without resetting page, unlike refresh. Reaching the top does
         // nothing.
-        activity.loadData();
+        activity.loadMatches();
     }
 
     @Override

@@ -12,7 +12,7 @@ class ReviewMatchRefreshListener implements NestedRefreshLayout.RefreshListener 
     @Override
     public void onRefresh() {
         // Page is reset to 0 before loading, so pull-to-refresh starts over instead of continuing.
-        activity.page = 0;
-        activity.loadData();
+        activity.pageIndex = 0;
+        activity.loadMatches();
     }
 }

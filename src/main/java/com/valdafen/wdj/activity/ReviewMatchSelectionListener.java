@@ -15,18 +15,18 @@ class ReviewMatchSelectionListener implements TagListAdapter.TagSelectListener {
     public void onTagSelected(boolean selected, String tagName, String tagId) {
         // Add and remove are both guarded by contains, so this path never stores a duplicate id.
         if (!selected) {
-            if (ListUtils.getSize(activity.selectedMatches) > 0 && activity.selectedMatches.contains(tagId))
-                activity.selectedMatches.remove(tagId);
-        } else if (!activity.selectedMatches.contains(tagId))
-            activity.selectedMatches.add(tagId);
+            if (ListUtils.getSize(activity.selectedIds) > 0 && activity.selectedIds.contains(tagId))
+                activity.selectedIds.remove(tagId);
+        } else if (!activity.selectedIds.contains(tagId))
+            activity.selectedIds.add(tagId);
         // Update the "select all" tag and the summary text from the selection count
-        if (ListUtils.getSize(activity.matchList) == ListUtils.getSize(activity.selectedMatches)) {
+        if (ListUtils.getSize(activity.leagues) == ListUtils.getSize(activity.selectedIds)) {
             // Sizes are compared, not contents. With an empty match list and no selection, this
             // branch still wins and shows the all-chosen state.
             activity.mImgMainTag.setVisibility(0);
             activity.mTvMainTag.setBackgroundResource(R.drawable.orange_bg);
             activity.mSelectCount.setText("\u60A8\u5DF2\u9009\u62E9\u4E86\u5168\u90E8\u8D5B\u4E8B");
-        } else if (ListUtils.getSize(activity.selectedMatches) == 0) {
+        } else if (ListUtils.getSize(activity.selectedIds) == 0) {
             // INVISIBLE hides the tick but keeps its layout space.
             activity.mImgMainTag.setVisibility(4);
             activity.mTvMainTag.setBackgroundResource(R.drawable.orange_unselect_bg);
@@ -34,7 +34,7 @@ class ReviewMatchSelectionListener implements TagListAdapter.TagSelectListener {
         } else {
             activity.mImgMainTag.setVisibility(4);
             activity.mTvMainTag.setBackgroundResource(R.drawable.orange_unselect_bg);
-            activity.mSelectCount.setText((new StringBuilder()).append("\u60A8\u5DF2\u9009\u62E9\u4E86").append(ListUtils.getSize(activity.selectedMatches)).append("\u4E2A\u8D5B\u4E8B").toString());
+            activity.mSelectCount.setText((new StringBuilder()).append("\u60A8\u5DF2\u9009\u62E9\u4E86").append(ListUtils.getSize(activity.selectedIds)).append("\u4E2A\u8D5B\u4E8B").toString());
         }
     }
 }

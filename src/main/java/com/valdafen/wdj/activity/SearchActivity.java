@@ -168,7 +168,7 @@ public class SearchActivity extends BaseShareActivity {
 
   private void initPager() {
     mPager.setAdapter(new SearchPagerAdapter(getSupportFragmentManager()));
-    mPager.a(new ViewPager.OnPageChangeListener() {
+    mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -208,7 +208,7 @@ public class SearchActivity extends BaseShareActivity {
   }
 
 
-  public class SearchPagerAdapter extends android.support.v4.app.av {
+  public class SearchPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
     public SearchPagerAdapter(FragmentManager fm) {
       super(fm);

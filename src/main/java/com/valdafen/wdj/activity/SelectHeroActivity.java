@@ -327,7 +327,7 @@ public class SelectHeroActivity extends UIActivity {
         }
     }
 
-    private void toggleHeroSelection(boolean isSelected, String heroName) {
+    void toggleHeroSelection(boolean isSelected, String heroName) {
         // 切换英雄的选中状态：已选中则移出列表，否则加入列表
         LogUtils.print(new String[]{isSelected + " ===" + heroName});
         // Removes only when isSelected is true and the name is present. Every other case appends,
@@ -344,7 +344,7 @@ public class SelectHeroActivity extends UIActivity {
         }
     }
 
-    private void setHeroSelectedState(ImageView imrlShadow, TextView imvName, boolean isSelected) {
+    void setHeroSelectedState(ImageView imrlShadow, TextView imvName, boolean isSelected) {
         // 根据isSelected显示或隐藏遮罩，并设置英雄名字的颜色
         imrlShadow.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         imvName.setTextColor(isSelected ? getResources().getColor(R.color.black10) : getResources().getColor(R.color.black3));

@@ -357,7 +357,7 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
 
                 insertPosition += 2;
                 imageCount++;
-                mRecyclerView.b(adapter.getItemCount() - 1);
+                mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
                 adapter.notifyDataSetChanged();
             }
         }

@@ -28,8 +28,8 @@ class SendPostAdapterCallback implements SendPostAdapter.SendPostCallback {
         // edited item.
         activity.insertPosition = position;
         activity.adapter.insertText(content, position);
-        activity.mRecyclerView.d(position);
-        activity.mRecyclerView.a(0, 100);
+        activity.mRecyclerView.smoothScrollToPosition(position);
+        activity.mRecyclerView.smoothScrollBy(0, 100);
     }
 
     @Override
@@ -52,7 +52,7 @@ class SendPostAdapterCallback implements SendPostAdapter.SendPostCallback {
     @Override
     public void onItemRemoved(int position) {
         // Offset of three: a removal at position 5 passes 2.
-        activity.mRecyclerView.b(position - 3);
+        activity.mRecyclerView.scrollToPosition(position - 3);
     }
 
     @Override

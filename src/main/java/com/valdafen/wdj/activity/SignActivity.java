@@ -160,7 +160,7 @@ public class SignActivity extends BaseShareActivity {
 
     private void setupRecycler() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(0);
+        linearLayoutManager.setOrientation(0);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new DailyTasksAdapter(this, null);
         mRecyclerView.setAdapter(adapter);
@@ -171,7 +171,7 @@ public class SignActivity extends BaseShareActivity {
         needsScroll = true;
 
 
-        mRecyclerView.a(new ScrollListener());
+        mRecyclerView.addOnScrollListener(new ScrollListener());
         //item宽度的一半
         int w = RecyclerViewUtils.measureItemWidth(mRecyclerView, adapter.getDayPosition(signedDays)) / 2;
         int w2 = RecyclerViewUtils.measureContentWidth(mRecyclerView, adapter.getDayPosition(signedDays));

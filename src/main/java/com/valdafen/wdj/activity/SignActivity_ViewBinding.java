@@ -51,10 +51,10 @@ public class SignActivity_ViewBinding implements Unbinder {
     target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.left_button, "method 'onClick'");
     leftButtonView = view;
-    view.setOnClickListener(new SignBackClickListener(this, target));
+    view.setOnClickListener(new SignClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_share_gift, "method 'onClick'");
     shareGiftView = view;
-    view.setOnClickListener(new SignShareClickListener(this, target));
+    view.setOnClickListener(new SignClickListener3(this, target));
   }
 
   @Override

@@ -32,9 +32,9 @@ class SignResultCallback extends NetResultCallback {
         if(bean != null) {
             activity.mLayoutSign.setVisibility(View.VISIBLE);
             activity.mEmptyView.setVisibility(View.GONE);
-            // signInfo is stored before reportShare runs.
+            // signInfo is stored before showSignInfo runs.
             activity.signInfo = bean;
-            activity.reportShare();
+            activity.showSignInfo();
             // The special-award dialog appears only for a POST request, never for a plain fetch.
             if (bean.getSpecialAward() == 1 && method.equals("POST")) {
                 NewCommonDialog dialog = new NewCommonDialog(activity, 1, 20);

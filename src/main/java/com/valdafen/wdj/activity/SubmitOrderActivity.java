@@ -363,7 +363,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
 
     private boolean isWeChatAvailable() {
         IWXAPI api = WXAPIFactory.createWXAPI(this, null);
-        return api.isWXAppInstalled()&&api.isWXAppSupportAPI();
+        return api.isWXAppInstalled()&&api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
     }
 
     public void submitOrder()

@@ -67,23 +67,23 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
     target.mImagePay1 = Utils.castView(view, R.id.image_pay1, "field 'mImagePay1'", ImageView.class);
     viewImagePay1 = view;
     // Each listener is built with both this binding and the target.
-    view.setOnClickListener(new SubmitOrderImagePay1ClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.pay_button1, "field 'mPayButton1' and method 'onViewClicked'");
     target.mPayButton1 = Utils.castView(view, R.id.pay_button1, "field 'mPayButton1'", RelativeLayout.class);
     viewPayButton1 = view;
-    view.setOnClickListener(new SubmitOrderPayButton1ClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.image_pay2, "field 'mImagePay2' and method 'onViewClicked'");
     target.mImagePay2 = Utils.castView(view, R.id.image_pay2, "field 'mImagePay2'", ImageView.class);
     viewImagePay2 = view;
-    view.setOnClickListener(new SubmitOrderImagePay2ClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.pay_button2, "field 'mPayButton2' and method 'onViewClicked'");
     target.mPayButton2 = Utils.castView(view, R.id.pay_button2, "field 'mPayButton2'", RelativeLayout.class);
     viewPayButton2 = view;
-    view.setOnClickListener(new SubmitOrderPayButton2ClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.submit_pay, "field 'mSubmitPay' and method 'onViewClicked'");
     target.mSubmitPay = Utils.castView(view, R.id.submit_pay, "field 'mSubmitPay'", RelativeLayout.class);
     viewSubmitPay = view;
-    view.setOnClickListener(new SubmitOrderSubmitPayClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener5(this, target));
     target.mHeroName = Utils.findRequiredViewAsType(source, R.id.hero_name, "field 'mHeroName'", TextView.class);
     target.mImgOpen = Utils.findRequiredViewAsType(source, R.id.img_open, "field 'mImgOpen'", ImageView.class);
     target.mLayoutHero2 = Utils.findRequiredViewAsType(source, R.id.layout_hero2, "field 'mLayoutHero2'", LinearLayout.class);
@@ -105,18 +105,18 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_view, "field 'mLLView' and method 'onViewClicked'");
     target.mLLView = Utils.castView(view, R.id.ll_view, "field 'mLLView'", LinearLayout.class);
     viewLLView = view;
-    view.setOnClickListener(new SubmitOrderLLViewClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener6(this, target));
     // left_button, wx_button and coin_button have no field on the target. They are kept only here
     // so unbind() can detach their listeners.
     view = Utils.findRequiredView(source, R.id.left_button, "method 'onViewClicked'");
     viewLeftButton = view;
-    view.setOnClickListener(new SubmitOrderLeftButtonClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.wx_button, "method 'onViewClicked'");
     viewWxButton = view;
-    view.setOnClickListener(new SubmitOrderWxButtonClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener8(this, target));
     view = Utils.findRequiredView(source, R.id.coin_button, "method 'onViewClicked'");
     viewCoinButton = view;
-    view.setOnClickListener(new SubmitOrderCoinButtonClickListener(this, target));
+    view.setOnClickListener(new SubmitOrderViewClickListener9(this, target));
   }
 
   @Override

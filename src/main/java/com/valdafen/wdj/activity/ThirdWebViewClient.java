@@ -68,7 +68,7 @@ class ThirdWebViewClient extends WebViewClient {
         this.activity.mEmpty.setVisibility(8);
         this.activity.webView.setVisibility(0);
         this.activity.userToken = str;
-        this.activity.preloadingView.show();
+        this.activity.preloadingView.showLoading();
     }
 
     @Override

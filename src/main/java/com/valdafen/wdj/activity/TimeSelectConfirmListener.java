@@ -32,7 +32,7 @@ class TimeSelectConfirmListener implements View.OnClickListener {
         String date = wheel1.getSelectedItem();
         // The second and third wheel items are joined before being resolved against the date, and
         // the date is prefixed with two spaces.
-        String fullTimeStr = date + "  " + WheelTimeUtils.parseDate(WheelTimeUtils.resolveDateTime(date, wheel2.getSelectedItem() + wheel3.getSelectedItem()));
+        String fullTimeStr = date + "  " + WheelTimeUtils.formatTime(WheelTimeUtils.resolveDateTime(date, wheel2.getSelectedItem() + wheel3.getSelectedItem()));
         resultText.setText(WheelTimeUtils.formatShortDateTime(fullTimeStr));
 
         // pickerType 1 sets the start time, and any other value sets the end time. Both the

@@ -175,7 +175,7 @@ public class TopicDetailActivity extends BaseShareActivity {
     Glide.with(this)
         .load(topicDetail.getTopicIcon())
         .apply(new RequestOptions().placeholder(R.mipmap.icon_placeholder_image).diskCacheStrategy(
-            DiskCacheStrategy.a).dontAnimate())
+            DiskCacheStrategy.ALL).dontAnimate())
         .into(mIvCover);
     // At most five avatar slots exist (indices 0–4). The loop stops after index 4.
     int followListSize = ListUtils.getSize(topicDetail.getFollowList());
@@ -252,14 +252,14 @@ public class TopicDetailActivity extends BaseShareActivity {
     titles.add("动态");
     // setupWithViewPager below rebuilds the tabs from the adapter's page titles. The labels shown
     // therefore come from getPageTitle.
-    mTabLayout.a(mTabLayout.b().a(titles.get(0)));
-    mTabLayout.a(mTabLayout.b().a(titles.get(1)));
+    mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(0)));
+    mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(1)));
     pagerAdapter = new TabAdapter(getSupportFragmentManager(), fragmentList, titles);
     mViewPager.setAdapter(pagerAdapter);
 
     mTabLayout.setupWithViewPager(mViewPager);
 
-    mAppBarLayout.a(new TopicDetailAppBarListener(this));
+    mAppBarLayout.addOnOffsetChangedListener(new TopicDetailAppBarListener(this));
     // Runs after the adapter is set, so the pager has pages to select.
     mViewPager.setCurrentItem(tabIndex);
   }
@@ -268,7 +268,7 @@ public class TopicDetailActivity extends BaseShareActivity {
    * fragments and titles are read by the same position, so titles must be at least as long as
    * fragments.
    */
-  public class TabAdapter extends android.support.v4.app.av {
+  public class TabAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;

@@ -30,7 +30,7 @@ class TopicDetailLoadCallback extends NetResultCallback {
             // topicDetail is assigned before showTopicDetail, which reads it from the activity.
             activity.topicDetail = topicDetail;
 
-            activity.mTabLayout.e();
+            activity.mTabLayout.removeAllTabs();
             activity.showTopicDetail();
         } else {
             activity.mEmptyView.setVisibility(View.VISIBLE);

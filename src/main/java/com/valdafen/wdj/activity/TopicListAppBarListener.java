@@ -3,7 +3,7 @@ package com.valdafen.wdj.activity;
 import android.support.design.widget.AppBarLayout;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.valdafen.wdj.utils.AppBarStateChangeListener;
 import com.valdafen.wdj.utils.ImageOptions;
 
@@ -25,15 +25,15 @@ class TopicListAppBarListener extends AppBarStateChangeListener {
         if (state == AppBarStateChangeListener.State.EXPANDED) {
             activity.mLayoutTopicCard.setVisibility(View.VISIBLE);
             activity.toolbarName.setText("");
-            e_2.a(activity).load(activity
+            Glide.with(activity).load(activity
                     . topicDetail.getTagIcon()).apply(ImageOptions
                     . topicBgOptions()).into(activity.mTopicBg);
         } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
             activity.mLayoutTopicCard.setVisibility(View.GONE);
             activity.toolbarName.setText(activity.topicDetail.getTitle());
-            e_2.a(activity).load(activity. topicDetail.getTagIcon()).apply(ImageOptions.drawableOptions()).into(new CollapsedTopicBgTarget(this));
+            Glide.with(activity).load(activity. topicDetail.getTagIcon()).apply(ImageOptions.drawableOptions()).into(new CollapsedTopicBgTarget(this));
         } else {
-            e_2.a(activity).load(activity. topicDetail.getTagIcon()).apply(ImageOptions.drawableOptions()).into(new IntermediateTopicBgTarget(this));
+            Glide.with(activity).load(activity. topicDetail.getTagIcon()).apply(ImageOptions.drawableOptions()).into(new IntermediateTopicBgTarget(this));
         }
     }
 }

@@ -97,7 +97,7 @@ public class WalletActivity extends MvpActivity implements ConsumeView {
         // count.
         adapter = new WalletAdapter(this, adapterListener);
         adapter.setHasMore(true);
-        initLoadMore(mRecyclerview, loadMoreListener);
+        initRecyclerView(mRecyclerview, loadMoreListener);
         mRecyclerview.setAdapter(adapter);
         mRefresh.setOnRefreshListener(new WalletRefreshListener(this));
         ((ConsumePresenter) presenter).showLoading(true);
@@ -112,7 +112,7 @@ public class WalletActivity extends MvpActivity implements ConsumeView {
      */
     final void reloadData() {
         UserUtils.refreshAccount();
-        mRecyclerview.b(0);
+        mRecyclerview.scrollToPosition(0);
         offset = 0;
         mLayoutTabTitle.setVisibility(View.GONE);
         ((ConsumePresenter) presenter).loadConsume(tabType, UserUtils.getUserId());

@@ -22,6 +22,6 @@ class WheelChangeListener implements WheelView.SelectionListener {
         wheel1.setItemsLevel(activity.getLevelsForRank(index), 0);
         // Each change reloads wheel1 by the selected index and wheel2 from wheel3's value.
         // pickerType 1 passes 0, and any other type passes 1.
-        wheel2.setItems(activity.getAvailableHours(wheel3.getSelectedValue(), pickerType == 1 ? 0 : 1), 0);
+        wheel2.setItems(activity.getStarList(wheel3.getSelectedValue(), pickerType == 1 ? 0 : 1), 0);
     }
 }

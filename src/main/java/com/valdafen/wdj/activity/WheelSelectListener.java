@@ -28,7 +28,7 @@ class WheelSelectListener implements WheelView.SelectionListener {
     public void onItemSelected(int position, String item) {
         // mode 1 maps to 0, and every other mode maps to 1.
         int flexibleMode = (mode == 1) ? 0 : 1;
-        List<String> servers = activity.getAreaList(dependentWheel.getSelectedValue(), flexibleMode);
+        List<String> servers = activity.getStarList(dependentWheel.getSelectedValue(), flexibleMode);
         // The selection resets to index 0, because the earlier choice may not exist in the new
         // list.
         targetWheel.setItems(servers, 0);

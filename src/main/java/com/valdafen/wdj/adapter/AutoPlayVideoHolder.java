@@ -41,8 +41,8 @@ public abstract class AutoPlayVideoHolder<D extends FooterModel> extends BaseGri
         // The hook runs before the view's own state changes; subclasses override it, and the
         // default does nothing.
         onPlayStateChanged(true);
-        videoView.a().setPaused(false);
-        videoView.a().a();
+        videoView.getCustomVideoView().setPaused(false);
+        videoView.getCustomVideoView().startVideo();
 
     }
 
@@ -51,25 +51,25 @@ public abstract class AutoPlayVideoHolder<D extends FooterModel> extends BaseGri
     }
 
     public void hideThumb() {
-        videoView.b().setVisibility(View.GONE);
+        videoView.getImageView().setVisibility(View.GONE);
     }
 
     public void showThumb() {
-        videoView.b().setVisibility(View.VISIBLE);
+        videoView.getImageView().setVisibility(View.VISIBLE);
     }
 
     public void setupVideo(String url, Activity act) {
-        videoView.a().setVisibility(View.VISIBLE);
+        videoView.getCustomVideoView().setVisibility(View.VISIBLE);
         Uri uri = Uri.parse(url);
-        videoView.a().setSource(uri);
-        videoView.a().setLooping(looping);
-        videoView.a().set_act(act);
+        videoView.getCustomVideoView().setSource(uri);
+        videoView.getCustomVideoView().setLooping(looping);
+        videoView.getCustomVideoView().set_act(act);
 
         // Both callbacks keep a reference to this holder for as long as the view holds them.
-        videoView.a().setMyFuncIn(new HideThumbCallable(this));
+        videoView.getCustomVideoView().setMyFuncIn(new HideThumbCallable(this));
 
         //为自动播放视频设置首帧图
-        videoView.a().setShowThumb(new VoidCallTask(this));
+        videoView.getCustomVideoView().setShowThumb(new VoidCallTask(this));
     }
 
     /**
@@ -84,23 +84,23 @@ public abstract class AutoPlayVideoHolder<D extends FooterModel> extends BaseGri
 
         LogUtils.log("TAGGG1","暂停播放");
         onPlayStateChanged(false);
-       videoView.a().c();
-        videoView.a().setPaused(true);
+       videoView.getCustomVideoView().pauseVideo();
+        videoView.getCustomVideoView().setPaused(true);
     }
 
     public void onStart() {
-        videoView.a().e();
+        videoView.getCustomVideoView().resumeVideo();
     }
 
     public void onStop() {
-        videoView.a().f();
+        videoView.getCustomVideoView().stopVideo();
     }
 
     public AAH_VideoImage getVideoView() {
         return videoView;
     }
     public ImageView getThumbView(){
-        return videoView.b();
+        return videoView.getImageView();
     }
 
     public String getVideoUrl() {
@@ -111,8 +111,8 @@ public abstract class AutoPlayVideoHolder<D extends FooterModel> extends BaseGri
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
         // Only stores the URL and swaps visibility; the source is attached later in setupVideo.
-        videoView.b().setVisibility(View.VISIBLE);
-        videoView.a().setVisibility(View.GONE);
+        videoView.getImageView().setVisibility(View.VISIBLE);
+        videoView.getCustomVideoView().setVisibility(View.GONE);
     }
 
     public void setVideoView(AAH_VideoImage videoView) {
@@ -128,7 +128,7 @@ public abstract class AutoPlayVideoHolder<D extends FooterModel> extends BaseGri
     }
 
     public boolean isPlaying() {
-        return videoView.a().d();
+        return videoView.getCustomVideoView().isPlaying();
     }
 
     public void setVideoId(String videoId) {

@@ -33,9 +33,9 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
         // Resume auto-scrolling when idle, pause it while the user drags
         switch (i) {
             case 0:
-                // bannerPosition is reset from mPager.c() before ticking resumes, so the next tick
+                // bannerPosition is reset from mPager.getCurrentItem() before ticking resumes, so the next tick
                 // advances from that value.
-                this.holder.adapter.bannerPosition = this.holder.mPager.c();
+                this.holder.adapter.bannerPosition = this.holder.mPager.getCurrentItem();
                 if (this.holder.pagerAdapter.getCount() > 1) {
                     // If a tick is already pending this queues a second one, which the handler
                     // collapses when it runs.

@@ -2,7 +2,7 @@ package com.valdafen.wdj.adapter;
 
 import android.support.v4.view.ViewPager;
 
-class BannerPageChangeListener2 implements ViewPager.e {
+class BannerPageChangeListener2 implements ViewPager.OnPageChangeListener {
     final int position;
     final TopicAdapter.TopicBannerViewHolder holder;
 
@@ -30,7 +30,7 @@ class BannerPageChangeListener2 implements ViewPager.e {
         // are several banners, and dragging cancels it.
         switch (i) {
             case 0:
-                this.holder.adapter.bannerIndex = this.holder.mPager.c();
+                this.holder.adapter.bannerIndex = this.holder.mPager.getCurrentItem();
                 if (this.holder.bannerAdapter.getCount() > 1) {
                     this.holder.handler.sendEmptyMessageDelayed(101, 3000L);
                     return;

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.valdafen.wdj.utils.DisplayUtils;
 
-public abstract class BaseGridViewHolder<D extends FooterModel>  extends RecyclerView.v implements View.OnClickListener {
+public abstract class BaseGridViewHolder<D extends FooterModel>  extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public View contentView;
 
@@ -42,7 +42,20 @@ public abstract class BaseGridViewHolder<D extends FooterModel>  extends Recycle
         }
     }
 
-    protected abstract void bindItem(Context context, D data,int position);
+    /**
+     * Holders override one of bind, bindData or bindItem; bind falls through to bindData and
+     * bindData to bindItem, so a call to any of them reaches the one a holder overrides.
+     */
+    protected void bind(Context context, D data, int position) {
+        bindData(context, data, position);
+    }
+
+    protected void bindData(Context context, D data, int position) {
+        bindItem(context, data, position);
+    }
+
+    protected void bindItem(Context context, D data,int position) {
+    }
 
 
     // Two-column grid: full margin on the outer edges, half margin between columns, top margin only on the first row.

@@ -18,6 +18,6 @@ class BetAmount100ClickListener implements View.OnClickListener {
     header.highlightSort(100);
     BackEvent event = new BackEvent(1021);
     event.setArg1(100);
-    org.greenrobot.eventbus.c.a().d(event);
+    org.greenrobot.eventbus.EventBus.getDefault().post(event);
   }
 }

@@ -18,6 +18,6 @@ class BetAmount101ClickListener implements View.OnClickListener {
     header.highlightSort(101);
     BackEvent event = new BackEvent(1021);
     event.setArg1(101);
-    org.greenrobot.eventbus.c.a().d(event);
+    org.greenrobot.eventbus.EventBus.getDefault().post(event);
   }
 }

@@ -18,6 +18,6 @@ class BetAmount102ClickListener implements View.OnClickListener {
     header.highlightSort(102);
     BackEvent event = new BackEvent(1021);
     event.setArg1(102);
-    org.greenrobot.eventbus.c.a().d(event);
+    org.greenrobot.eventbus.EventBus.getDefault().post(event);
   }
 }

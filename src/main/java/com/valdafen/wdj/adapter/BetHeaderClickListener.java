@@ -25,7 +25,7 @@ class BetHeaderClickListener implements View.OnClickListener {
         header.highlightSortTab(100);
         BackEvent event = new BackEvent(1021);
         event.setArg1(100);
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
 
     }
 }

@@ -21,6 +21,6 @@ class BetHeaderClickListener2 implements View.OnClickListener {
     BackEvent event = new BackEvent(1021);
     event.setArg1(101);
 
-    EventBus.getDefault().d(event);
+    EventBus.getDefault().post(event);
   }
 }

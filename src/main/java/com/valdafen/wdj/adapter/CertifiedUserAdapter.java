@@ -32,7 +32,7 @@ import java.util.List;
  * placeholder and the shared footer. Every row is a CertifiedUserItem whose type picks both the
  * holder and the bind path.
  */
-public class CertifiedUserAdapter extends BaseAdapter {
+public class CertifiedUserAdapter extends BaseAdapter<FooterModel> {
 
     /**
      * These values must stay distinct from 10011, the footer type used in both switches below; a
@@ -94,8 +94,8 @@ public class CertifiedUserAdapter extends BaseAdapter {
      * mismatch throws ClassCastException.
      */
     @Override
-    public void onBindViewHolder(BaseGridViewHolder holder, int position) {
-        final FootModel item = items.get(position);
+    public void bindViewHolder(BaseGridViewHolder holder, int position) {
+        final FooterModel item = items.get(position);
 
         switch (item.getType()){
             case TYPE_HEADER:
@@ -439,7 +439,7 @@ public class CertifiedUserAdapter extends BaseAdapter {
      * One data holder for all row types. Each add method sets only the fields its type reads, and
      * the rest keep their defaults.
      */
-    class CertifiedUserItem extends FootModel {
+    class CertifiedUserItem extends FooterModel {
         private UserScramble user;
         private core_lib.domainbean_model.UserScramble.Applicant applicant;
         private core_lib.domainbean_model.Authenticated.Scramble scramble;

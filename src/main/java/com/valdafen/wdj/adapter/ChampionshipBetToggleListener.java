@@ -42,7 +42,7 @@ class ChampionshipBetToggleListener implements View.OnClickListener {
             event.setArg2(option.getOptionName());
             event.setArg3(flag);
             event.setArg4(option.get_id());
-            EventBus.getDefault().d(event);
+            EventBus.getDefault().post(event);
 
             // true switches to the delete icon with tag false. false switches back to the add icon
             // with tag true.

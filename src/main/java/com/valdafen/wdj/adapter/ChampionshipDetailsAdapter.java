@@ -58,6 +58,7 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
 
     /** 竞猜选项 **/
     class Guessing extends BaseGridViewHolder<DetailItem> {
+        final ChampionshipDetailsAdapter adapter = ChampionshipDetailsAdapter.this;
         @BindView(R.id.gambleName_TextView)
         TextView mGambleName;
         @BindView(R.id.time_textView)
@@ -145,7 +146,7 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
                     button.setTag(res);
                     button.setEnabled(true);
                     button.setImageResource(res ? R.mipmap.image_add_betting : R.mipmap.image_delete);
-                    button.setOnClickListener(new BetToggleClickListener(this, betId, item2, button));
+                    button.setOnClickListener(new ChampionshipBetToggleListener(this, betId, item2, button));
                 } else {
                     // A closed bet still lists its options, but the buttons cannot be clicked.
                     button.setImageResource(R.mipmap.image_add_unable);
@@ -163,7 +164,7 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
             // duration. The field stays set after cancelCountdown, so no new timer is created
             // afterwards.
             if (countdownTimer == null) {
-                countdownTimer = new BetCountdownTimer(finishTime, 1000, mTime, new GuessingCountdownListener(this));
+                countdownTimer = new BetCountdownTimer(finishTime, 1000, mTime, new ChampionshipGuessingChangeListener(this));
                 countdownTimer.start();
             }
         }
@@ -291,9 +292,9 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
             }
 
             // 点击事件
-            shijianItem.setOnClickListener(new SortTimeClickListener(BetHeader.this));
+            shijianItem.setOnClickListener(new BetHeaderClickListener(BetHeader.this));
             // New listeners are attached on every bind, replacing the previous ones.
-            jineItem.setOnClickListener(new SortAmountClickListener(BetHeader.this));
+            jineItem.setOnClickListener(new BetHeaderClickListener2(BetHeader.this));
             shouyiItem.setOnClickListener(new SortProfitClickListener(BetHeader.this));
         }
 
@@ -467,7 +468,7 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
     public void bindViewHolder(BaseGridViewHolder holder, int position) {
         // The position indexes the shared items list. Its entries' types decide both the holder
         // and how the item is cast.
-        FooterModel item = items.get(position);
+        FooterModel item = (FooterModel) items.get(position);
 
         int type = item.getType();
         // The cast is skipped only for type 10011. Such an item reaches no case below, so the null

@@ -41,7 +41,7 @@ class ChildCommentPraiseListener implements View.OnClickListener {
                 BackEvent event = new BackEvent(1029);
                 event.setArg1(isBefore);
                 event.setArg2(comment.getCommentId());
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
                 // The value is read back after the toggle, so the list shows the new state.
                 commentList.setPraised(comment.isPraised());
             }

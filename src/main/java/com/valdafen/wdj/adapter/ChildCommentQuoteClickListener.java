@@ -49,7 +49,7 @@ class ChildCommentQuoteClickListener implements View.OnClickListener {
             backEvent.setArg2(comment.getCommentId());
             backEvent.setArg3(publisher.get_id());
             backEvent.setArg4(publisher.getNickname());
-            EventBus.getDefault().d(backEvent);
+            EventBus.getDefault().post(backEvent);
         }
     }
 

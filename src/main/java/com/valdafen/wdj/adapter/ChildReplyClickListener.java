@@ -48,7 +48,7 @@ class ChildReplyClickListener implements View.OnClickListener {
             backEvent.setArg2(commentHelper.getText());
             backEvent.setArg3(netRespondBean.get_id());
             backEvent.setArg4(netRespondBean.getNickname());
-            EventBus.getDefault().d(backEvent);
+            EventBus.getDefault().post(backEvent);
         }
     }
 }

@@ -14,13 +14,13 @@ class CoinItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * The selection changes only when listener16 is set. selectedIndex is stored before the
+     * The selection changes only when listener is set. selectedIndex is stored before the
      * callback, and the full rebind moves the highlight to this row.
      */
     public void onClick(View view) {
-        if (this.holder.adapter.listener16 != null) {
+        if (this.holder.adapter.listener != null) {
             this.holder.adapter.selectedIndex = this.position;
-            this.holder.adapter.listener16.onRechargeItemSelected(this.item.getChanging());
+            this.holder.adapter.listener.onChangeSelected(this.item.getChanging());
             this.holder.adapter.notifyDataSetChanged();
         }
 

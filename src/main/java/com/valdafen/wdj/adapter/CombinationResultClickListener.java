@@ -19,7 +19,7 @@ class CombinationResultClickListener implements View.OnClickListener {
     @Override
     public void onClick(android.view.View view) {
         // Passes the combination's id and the position fixed when this listener was built to
-        // listener18.
-        result.adapter.listener18.onResultClick(combination.get_id(), position);
+        // actionListener.
+        result.adapter.actionListener.onItemSelected(combination.get_id(), position);
     }
 }

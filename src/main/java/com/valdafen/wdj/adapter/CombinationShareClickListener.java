@@ -28,6 +28,6 @@ class CombinationShareClickListener implements View.OnClickListener {
         // Event code 1017 carries the whole Combination as arg1 for whatever handles that code.
         BackEvent backEvent = new BackEvent(1017);
         backEvent.setArg1(combination);
-        org.greenrobot.eventbus.c.a().d(backEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
     }
 }

@@ -19,13 +19,13 @@ class CombinationViewHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The close tag is cast to String, so mClose's tag must be a String or null.
-        holder.adapter.listener18.onCloseClick(item.getType(), this.position, (String) holder.mClose.getTag());
+        holder.adapter.actionListener.onItemAction(item.getType(), this.position, (String) holder.mClose.getTag());
 
         // Besides the direct callback, code 1016 carries the same tag and position as arg1 and
         // arg2.
         BackEvent backEvent = new BackEvent(1016);
         backEvent.setArg1(holder.mClose.getTag());
         backEvent.setArg2(position);
-        org.greenrobot.eventbus.c.a().d(backEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
     }
 }

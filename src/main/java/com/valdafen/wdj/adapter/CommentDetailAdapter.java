@@ -128,6 +128,8 @@ public class CommentDetailAdapter extends BaseAdapter {
     }
 
     class DynamicCommentViewHolder extends BaseGridViewHolder<CommentItem> {
+
+        final CommentDetailAdapter adapter = CommentDetailAdapter.this;
         @BindView(R.id.cover)
         ImageView cover;
         @BindView(R.id.user_name)

@@ -46,7 +46,7 @@ class CommentPraiseClickListener implements View.OnClickListener {
                 BackEvent event = new BackEvent(1029);
                 event.setArg1(isBefore);
                 event.setArg2(comment.getCommentId());
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
                 // The icon is chosen from the state after the toggle.
                 if (comment.isPraised()) {
                     imageView.setImageResource(R.mipmap.find_praised);

@@ -39,7 +39,7 @@ class CommentReplyClickListener implements View.OnClickListener {
             backEvent.setArg2(comment.getCommentId());
             // The publisher must be non-null, or this throws.
             backEvent.setArg4(comment.getPublisher().getNickname());
-            EventBus.getDefault().d(backEvent);
+            EventBus.getDefault().post(backEvent);
         }
     }
 }

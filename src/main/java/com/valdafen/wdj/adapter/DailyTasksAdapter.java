@@ -49,7 +49,7 @@ public class DailyTasksAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((TaskViewHolder) holder, position);
+        bindViewHolder((BaseGridViewHolder) holder, position);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class DailyTasksAdapter extends BaseAdapter {
      * branch sets WRAP_CONTENT explicitly. Any type not listed returns null, so items may only
      * carry these types.
      */
-    public TaskViewHolder createTaskViewHolder(ViewGroup parent, int viewType) {
-        TaskViewHolder holder = null;
+    public BaseGridViewHolder createTaskViewHolder(ViewGroup parent, int viewType) {
+        BaseGridViewHolder holder = null;
         View v;
         switch (viewType) {
             case TYPE_START:
@@ -310,8 +310,8 @@ public class DailyTasksAdapter extends BaseAdapter {
      * task stays null only for the footer. Every other type must be a DayTask, or the cast fails.
      */
     @Override
-    public void bindViewHolder(TaskViewHolder holder, int position) {
-        FooterModel item = items.get(position);
+    public void bindViewHolder(BaseGridViewHolder holder, int position) {
+        FooterModel item = (FooterModel) items.get(position);
         int itemType = item.getType();
         DayTask task = null;
         // 10011 is the footer item type

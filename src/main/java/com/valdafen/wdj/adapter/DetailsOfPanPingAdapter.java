@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
  * Rows appear in the order the add methods are called, and buildViewHolder picks the layout and
  * holder from the tag.
  */
-public class DetailsOfPanPingAdapter extends BaseAdapter {
+public class DetailsOfPanPingAdapter extends BaseAdapter<DetailsOfPanPingAdapter.DetailItem> {
 
     /**
      * These codes must stay distinct. Each DetailItem gets one at construction, and
@@ -141,6 +141,7 @@ public class DetailsOfPanPingAdapter extends BaseAdapter {
      * 用户item
      */
     class UserViewHolder extends BaseGridViewHolder<DetailItem> {
+        final DetailsOfPanPingAdapter adapter = DetailsOfPanPingAdapter.this;
         @BindView(R.id.icon)
         ImageView mIcon;
         @BindView(R.id.nickname)

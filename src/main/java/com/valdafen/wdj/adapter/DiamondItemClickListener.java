@@ -14,13 +14,13 @@ class DiamondItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Mirrors the coin rows: without listener16 the selection stays as it is. Otherwise the index
+     * Mirrors the coin rows: without listener the selection stays as it is. Otherwise the index
      * is set, getChanging() is reported, and a rebind redraws the highlight.
      */
     public void onClick(View view) {
-        if (this.holder.adapter.listener16 != null) {
+        if (this.holder.adapter.listener != null) {
             this.holder.adapter.selectedIndex = this.position;
-            this.holder.adapter.listener16.onRechargeItemSelected(this.item.getChanging());
+            this.holder.adapter.listener.onChangeSelected(this.item.getChanging());
             this.holder.adapter.notifyDataSetChanged();
         }
 

@@ -91,6 +91,9 @@ public class DraftBoxAdapter extends BaseAdapter implements SwipeHelper.OnOpenLi
 
 
     class DraftViewHolder extends BaseGridViewHolder<DraftItem>{
+
+
+        final DraftBoxAdapter adapter = DraftBoxAdapter.this;
         @BindView(R.id.tv_draft_title)
         TextView tvDraftTitle;
         @BindView(R.id.tv_draft_content)
@@ -109,7 +112,7 @@ public class DraftBoxAdapter extends BaseAdapter implements SwipeHelper.OnOpenLi
         LinearLayout mLayout;
 
         public DraftViewHolder(View itemView) {
-            super(itemView, DraftBoxAdapter.this.itemListener);
+            super(itemView, DraftBoxAdapter.this.listener);
             ButterKnife.bind(this,itemView);
         }
 

@@ -268,6 +268,7 @@ public class DynamicAdapter extends BaseAdapter {
 
     //视频
     class TopicVideoViewHolder extends BaseGridViewHolder<DynamicItem> {
+        final DynamicAdapter adapter = DynamicAdapter.this;
 
         @BindView(R.id.iv_icon)
         ImageView mIvIcon;
@@ -1400,6 +1401,8 @@ public class DynamicAdapter extends BaseAdapter {
     }
 
     class TopicTitleViewHolder extends BaseGridViewHolder<DynamicItem> {
+
+        final DynamicAdapter adapter = DynamicAdapter.this;
         @BindView(R.id.layout_text)
         RelativeLayout layoutText;
         @BindView(R.id.text_name)
@@ -1493,7 +1496,7 @@ public class DynamicAdapter extends BaseAdapter {
         GlideApp
                 .with(this.context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(new AdapterImageTarget(this, image));
     }
 

@@ -20,7 +20,7 @@ class DynamicCommentClickListener4 implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (this.holder.adapter.listener2 != null) {
-            this.holder.adapter.listener2.onUpVoteClick(this.holder.userUpVote, this.holder.commentId, this.position);
+            this.holder.adapter.listener2.onCommentAction(this.holder.userUpVote, this.holder.commentId, this.position);
         }
 
     }

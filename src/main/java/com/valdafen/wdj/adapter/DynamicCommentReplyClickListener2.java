@@ -17,7 +17,7 @@ class DynamicCommentReplyClickListener2 implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (this.holder.adapter.listener2 != null) {
-            this.holder.adapter.listener2.onReplyClick(this.position, this.holder.comment.getPublisher() != null ? this.holder.comment.getPublisher().get_id() : "", this.holder.comment.getPublisher() != null ? this.holder.comment.getPublisher().getNickname() : "这个人很懒");
+            this.holder.adapter.listener2.onCommentReply(this.position, this.holder.comment.getPublisher() != null ? this.holder.comment.getPublisher().get_id() : "", this.holder.comment.getPublisher() != null ? this.holder.comment.getPublisher().getNickname() : "这个人很懒");
         }
 
     }

@@ -66,6 +66,9 @@ public class EventAdapter extends BaseAdapter {
 
     class EventViewHolder extends TaskViewHolder<EventItem> {
 
+
+        final EventAdapter adapter = EventAdapter.this;
+
         @BindView(R.id.event_cover)
         ImageView mEventCover;
 

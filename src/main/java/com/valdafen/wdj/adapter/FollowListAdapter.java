@@ -88,6 +88,8 @@ public class FollowListAdapter extends BaseAdapter {
 
     class FollowListViewHolder extends TaskViewHolder<FollowItem> {
 
+        final FollowListAdapter adapter = FollowListAdapter.this;
+
         int followState;
         int pendingState;
 

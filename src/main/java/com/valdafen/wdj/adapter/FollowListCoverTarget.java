@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Bound to one holder, so the loaded cover always lands in that holder's ivCover.
  */
-class FollowListCoverTarget extends com.bumptech.glide.request.a.m<Drawable> {
+class FollowListCoverTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
 
     final FollowListAdapter.FollowListViewHolder holder;
 
@@ -14,7 +14,7 @@ class FollowListCoverTarget extends com.bumptech.glide.request.a.m<Drawable> {
     }
 
     @Override
-    public void a(Drawable resource, com.bumptech.glide.request.b.f<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
        holder.ivCover.setImageDrawable(resource);
     }
 

@@ -1218,6 +1218,7 @@ public class FollowTopicAdapter extends BaseAdapter {
      * Header for followed topics: up to three topic icons, then either a more icon or a divider.
      */
     class FollowHeaderViewHolder extends BaseGridViewHolder<TopicItem> {
+        final FollowTopicAdapter adapter = FollowTopicAdapter.this;
         @BindView(R.id.icon4)
         ImageView mIcon4;
         @BindViews({R.id.icon1, R.id.icon2, R.id.icon3})
@@ -1228,7 +1229,7 @@ public class FollowTopicAdapter extends BaseAdapter {
         LinearLayout followView;
 
         public FollowHeaderViewHolder(View v) {
-            super(v, FollowTopicAdapter.this.itemListener);
+            super(v, FollowTopicAdapter.this.listener);
             ButterKnife.bind(this, v);
         }
 
@@ -1261,7 +1262,7 @@ public class FollowTopicAdapter extends BaseAdapter {
     class SpaceViewHolder extends BaseGridViewHolder<TopicItem> {
 
         public SpaceViewHolder(View itemView) {
-            super(itemView, FollowTopicAdapter.this.itemListener);
+            super(itemView, FollowTopicAdapter.this.listener);
             ButterKnife.bind(this, itemView);
         }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Sets the loaded drawable straight on imageView; the transition argument is ignored.
  */
-class GambleImageTarget extends com.bumptech.glide.request.a.m<Drawable> {
+class GambleImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
     final ImageView imageView;
     final TopicAdapter.TopicGambleViewHolder holder;
 
@@ -16,7 +16,7 @@ class GambleImageTarget extends com.bumptech.glide.request.a.m<Drawable> {
     }
 
     @Override
-    public void a(Drawable resource, com.bumptech.glide.request.b.f<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         imageView.setImageDrawable(resource);
     }
 }

@@ -342,6 +342,7 @@ public class GambleListAdapter extends BaseAdapter {
 	 * statuses 2 to 4 show fixed labels, and any other status clears the time text.
 	 */
 	class GamebleViewHolder extends BaseGridViewHolder<ListItem> {
+		final GambleListAdapter adapter = GambleListAdapter.this;
 		@BindView(R.id.gambleName_TextView)
 		TextView mGameble_name;
 		@BindView(R.id.time_textView)

@@ -29,7 +29,7 @@ class GambleOptionAClick implements View.OnClickListener {
     holder.adapter.gambleOptionId = gamble.getGambleOptionA();
     holder.adapter.gambleSubject = gamble.getGambleName();
     if (null != holder.adapter.chargeListener) {
-      holder.adapter.chargeListener.onStateChanged(holder.adapter.canSubmit());
+      holder.adapter.chargeListener.onChargeChanged(holder.adapter.canSubmit());
     }
     holder.adapter.notifyItemChanged(position);
   }

@@ -706,7 +706,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                             BackEvent backEvent = new BackEvent(eventBase + 10000);
                             backEvent.setArg1(isPraised);
                             backEvent.setArg2(cards.get_id());
-                            EventBus.getDefault().d(backEvent);
+                            EventBus.getDefault().post(backEvent);
                             // This re-renders the count with the 99+ cap and the praised or
                             // unpraised icon, replacing the raw number set a few lines above.
                             updatePraiseView(cards);
@@ -965,7 +965,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                             BackEvent backEvent = new BackEvent(eventBase + 10000);
                             backEvent.setArg1(isPraised);
                             backEvent.setArg2(cards.get_id());
-                            EventBus.getDefault().d(backEvent);
+                            EventBus.getDefault().post(backEvent);
                             updatePraiseView(cards);
                         }
                     } else {
@@ -1286,7 +1286,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                             BackEvent backEvent = new BackEvent(eventBase + 10000);
                             backEvent.setArg1(isPraised);
                             backEvent.setArg2(cards.get_id());
-                            EventBus.getDefault().d(backEvent);
+                            EventBus.getDefault().post(backEvent);
                             updatePraiseView(cards);
                         }
                     } else {
@@ -1346,6 +1346,8 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
     }
 
     class CommentViewHolder extends BaseGridViewHolder<AdapterItem> {
+
+        final HotspotGameAdapter adapter = HotspotGameAdapter.this;
         @BindView(R.id.cover)
         ImageView mCover;
         @BindView(R.id.name)
@@ -1465,7 +1467,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                     BackEvent backEvent = new BackEvent(1028);
                     backEvent.setArg1(isPraised);
                     backEvent.setArg2(comment.getCommentId());
-                    EventBus.getDefault().d(backEvent);
+                    EventBus.getDefault().post(backEvent);
                     setPraised(comment.isPraised());
                 }
             } else {
@@ -1483,6 +1485,8 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
     }
 
     class CommentList extends BaseGridViewHolder<AdapterItem> {
+
+        final HotspotGameAdapter adapter = HotspotGameAdapter.this;
         @BindView(R.id.item)
         LinearLayout mItem;
         @BindView(R.id.content)

@@ -54,7 +54,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     ImageView image = (ImageView) itemView.findViewById(R.id.image);
 
     Glide.with(context).load(item.getUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy
-            .a).dontAnimate()).into(new PageImageTarget(this, image));
+            .ALL).dontAnimate()).into(new PageImageTarget(this, image));
     container.addView(itemView);
 
     // The item goes on the ImageView's tag so one shared click listener can tell which page was

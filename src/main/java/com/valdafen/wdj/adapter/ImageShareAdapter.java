@@ -242,7 +242,7 @@ public class ImageShareAdapter extends BaseAdapter {
         protected void bindItem(Context context, ShareItem shareItem, int position) {
             GlideApp.with(ImageShareAdapter.this.context)
                     .load(ConfigsUtils.getInstance().getShareTopImage())
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(new HeaderImageTarget(this));
         }
     }
@@ -387,7 +387,7 @@ public class ImageShareAdapter extends BaseAdapter {
         protected void bindItem(Context context, ShareItem shareItem, int position) {
             GlideApp.with(ImageShareAdapter.this.context)
                     .load(ConfigsUtils.getInstance().getShareBottomImage())
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(new BottomImageTarget(this));
         }
     }
@@ -664,7 +664,7 @@ public class ImageShareAdapter extends BaseAdapter {
         protected void bindItem(Context context, ShareItem shareItem, int position) {
             GlideApp.with(ImageShareAdapter.this.context)
                     .load(shareItem.getImageUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.e)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(new BannerImageTarget(this));
         }
     }

@@ -20,11 +20,11 @@ class IndividualClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same close flow as combination rows: mClose's tag must be a String, and code 1016
         // repeats that tag and the position.
-        individual.adapter.listener18.onCloseClick(item.getType(), this.position, (String) individual.mClose.getTag());
+        individual.adapter.actionListener.onItemAction(item.getType(), this.position, (String) individual.mClose.getTag());
 
         BackEvent backEvent = new BackEvent(1016);
         backEvent.setArg1(individual.mClose.getTag());
         backEvent.setArg2(position);
-        org.greenrobot.eventbus.c.a().d(backEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
     }
 }

@@ -20,6 +20,6 @@ class IndividualResultClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the gamble's processBetId as the result id, so getGamble() must not return null for
         // this item.
-        result.adapter.listener18.onResultClick(item.getGamble().getProcessBetId(), this.position);
+        result.adapter.actionListener.onItemSelected(item.getGamble().getProcessBetId(), this.position);
     }
 }

@@ -23,6 +23,6 @@ class IndividualResultShareClickListener implements View.OnClickListener {
         // no toast is shown.
         BackEvent backEvent = new BackEvent(1018);
         backEvent.setArg1(item);
-        org.greenrobot.eventbus.c.a().d(backEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
     }
 }

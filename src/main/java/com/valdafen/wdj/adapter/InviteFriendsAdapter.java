@@ -84,7 +84,7 @@ public class InviteFriendsAdapter extends BaseAdapter<InviteFriendsAdapter.Invit
     }
 
     @Override
-    public void onBindViewHolder(BaseGridViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // The footer model is not an InviteItem, so the cast is skipped for type 10011 and the
         // footer holder gets the raw model.
@@ -109,7 +109,7 @@ public class InviteFriendsAdapter extends BaseAdapter<InviteFriendsAdapter.Invit
                 ((InviteEmptyHolder) holder).bindItem(context, inviteItem, position);
                 break;
             case 10011: // footer
-                ((FootViewHolder) holder).bindItem(context, footerModel, position);
+                ((BaseAdapter.FootViewHolder) holder).bind(context, footerModel, position);
                 break;
         }
     }

@@ -9,9 +9,9 @@ import com.valdafen.wdj.ninegrid.ImageBrowserDialog;
 
 class LeftImageClickListener implements View.OnClickListener {
   final NoticeAdapter.LeftImage image;
-  final NoticeAdapter.NoticeEntry item;
+  final NoticeAdapter.NoticeItem item;
 
-  LeftImageClickListener(NoticeAdapter.LeftImage image, NoticeAdapter.NoticeEntry item) {
+  LeftImageClickListener(NoticeAdapter.LeftImage image, NoticeAdapter.NoticeItem item) {
     this.image = image;
     this.item = item;
   }

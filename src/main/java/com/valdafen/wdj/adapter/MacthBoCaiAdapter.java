@@ -59,8 +59,8 @@ public class MacthBoCaiAdapter extends BaseAdapter {
     int startPosition = 1000;
 
     @Override
-    public void onBindViewHolder(BaseGridViewHolder holder, int position) {
-        FooterModel item = items.get(position);
+    public void bindViewHolder(BaseGridViewHolder holder, int position) {
+        FooterModel item = (FooterModel) items.get(position);
         int type = item.getType();
         MatchItem innerItem = null;
         // Type 10011 rows are the footer and are held as a plain FooterModel, so the cast is
@@ -193,6 +193,7 @@ public class MacthBoCaiAdapter extends BaseAdapter {
      * banner
      */
     class HeaderView extends BaseGridViewHolder<MatchItem> {
+        final MacthBoCaiAdapter adapter = MacthBoCaiAdapter.this;
 
         /**
          * Carries the auto-slide messages. stopAutoScroll clears everything queued on it.
@@ -410,27 +411,27 @@ public class MacthBoCaiAdapter extends BaseAdapter {
 
             //进入多少场记录
             SimplifySpanBuild sb = new SimplifySpanBuild();
-            sb.a(new SpecialTextUnit("+").setTextSize(10.0f).setGravity(moreButton, 2).b(Color.WHITE))
-                    .a(new SpecialTextUnit("" + boCaiItem.getMatch().getGambleNum()).setTextSize(12.0f).setGravity(moreButton, 2).b(Color.WHITE));
+            sb.append(new SpecialTextUnit("+").setTextSize(10.0f).setGravity(moreButton, 2).setTextColor(Color.WHITE))
+                    .append(new SpecialTextUnit("" + boCaiItem.getMatch().getGambleNum()).setTextSize(12.0f).setGravity(moreButton, 2).setTextColor(Color.WHITE));
             // Reads "+" followed by the gamble count, e.g. "+12".
-            moreButton.setText("" + sb.a());
+            moreButton.setText("" + sb.build());
 
             teamANameTextView.setText(shortenName(boCaiItem.getMatch().getTeamA().getTeamName()));
             // An empty URL skips the load, leaving whatever image a reused view already shows.
             if (!TextUtils.isEmpty(boCaiItem.getMatch().getTeamA().getTeamLogoUrl())) {
-                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamA().getTeamLogoUrl()).transition(new DrawableTransitionOptions().e()).apply(ImageOptions.iconOptions()).into(teamALogoImageView);
+                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamA().getTeamLogoUrl()).transition(new DrawableTransitionOptions().crossFade()).apply(ImageOptions.iconOptions()).into(teamALogoImageView);
             }
             if (!TextUtils.isEmpty(boCaiItem.getMatch().getTeamA().getTeamFlagUrl())) {
-                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamA().getTeamFlagUrl()).transition(new DrawableTransitionOptions().e()).apply(ImageOptions.iconOptions()).into(teamATeamFlagImageView);
+                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamA().getTeamFlagUrl()).transition(new DrawableTransitionOptions().crossFade()).apply(ImageOptions.iconOptions()).into(teamATeamFlagImageView);
             }
 
 
             teamBNameTextView.setText(shortenName(boCaiItem.getMatch().getTeamB().getTeamName()));
             if (!TextUtils.isEmpty(boCaiItem.getMatch().getTeamB().getTeamLogoUrl())) {
-                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamB().getTeamLogoUrl()).transition(new DrawableTransitionOptions().e()).apply(ImageOptions.iconOptions()).into(teamBLogoImageView);
+                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamB().getTeamLogoUrl()).transition(new DrawableTransitionOptions().crossFade()).apply(ImageOptions.iconOptions()).into(teamBLogoImageView);
             }
             if (!TextUtils.isEmpty(boCaiItem.getMatch().getTeamB().getTeamFlagUrl())) {
-                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamB().getTeamFlagUrl()).transition(new DrawableTransitionOptions().e()).apply(ImageOptions.iconOptions()).into(teamBTeamFlagImageView);
+                Glide.with(MacthBoCaiAdapter.this.context).load(boCaiItem.getMatch().getTeamB().getTeamFlagUrl()).transition(new DrawableTransitionOptions().crossFade()).apply(ImageOptions.iconOptions()).into(teamBTeamFlagImageView);
             }
 
             // End time is read as epoch milliseconds and formatted in the device's default time

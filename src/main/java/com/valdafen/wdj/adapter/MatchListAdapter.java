@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Flat list of rows (date headers, schedules, matches, dividers and fun-bet banners). Each
- * ListItem's type number picks its holder in createViewHolder. Several public constants share the
+ * ListItem's type number picks its holder in buildViewHolder. Several public constants share the
  * values 2 and 3, so the number decides which holder a row gets, not the constant's name.
  */
 public class MatchListAdapter extends BaseAdapter {
@@ -53,7 +53,7 @@ public class MatchListAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return buildViewHolder(parent, viewType);
     }
 
     /**
@@ -68,7 +68,7 @@ public class MatchListAdapter extends BaseAdapter {
      * Row type to holder: 1 match, 2 schedule, 3 date header, 4 divider, 5 fun bet, 10011 the
      * footer from BaseAdapter. Any other type returns null.
      */
-    public BaseGridViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseGridViewHolder buildViewHolder(ViewGroup parent, int viewType) {
         BaseGridViewHolder holder = null;
         switch (viewType) {
             //联赛比赛
@@ -467,6 +467,7 @@ public class MatchListAdapter extends BaseAdapter {
      * Has no itemView field and sets no tag or content description.
      */
     class FunBetViewHolder extends BaseGridViewHolder<ListItem> {
+        final MatchListAdapter adapter = MatchListAdapter.this;
         @BindView(R.id.event_cover)
         ImageView mEventCover;
 

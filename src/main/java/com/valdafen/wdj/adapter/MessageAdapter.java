@@ -115,7 +115,7 @@ public class MessageAdapter extends BaseAdapter {
     @Override
     public void bindViewHolder(BaseGridViewHolder holder, int position) {
         // Footer rows are plain FooterModel, so the cast is skipped for them and data stays null.
-        FooterModel footerModel = items.get(position);
+        FooterModel footerModel = (FooterModel) items.get(position);
         int type = footerModel.getType();
         MessageItemData data = null;
         if (type != 10011)
@@ -393,7 +393,7 @@ public class MessageAdapter extends BaseAdapter {
         }
 
         @Override
-        public void initMenuView(View parent) {
+        public void initView(View parent) {
             // deleteButton is bound from the menu view here, so it is null until initMenuView has
             // run.
             ButterKnife.bind(this, parent);

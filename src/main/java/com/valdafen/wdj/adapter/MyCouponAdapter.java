@@ -36,10 +36,10 @@ public class MyCouponAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        return createViewHolder(parent, type);
+        return createItemViewHolder(parent, type);
     }
 
-    public BaseGridViewHolder createViewHolder(ViewGroup parent, int type) {
+    public BaseGridViewHolder createItemViewHolder(ViewGroup parent, int type) {
         BaseGridViewHolder holder = null;
         switch (type) {
             case TYPE_COUPON:
@@ -133,7 +133,7 @@ public class MyCouponAdapter extends BaseAdapter {
                     // The event carries the row's coupon id in arg1.
                     BackEvent backEvent = new BackEvent(1072);
                     backEvent.setArg1(coupon.get_id());
-                    EventBus.a().d(backEvent);
+                    EventBus.getDefault().post(backEvent);
                     break;
             }
         }

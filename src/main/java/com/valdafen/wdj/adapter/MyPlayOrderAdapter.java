@@ -32,7 +32,7 @@ import java.util.List;
  * Lists the user's orders as type 1 rows, plus a footer row of type 10011 built and bound by
  * BaseAdapter helpers. items is the shared backing list.
  */
-public class MyPlayOrderAdapter extends BaseAdapter {
+public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
 
     private OrderActionListener listener9;
     private static final int ITEM_TYPE_ORDER = 1;
@@ -85,7 +85,7 @@ public class MyPlayOrderAdapter extends BaseAdapter {
                 ((UserOrder) holder).bindView(context, orderAdapterItem, position);
                 break;
             case 10011:
-                ((FootViewHolder) holder).bindView(context, item, position);
+                ((FootViewHolder) holder).bind(context, item, position);
                 break;
         }
     }
@@ -206,7 +206,7 @@ public class MyPlayOrderAdapter extends BaseAdapter {
         }
 
         public UserOrder(View itemView) {
-            super(itemView, MyPlayOrderAdapter.this.itemListener);
+            super(itemView, MyPlayOrderAdapter.this.listener);
             ButterKnife.bind(this, itemView);
         }
 
@@ -413,7 +413,7 @@ public class MyPlayOrderAdapter extends BaseAdapter {
             } else {
                 mTvRefund.setVisibility(View.GONE);
             }
-            mOrderStatus.setText(OrderStatusUtils.formatStatus(order.getOrderStatus(), order.getApplyStatus()));
+            mOrderStatus.setText(OrderStatusUtils.getStatusText(order.getOrderStatus(), order.getApplyStatus()));
         }
     }
 

@@ -137,6 +137,8 @@ public class MySubscriptionsAdapter extends BaseAdapter {
 
     class UserItemViewHolder extends BaseGridViewHolder<SubscriptionItem> {
 
+        final MySubscriptionsAdapter adapter = MySubscriptionsAdapter.this;
+
         @BindView(R.id.icon)
         ImageView mIcon;
 

@@ -52,9 +52,9 @@ public class NoticeAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseGridViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Routed through bindViewHolder, which casts the holder by the item's type.
-        bindViewHolder(holder, position);
+        bindViewHolder((BaseGridViewHolder) holder, position);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class NoticeAdapter extends BaseAdapter {
 
     @Override
     public void bindViewHolder(BaseGridViewHolder holder, int position) {
-        FooterModel item = items.get(position);
+        FooterModel item = (FooterModel) items.get(position);
         NoticeItem item_notice = null;
         int type = item.getType();
         // Only items of type 10011 skip the cast. No case binds them, so their holder keeps
@@ -422,6 +422,8 @@ public class NoticeAdapter extends BaseAdapter {
 
     class LeftImage extends BaseGridViewHolder<NoticeItem> {
 
+        final NoticeAdapter adapter = NoticeAdapter.this;
+
         @BindView(R.id.icon)
         ImageView mIcon;
 
@@ -451,6 +453,8 @@ public class NoticeAdapter extends BaseAdapter {
     }
 
     class RightImage extends BaseGridViewHolder< NoticeItem> {
+
+        final NoticeAdapter adapter = NoticeAdapter.this;
 
         @BindView(R.id.icon)
         ImageView icon;

@@ -514,7 +514,7 @@ public class OwnerDetailAdapter extends BaseAdapter {
     class PlaceholderViewHolder extends BaseGridViewHolder<ItemData> {
 
         public PlaceholderViewHolder(View itemView) {
-            super(itemView, holderListener);
+            super(itemView, OwnerDetailAdapter.super.listener);
             ButterKnife.bind(this, itemView);
         }
 
@@ -544,7 +544,7 @@ public class OwnerDetailAdapter extends BaseAdapter {
         private String userId;
 
         public UserViewHolder(View itemView) {
-            super(itemView, holderListener);
+            super(itemView, OwnerDetailAdapter.super.listener);
             ButterKnife.bind(this, itemView);
         }
 
@@ -641,6 +641,7 @@ public class OwnerDetailAdapter extends BaseAdapter {
      * comment belongs to doubles as its link.
      */
     class CommentVieHolder extends BaseGridViewHolder<ItemData> {
+        final OwnerDetailAdapter adapter = OwnerDetailAdapter.this;
         @BindView(R.id.praise)
         TextView mPraise;
         @BindView(R.id.time)

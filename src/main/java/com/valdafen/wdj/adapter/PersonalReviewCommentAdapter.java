@@ -755,4 +755,16 @@ public class PersonalReviewCommentAdapter extends BaseAdapter<PersonalReviewComm
             notifyDataSetChanged();
         }
     }
+
+    /**
+     * Drops every game row and keeps the header, title and other rows.
+     */
+    public void clearGames(){
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (getItemViewType(i) == TYPE_GAME) {
+                items.remove(i);
+            }
+        }
+        notifyDataSetChanged();
+    }
 }

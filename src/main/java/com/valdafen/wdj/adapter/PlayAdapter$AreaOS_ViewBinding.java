@@ -31,7 +31,7 @@ public class PlayAdapter$AreaOS_ViewBinding implements Unbinder {
         view.setOnClickListener(new AreaOSClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_os, "method 'onClick'");
         rlOsView = view;
-        view.setOnClickListener(new AreaOSSecondClickListener(this, target));
+        view.setOnClickListener(new AreaOSClickListener2(this, target));
     }
 
     @Override

@@ -85,6 +85,7 @@ public class PlayAdapter extends BaseAdapter
 
     class BannerViewHolder extends BaseGridViewHolder<PlayItem>
     {
+        final PlayAdapter adapter = PlayAdapter.this;
         @BindView(R.id.viewpager)
         ViewPager mPager;
         @BindView(R.id.indictor)
@@ -510,6 +511,7 @@ public class PlayAdapter extends BaseAdapter
 
     class Button extends BaseGridViewHolder<PlayItem>
     {
+        final PlayAdapter adapter = PlayAdapter.this;
         @BindView(R.id.button)
         ImageView mButton;
 
@@ -556,7 +558,7 @@ public class PlayAdapter extends BaseAdapter
     @Override
     public void bindViewHolder(BaseGridViewHolder baseViewHolder, int position)
     {
-        FooterModel model = items.get(position);
+        FooterModel model = (FooterModel) items.get(position);
         int type = model.getType();
         com.valdafen.wdj.adapter.PlayAdapter.PlayItem item = null;
         // Type 10011 rows are footer models, not PlayItem, so the cast is skipped and item stays

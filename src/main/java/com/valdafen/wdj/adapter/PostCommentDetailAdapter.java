@@ -175,6 +175,8 @@ public class PostCommentDetailAdapter extends BaseAdapter {
     }
 
     class DynamicCommentViewHolder extends BaseGridViewHolder<CommentItem> {
+
+        final PostCommentDetailAdapter adapter = PostCommentDetailAdapter.this;
         @BindView(R.id.cover)
         ImageView cover;
         @BindView(R.id.user_name)

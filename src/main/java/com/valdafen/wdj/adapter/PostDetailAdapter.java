@@ -846,6 +846,7 @@ public class PostDetailAdapter extends BaseAdapter
 
     //帖子增加的图片item
     class PostNewImageViewHolder extends BaseGridViewHolder<PostDetailItem> {
+        final PostDetailAdapter adapter = PostDetailAdapter.this;
         @BindView(R.id.image1) ImageView mImage1;
         @BindView(R.id.gif1) ImageView mGif1;
 
@@ -1449,6 +1450,8 @@ public class PostDetailAdapter extends BaseAdapter
     }
 
    class TopicTitleViewHolder extends BaseGridViewHolder<PostDetailItem> {
+
+       final PostDetailAdapter adapter = PostDetailAdapter.this;
        @BindView(R.id.tv_text)TextView mTvText;
        @BindView(R.id.layout_text)RelativeLayout layoutText;
        @BindView(R.id.iv_text_go)ImageView ivTextGo;

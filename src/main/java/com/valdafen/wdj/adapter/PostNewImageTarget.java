@@ -2,10 +2,10 @@ package com.valdafen.wdj.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.a.m;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class PostNewImageTarget extends m<Drawable> {
+class PostNewImageTarget extends SimpleTarget<Drawable> {
     final PostDetailAdapter.PostNewImageViewHolder holder;
 
     PostNewImageTarget(PostDetailAdapter.PostNewImageViewHolder postNewImageViewHolder) {
@@ -13,7 +13,7 @@ class PostNewImageTarget extends m<Drawable> {
     }
 
     @Override
-    public void a(Drawable drawable, f<? super Drawable> transition) {
+    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
         // Writes to the holder's current mImage1 when the drawable arrives. The transition
         // argument is ignored.
         this.holder.mImage1.setImageDrawable(drawable);

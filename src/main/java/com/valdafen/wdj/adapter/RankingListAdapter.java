@@ -170,6 +170,8 @@ public class RankingListAdapter extends BaseAdapter {
 
     class ButtonViewHolder extends TaskViewHolder<RankingItem> {
 
+        final RankingListAdapter adapter = RankingListAdapter.this;
+
         @BindView(R.id.week)
         TextView mWeek;
 
@@ -206,6 +208,8 @@ public class RankingListAdapter extends BaseAdapter {
 
     class EnptyView extends TaskViewHolder<RankingItem> {
 
+        final RankingListAdapter adapter = RankingListAdapter.this;
+
         @BindView(R.id.empty)
         ImageView mEmpty;
 
@@ -234,6 +238,8 @@ public class RankingListAdapter extends BaseAdapter {
     }
 
     class ItemViewHolder extends TaskViewHolder<RankingItem> {
+
+        final RankingListAdapter adapter = RankingListAdapter.this;
 
         @BindView(R.id.rank)
         TextView mRank;

@@ -81,7 +81,7 @@ public class RechargeAdapter extends BaseAdapter {
         // Assumes addHeader was the first add. On an empty list nothing happens; otherwise
         // whatever row sits at index 0 gets the counts.
         if (items.size() > 0) {
-            RechargeItem item = items.get(0);
+            RechargeItem item = (RechargeItem) items.get(0);
             item.setCoinCount(coin);
             item.setDiamondCount(diamond);
             notifyDataSetChanged();
@@ -167,6 +167,8 @@ public class RechargeAdapter extends BaseAdapter {
 
     class DiamondItemViewHolder extends TaskViewHolder<RechargeItem> {
 
+        final RechargeAdapter adapter = RechargeAdapter.this;
+
         @BindView(R.id.img_change)
         ImageView imgChange;
 
@@ -208,6 +210,8 @@ public class RechargeAdapter extends BaseAdapter {
     }
 
     class CoinItemViewHolder extends TaskViewHolder<RechargeItem> {
+
+        final RechargeAdapter adapter = RechargeAdapter.this;
 
         @BindView(R.id.img_change)
         ImageView imgChange;

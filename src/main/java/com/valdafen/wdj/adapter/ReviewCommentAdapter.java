@@ -211,6 +211,7 @@ public class ReviewCommentAdapter extends BaseAdapter {
      * empty board add no page.
      */
     class PopularityViewHolder extends BaseGridViewHolder<ReviewItem> {
+        final ReviewCommentAdapter adapter = ReviewCommentAdapter.this;
         @BindView(R.id.viewFlipper)
         ViewFlipper viewFlipper;
 
@@ -419,6 +420,7 @@ public class ReviewCommentAdapter extends BaseAdapter {
      * button and uses the hot-game icon.
      */
     class TitleViewHolder extends BaseGridViewHolder<ReviewItem> {
+        final ReviewCommentAdapter adapter = ReviewCommentAdapter.this;
 
         @BindView(R.id.title)
         TextView mTitle;

@@ -115,6 +115,9 @@ public class ReviewMatchAdapter extends BaseAdapter {
 
 
     class MatchDetailViewHolder extends BaseGridViewHolder<MatchItem> {
+
+
+        final ReviewMatchAdapter adapter = ReviewMatchAdapter.this;
         @BindView(R.id.time)
         TextView time;
         @BindView(R.id.team1_name)

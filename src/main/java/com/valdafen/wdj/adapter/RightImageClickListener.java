@@ -9,9 +9,9 @@ import com.valdafen.wdj.ninegrid.ImageBrowserDialog;
 
 class RightImageClickListener implements View.OnClickListener {
   final NoticeAdapter.RightImage image;
-  final NoticeAdapter.NoticeEntry item;
+  final NoticeAdapter.NoticeItem item;
 
-  RightImageClickListener(NoticeAdapter.RightImage image, NoticeAdapter.NoticeEntry item) {
+  RightImageClickListener(NoticeAdapter.RightImage image, NoticeAdapter.NoticeItem item) {
     this.image = image;
     this.item = item;
   }

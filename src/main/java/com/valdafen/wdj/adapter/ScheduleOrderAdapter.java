@@ -158,7 +158,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
     public void bindItemHolder(BaseGridViewHolder holder, int position) {
         // Only non-footer items are OrderItem, so the cast is skipped for type 10011 and the
         // footer binds with the raw item.
-        FooterModel item = items.get(position);
+        FooterModel item = (FooterModel) items.get(position);
         OrderItem orderItem = null;
         int type = item.getType();
         if (type != 10011) {
@@ -470,6 +470,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
      * row currently bound.
      */
     class Individual extends BaseGridViewHolder<OrderItem> {
+        final ScheduleOrderAdapter adapter = ScheduleOrderAdapter.this;
         double odds;
         int upperLimit;
         int lowerLimit;
@@ -563,6 +564,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
      * Read-only row for one combination leg. Its warning views follow orderMode 2.
      */
     class CombinationViewHolder extends BaseGridViewHolder<OrderItem> {
+        final ScheduleOrderAdapter adapter = ScheduleOrderAdapter.this;
         @BindView(R.id.name)
         TextView mName;
         @BindView(R.id.time)
@@ -631,6 +633,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
      * Result row of a combination bet, with one inflated line per leg.
      */
     class CombinationResult extends BaseGridViewHolder<OrderItem> {
+        final ScheduleOrderAdapter adapter = ScheduleOrderAdapter.this;
         @BindView(R.id.linearlayout)
         LinearLayout mLinearLayout;
         @BindView(R.id.share)
@@ -739,6 +742,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
      * Stake row of a combination. It shows the combined odds and the estimated return.
      */
     class CombinationBet extends BaseGridViewHolder<OrderItem> {
+        final ScheduleOrderAdapter adapter = ScheduleOrderAdapter.this;
         @BindView(R.id.estimate)
         TextView mEstimate;
         @BindView(R.id.odds)
@@ -767,6 +771,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
      * Result row of a single bet taken from the bet history.
      */
     class IndividualResult extends BaseGridViewHolder<OrderItem> {
+        final ScheduleOrderAdapter adapter = ScheduleOrderAdapter.this;
         @BindView(R.id.league_name)
         TextView mLeagueName;
         @BindView(R.id.gamble_name)

@@ -344,6 +344,8 @@ public class SearchAdapter extends BaseAdapter {
 
     class SearchTopicViewHolder extends BaseGridViewHolder<SearchItem> {
 
+        final SearchAdapter adapter = SearchAdapter.this;
+
         @BindView(R.id.iv_cover)
         ImageView ivCover;
 

@@ -151,6 +151,8 @@ public class SearchHistoryAdapter extends BaseAdapter {
 
     class SearchHistoryHolder extends BaseGridViewHolder<HistoryItem> {
 
+        final SearchHistoryAdapter adapter = SearchHistoryAdapter.this;
+
         @BindView(R.id.tv_history)
         TextView tvHistory;
         @BindView(R.id.history_delete)
@@ -182,6 +184,8 @@ public class SearchHistoryAdapter extends BaseAdapter {
     }
 
     class SearchHistoryEndHolder extends BaseGridViewHolder<HistoryItem> {
+
+        final SearchHistoryAdapter adapter = SearchHistoryAdapter.this;
 
         @BindView(R.id.history_clear)
         TextView historyClear;

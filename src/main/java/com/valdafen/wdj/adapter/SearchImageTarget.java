@@ -2,7 +2,7 @@ package com.valdafen.wdj.adapter;
 
 import android.graphics.drawable.Drawable;
 
-class SearchImageTarget extends com.bumptech.glide.request.a.m<Drawable> {
+class SearchImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
     final SearchAdapter.SearchImage1ViewHolder holder;
 
     SearchImageTarget(SearchAdapter.SearchImage1ViewHolder holder) {
@@ -13,7 +13,7 @@ class SearchImageTarget extends com.bumptech.glide.request.a.m<Drawable> {
      * Sets resource as mImage1's drawable; transition is not used.
      */
     @Override
-    public void a(Drawable resource, com.bumptech.glide.request.b.f<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         holder.mImage1.setImageDrawable(resource);
     }
 }

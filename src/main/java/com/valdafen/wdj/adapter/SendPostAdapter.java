@@ -45,7 +45,7 @@ public class SendPostAdapter extends BaseAdapter {
     private static final int TYPE_EMPTY = 5;
     private static final int TYPE_EMPTY2 = 6;
 
-    SendPostCallback listener21;
+    SendPostCallback editListener;
     private boolean hasTitle;
     private boolean hasContent;
     /**
@@ -63,7 +63,7 @@ public class SendPostAdapter extends BaseAdapter {
 
     public SendPostAdapter(Context context,SendPostCallback listener, int game){
         super(context);
-        listener21 = listener;
+        editListener = listener;
         gameType = game;
     }
 
@@ -147,8 +147,8 @@ public class SendPostAdapter extends BaseAdapter {
                 hasContent = true;
             }
         }
-        if (listener21 != null)
-            listener21.onSendableChanged(hasTitle && hasContent);
+        if (editListener != null)
+            editListener.onSendableChanged(hasTitle && hasContent);
     }
 
     /**
@@ -219,6 +219,7 @@ public class SendPostAdapter extends BaseAdapter {
      * bindItem.
      */
     public class TextViewHolder extends BaseGridViewHolder<SendPostItem>{
+        final SendPostAdapter adapter = SendPostAdapter.this;
 
         @BindView(R.id.text)
         EditText mText;
@@ -285,6 +286,8 @@ public class SendPostAdapter extends BaseAdapter {
 
     public class TitleViewHolder extends BaseGridViewHolder<SendPostItem>{
 
+        final SendPostAdapter adapter = SendPostAdapter.this;
+
         @BindView(R.id.title)
         EditText mTitle;
 
@@ -319,6 +322,8 @@ public class SendPostAdapter extends BaseAdapter {
     }
 
     public class ImageViewHolder extends BaseGridViewHolder<SendPostItem>{
+
+        final SendPostAdapter adapter = SendPostAdapter.this;
 
         @BindView(R.id.layout)
         RelativeLayout mLayout;
@@ -417,8 +422,8 @@ public class SendPostAdapter extends BaseAdapter {
             // With the list ending EMPTY2, EMPTY, size-3 is the row just above both; for 7 items
             // that is 4. This is set before the callback and rebind.
             focusPosition = items.size() -3;
-            if (listener21 != null){
-                listener21.onAddClick();
+            if (editListener != null){
+                editListener.onAddClick();
             }
             notifyDataSetChanged();
         }
@@ -440,8 +445,8 @@ public class SendPostAdapter extends BaseAdapter {
             // size-2 is this row's own index when the list ends EMPTY2, EMPTY; for 7 items that is
             // 5.
             focusPosition = items.size() -2;
-            if (listener21 != null){
-                listener21.onAddClick();
+            if (editListener != null){
+                editListener.onAddClick();
             }
             notifyDataSetChanged();
         }

@@ -37,7 +37,7 @@ public class SuccessfulPaymentAdapter extends BaseAdapter {
     private static final int TYPE_HEADER = 1;
     private static final int TYPE_RECOMMEND = 2;
 
-    public SuccessfulPaymentAdapter(Context context, DataSource2 listener, AdapterCallback listener2) {
+    public SuccessfulPaymentAdapter(Context context, OnItemClickListener listener, AdapterCallback listener2) {
         super(context, listener);
         this.listener2 = listener2;
     }
@@ -84,7 +84,7 @@ public class SuccessfulPaymentAdapter extends BaseAdapter {
 
     @Override
     public void bindHolder(BaseGridViewHolder holder, int position) {
-        FooterModel model = items.get(position);
+        FooterModel model = (FooterModel) items.get(position);
         int type = model.getType();
         SuccessfulPaymentItem item = null;
         // Every model whose type is not the footer's must be a SuccessfulPaymentItem, or this cast
@@ -238,14 +238,14 @@ public class SuccessfulPaymentAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(match.getMatch().getTeamA().getTeamLogoUrl())) {
                 Glide.with(SuccessfulPaymentAdapter.this.context)
                         .load(match.getMatch().getTeamA().getTeamLogoUrl())
-                        .transition(new com.bumptech.glide.load.resource.b.b().e())
+                        .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                         .apply(ImageOptions.defaultOptions())
                         .into(mTeam1Logo);
             }
             if (!TextUtils.isEmpty(match.getMatch().getTeamA().getTeamFlagUrl())) {
                 Glide.with(SuccessfulPaymentAdapter.this.context)
                         .load(match.getMatch().getTeamA().getTeamFlagUrl())
-                        .transition(new com.bumptech.glide.load.resource.b.b().e())
+                        .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                         .apply(ImageOptions.defaultOptions())
                         .into(mTeam1TeamFlag);
             }
@@ -253,14 +253,14 @@ public class SuccessfulPaymentAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(match.getMatch().getTeamB().getTeamLogoUrl())) {
                 Glide.with(SuccessfulPaymentAdapter.this.context)
                         .load(match.getMatch().getTeamB().getTeamLogoUrl())
-                        .transition(new com.bumptech.glide.load.resource.b.b().e())
+                        .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                         .apply(ImageOptions.defaultOptions())
                         .into(mTeam2Logo);
             }
             if (!TextUtils.isEmpty(match.getMatch().getTeamB().getTeamFlagUrl())) {
                 Glide.with(SuccessfulPaymentAdapter.this.context)
                         .load(match.getMatch().getTeamB().getTeamFlagUrl())
-                        .transition(new com.bumptech.glide.load.resource.b.b().e())
+                        .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                         .apply(ImageOptions.defaultOptions())
                         .into(mTeam2TeamFlag);
             }

@@ -1,9 +1,9 @@
 package com.valdafen.wdj.adapter;
 
 import android.content.Context;
-import android.support.annotation.x;
-import android.support.v4.view.ax;
-import android.support.v4.widget.br;
+import android.support.annotation.NonNull;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.ViewDragHelper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.valdafen.wdj.eventmodel.BackEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts a menu view and a content view in a SlidePanel, where the content slides sideways to
@@ -102,8 +102,8 @@ public abstract class SwipeHelper<D extends FooterModel> {
         // pendingOpen is set true only when a drag release snaps the panel open; open() and
         // close() leave it unchanged.
         if(pendingOpen){
-            if(slidePanel.dragHelper.a(content, slidePanel.closedLeft, 0))
-                ax.d(slidePanel);
+            if(slidePanel.dragHelper.smoothSlideViewTo(content, slidePanel.closedLeft, 0))
+                ViewCompat.postInvalidateOnAnimation(slidePanel);
             slidePanel.invalidate();
             // Cleared here, so a second call does nothing until the next drag-open.
             pendingOpen = false;
@@ -118,7 +118,7 @@ public abstract class SwipeHelper<D extends FooterModel> {
         // Event code 1073, with this helper carried as arg1.
         BackEvent backEvent = new BackEvent(1073);
         backEvent.setArg1(this);
-        c.a().d(backEvent);
+        EventBus.getDefault().post(backEvent);
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class SwipeHelper<D extends FooterModel> {
         protected static final int STATE_OPEN = 1;
         protected static final int STATE_CLOSED = 2;
 
-        private android.support.v4.widget.br dragHelper;
+        private android.support.v4.widget.ViewDragHelper dragHelper;
         private View content, menu;
         private int closedLeft;
         private int menuWidth;
@@ -213,9 +213,9 @@ public abstract class SwipeHelper<D extends FooterModel> {
         private void initDragHelper() {
             // Created while edge still holds its field default; setEdge applies the tracking flag
             // again once the real mode is known.
-            dragHelper = br.a(this, 1.0F, new DragCallback());
+            dragHelper = ViewDragHelper.create(this, 1.0F, new DragCallback());
             // edge tracking flag on the menu's side: 1 = left, 2 = right
-            dragHelper.a(this.edge != EDGE_RIGHT ? 1 : 2);
+            dragHelper.setEdgeTrackingEnabled(this.edge != EDGE_RIGHT ? 1 : 2);
         }
 
         @Override
@@ -224,12 +224,12 @@ public abstract class SwipeHelper<D extends FooterModel> {
             // shows it as soon as the content moves.
             if (panelState == STATE_CLOSED)
                 menu.setVisibility(View.GONE);
-            return dragHelper.a(e);
+            return dragHelper.shouldInterceptTouchEvent(e);
         }
 
         @Override
-        public boolean onTouchEvent(@x MotionEvent e) {
-            dragHelper.b(e);
+        public boolean onTouchEvent(@NonNull MotionEvent e) {
+            dragHelper.processTouchEvent(e);
             if (panelState == STATE_CLOSED && e.getAction() == MotionEvent.ACTION_UP) {
                 menu.setVisibility(View.GONE);
             }
@@ -241,13 +241,13 @@ public abstract class SwipeHelper<D extends FooterModel> {
         @Override
         public void computeScroll() {
             super.computeScroll();
-            if (dragHelper.a(true))
-                ax.d(this);
+            if (dragHelper.continueSettling(true))
+                ViewCompat.postInvalidateOnAnimation(this);
         }
 
         public void setEdge(int edge) {
             this.edge = edge;
-            dragHelper.a(this.edge != EDGE_RIGHT ? 1 : 2);
+            dragHelper.setEdgeTrackingEnabled(this.edge != EDGE_RIGHT ? 1 : 2);
         }
 
         public void open() {
@@ -257,28 +257,28 @@ public abstract class SwipeHelper<D extends FooterModel> {
             // The state is set before the slide starts, and openListener is not called here; only
             // a drag release calls it.
             panelState = STATE_OPEN;
-            if (dragHelper.a(content, nextLeft, 0))
-                ax.d(this);
+            if (dragHelper.smoothSlideViewTo(content, nextLeft, 0))
+                ViewCompat.postInvalidateOnAnimation(this);
             invalidate();
         }
 
         public void close() {
             panelState = STATE_CLOSED;
-            if (dragHelper.a(content, closedLeft, 0))
-                ax.d(this);
+            if (dragHelper.smoothSlideViewTo(content, closedLeft, 0))
+                ViewCompat.postInvalidateOnAnimation(this);
             invalidate();
         }
 
-        public class DragCallback extends br.a_2 {
+        public class DragCallback extends ViewDragHelper.Callback {
             // only the content view can be dragged
             @Override
-            public boolean a(View child, int pointerId) {
+            public boolean tryCaptureView(View child, int pointerId) {
                 return child == content;
             }
 
             // shows the menu while the content is away from its closed position
             @Override
-            public void a(View changedView, int left, int top, int dx, int dy) {
+            public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
                 // The menu is visible whenever the content is off closedLeft (0) and is hidden
                 // when the content is exactly back.
                 if(left != closedLeft){
@@ -292,8 +292,8 @@ public abstract class SwipeHelper<D extends FooterModel> {
 
             // snaps the content open or closed when released
             @Override
-            public void a(View releasedChild, float xvel, float yvel) {
-                super.a(releasedChild, xvel, yvel);
+            public void onViewReleased(View releasedChild, float xvel, float yvel) {
+                super.onViewReleased(releasedChild, xvel, yvel);
                 if (releasedChild == content) {
                     int nextLeft;
                     if (SlidePanel.this.edge == EDGE_LEFT) {
@@ -321,8 +321,8 @@ public abstract class SwipeHelper<D extends FooterModel> {
                         pendingOpen = false;
                     }
 
-                    if (SlidePanel.this.dragHelper.a(SlidePanel.this.content, nextLeft, 0))
-                        ax.d(SlidePanel.this);
+                    if (SlidePanel.this.dragHelper.smoothSlideViewTo(SlidePanel.this.content, nextLeft, 0))
+                        ViewCompat.postInvalidateOnAnimation(SlidePanel.this);
 
                     SlidePanel.this.invalidate();
                 }
@@ -331,14 +331,14 @@ public abstract class SwipeHelper<D extends FooterModel> {
 
             // horizontal drag range
             @Override
-            public int b(View child) {
+            public int getViewHorizontalDragRange(View child) {
                 // Only the content gets a horizontal range; every other child reports 0.
                 return SlidePanel.this.content == child ? child.getWidth() : 0;
             }
 
             // keeps the content between its closed position and the menu width
             @Override
-            public int b(View child, int left, int dx) {
+            public int clampViewPositionHorizontal(View child, int left, int dx) {
                 // A bound clamps only while moving further past it. With menuWidth 200 on the left
                 // edge, left 250 with dx > 0 becomes 200, but with dx < 0 it passes unchanged.
                 if (SlidePanel.this.edge == EDGE_LEFT) {

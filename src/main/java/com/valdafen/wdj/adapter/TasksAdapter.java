@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * Adapter for the daily task list. Rows are header, task, divider line or title, appended in call
  * order through the add methods.
  */
-public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem, BaseViewHolder> {
+public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem> {
 
     private OnTaskClickListener listener23;
     private static final int TYPE_HEADER = 1;
@@ -42,9 +42,9 @@ public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem, BaseViewHol
 
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TaskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A viewType outside the four constants leaves this null, and null is returned.
-        BaseViewHolder viewHolder = null;
+        TaskViewHolder viewHolder = null;
         switch (viewType) {
             case TYPE_HEADER:
                 // With a null parent, inflate drops the root's layout size, so full width is set
@@ -73,7 +73,7 @@ public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem, BaseViewHol
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FooterModel item = items.get(position);
         int type = item.getType();
         TaskItem taskItem = null;
@@ -98,7 +98,7 @@ public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem, BaseViewHol
         }
     }
 
-    class LineViewHolder extends BaseViewHolder<TaskItem> {
+    class LineViewHolder extends TaskViewHolder<TaskItem> {
         public LineViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
@@ -176,7 +176,7 @@ public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem, BaseViewHol
         }
     }
 
-    class Title extends BaseViewHolder<TaskItem> {
+    class Title extends TaskViewHolder<TaskItem> {
 
         @BindView(R.id.text_title1)
         TextView mTitle;
@@ -193,7 +193,7 @@ public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem, BaseViewHol
 
     }
 
-    class TaskHeader extends BaseViewHolder<TaskItem> {
+    class TaskHeader extends TaskViewHolder<TaskItem> {
 
         @BindView(R.id.text_title1)
         TextView mTitle;
@@ -214,7 +214,9 @@ public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem, BaseViewHol
         }
     }
 
-    class Task extends BaseViewHolder<TaskItem> {
+    class Task extends TaskViewHolder<TaskItem> {
+
+        final TasksAdapter adapter = TasksAdapter.this;
 
         @BindView(R.id.jingcai)
         TextView mJingcai;

@@ -13,7 +13,7 @@ class TitleMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Hands the "more" tap to listener17, which must be set before any click.
-        holder.adapter.listener17.onMoreClick();
+        // Hands the "change" tap to the adapter's changeListener, which must be set before any click.
+        holder.adapter.changeListener.onChange();
     }
 }

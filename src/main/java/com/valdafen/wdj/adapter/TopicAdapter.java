@@ -576,6 +576,9 @@ public class TopicAdapter extends BaseAdapter {
 
 
     class TopicBannerViewHolder extends BaseGridViewHolder<DataHolder> {
+
+
+        final TopicAdapter adapter = TopicAdapter.this;
         @BindView(R.id.viewpager)
         ViewPager mPager;
         @BindView(R.id.indictor)
@@ -635,6 +638,8 @@ public class TopicAdapter extends BaseAdapter {
 
     class TopicTitleViewHolder extends BaseGridViewHolder<DataHolder> {
 
+        final TopicAdapter adapter = TopicAdapter.this;
+
         @BindView(R.id.text_name)
         TextView textName;
         @BindView(R.id.iv_text_go)
@@ -691,7 +696,7 @@ public class TopicAdapter extends BaseAdapter {
             // A new layout manager and adapter are made on every bind, so a recycled row never
             // keeps the topics of the row it showed before.
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            layoutManager.b(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mRecyclerView.setLayoutManager(layoutManager);
             adapter = new TopicListAdapter(context);
             mRecyclerView.setAdapter(adapter);
@@ -701,6 +706,9 @@ public class TopicAdapter extends BaseAdapter {
 
 
     class TopicGambleViewHolder extends BaseGridViewHolder<DataHolder> {
+
+
+        final TopicAdapter adapter = TopicAdapter.this;
 
         @BindView(R.id.viewFlipper)
         ViewFlipper viewFlipper;
@@ -779,8 +787,8 @@ public class TopicAdapter extends BaseAdapter {
                         mTypeLogo.setImageResource(R.drawable.icon_match_hero);
                         break;
                 }
-                GlideApp.with(TopicAdapter.this.context).load(list.get(i).getMatch().getTeamA().getTeamLogoUrl()).diskCacheStrategy(DiskCacheStrategy.e).into(new GambleImageTarget(this, mImgLeftLogo));
-                GlideApp.with(TopicAdapter.this.context).load(list.get(i).getMatch().getTeamB().getTeamLogoUrl()).diskCacheStrategy(DiskCacheStrategy.e).into(new GambleImageTarget2(this, mImgRightLogo));
+                GlideApp.with(TopicAdapter.this.context).load(list.get(i).getMatch().getTeamA().getTeamLogoUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(new GambleImageTarget(this, mImgLeftLogo));
+                GlideApp.with(TopicAdapter.this.context).load(list.get(i).getMatch().getTeamB().getTeamLogoUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(new GambleImageTarget2(this, mImgRightLogo));
                 viewFlipper.addView(view);//一个一个添加到viewFlipper中
             }
 

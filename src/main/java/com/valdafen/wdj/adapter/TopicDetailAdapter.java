@@ -1292,13 +1292,13 @@ public class TopicDetailAdapter extends BaseAdapter {
     }
 
     /**
-     * Blank spacer row. It has no bound views, and clicks go to the inherited itemListener.
+     * Blank spacer row. It has no bound views, and clicks go to the inherited listener.
      */
     class SpaceViewHolder extends BaseGridViewHolder<TopicItem> {
 
 
         public SpaceViewHolder(View itemView) {
-            super(itemView, itemListener);
+            super(itemView, listener);
             ButterKnife.bind(this, itemView);
         }
 

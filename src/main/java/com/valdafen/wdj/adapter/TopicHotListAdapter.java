@@ -198,6 +198,8 @@ public class TopicHotListAdapter extends BaseAdapter {
 
     class TopicViewHolder extends BaseGridViewHolder<TopicHotItem> {
 
+        final TopicHotListAdapter adapter = TopicHotListAdapter.this;
+
         @BindView(R.id.iv_cover)
         ImageView ivCover;
         @BindView(R.id.topic_name)
@@ -226,7 +228,7 @@ public class TopicHotListAdapter extends BaseAdapter {
         @Override
         protected void bindItem(final Context context, final TopicHotItem item, final int i) {
             TopicListDetail topic = item.getTopic();
-            Glide.with(context).load(topic.getTopicIcon()).apply(new RequestOptions().dontAnimate().placeholder(R.mipmap.icon_placeholder).diskCacheStrategy(DiskCacheStrategy.b)).into(new TopicHotCoverTarget(this));
+            Glide.with(context).load(topic.getTopicIcon()).apply(new RequestOptions().dontAnimate().placeholder(R.mipmap.icon_placeholder).diskCacheStrategy(DiskCacheStrategy.NONE)).into(new TopicHotCoverTarget(this));
             topicName.setText(topic.getTitle());
             if (topic.getFollowNum() == 0) {
                 followCount.setText("0 关注");

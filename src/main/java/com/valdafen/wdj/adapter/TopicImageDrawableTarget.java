@@ -2,7 +2,7 @@ package com.valdafen.wdj.adapter;
 
 import android.graphics.drawable.Drawable;
 
-class TopicImageDrawableTarget extends com.bumptech.glide.request.a.m<Drawable> {
+class TopicImageDrawableTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
     final PostDetailAdapter.TopicImageViewHolder holder;
 
     TopicImageDrawableTarget(PostDetailAdapter.TopicImageViewHolder holder) {
@@ -13,7 +13,7 @@ class TopicImageDrawableTarget extends com.bumptech.glide.request.a.m<Drawable> 
      * Shows the loaded drawable in mImage1, replacing whatever it held before. The transition
      * argument is ignored.
      */
-    public void a(Drawable drawable, com.bumptech.glide.request.b.f<? super Drawable> transition) {
+    public void onResourceReady(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         this.holder.mImage1.setImageDrawable(drawable);
     }
 }

@@ -2,10 +2,10 @@ package com.valdafen.wdj.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.a.m;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class TopicImageDrawableTarget2 extends m<Drawable> {
+class TopicImageDrawableTarget2 extends SimpleTarget<Drawable> {
   final TopicDetailAdapter.TopicImageViewHolder holder;
 
   TopicImageDrawableTarget2(TopicDetailAdapter.TopicImageViewHolder holder) {
@@ -13,7 +13,7 @@ class TopicImageDrawableTarget2 extends m<Drawable> {
   }
 
   @Override
-  public void a(Drawable drawable, f<? super Drawable> trans) {
+  public void onResourceReady(Drawable drawable, Transition<? super Drawable> trans) {
     holder.mImage1.setImageDrawable(drawable);
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Bound to one holder, so the drawable always lands in that holder's mImage1.
  */
-class TopicImageTarget2 extends com.bumptech.glide.request.a.m<Drawable> {
+class TopicImageTarget2 extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
   final DynamicAdapter.TopicImageViewHolder holder;
 
   TopicImageTarget2(DynamicAdapter.TopicImageViewHolder holder) {
@@ -14,7 +14,7 @@ class TopicImageTarget2 extends com.bumptech.glide.request.a.m<Drawable> {
 
   @Override
   public void a(Drawable drawable,
-      com.bumptech.glide.request.b.f<? super Drawable> transition) {
+      com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
     holder.mImage1.setImageDrawable(drawable);
   }
 }

@@ -2,7 +2,7 @@ package com.valdafen.wdj.adapter;
 
 import android.graphics.drawable.Drawable;
 
-class TopicImageTarget3 extends com.bumptech.glide.request.a.m<Drawable> {
+class TopicImageTarget3 extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
   final FollowTopicAdapter.TopicImageViewHolder holder;
 
   TopicImageTarget3(FollowTopicAdapter.TopicImageViewHolder holder) {
@@ -15,7 +15,7 @@ class TopicImageTarget3 extends com.bumptech.glide.request.a.m<Drawable> {
    * used.
    */
   @Override
-  public void a(Drawable resource, com.bumptech.glide.request.b.f<? super Drawable> transition) {
+  public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
     holder.mImage1.setImageDrawable(resource);
   }
 }

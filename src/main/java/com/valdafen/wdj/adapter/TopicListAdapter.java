@@ -87,6 +87,8 @@ public class TopicListAdapter extends BaseAdapter {
 
     class ItemViewHolder extends BaseGridViewHolder<TopicListItem> {
 
+        final TopicListAdapter adapter = TopicListAdapter.this;
+
         @BindView(R.id.item)
         LinearLayout mItem;
         @BindView(R.id.image)

@@ -10,16 +10,29 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class TopicVideoShareClickListener extends DebouncingOnClickListener {
   final TopicAdapter.TopicVideoViewHolder holder;
+
+  final OwnerDetailAdapter.TopicVideoViewHolder ownerDetailAdapterHolder;
   final TopicAdapter$TopicVideoViewHolder_ViewBinding binding;
 
   TopicVideoShareClickListener(TopicAdapter$TopicVideoViewHolder_ViewBinding binding, TopicAdapter.TopicVideoViewHolder holder) {
     super();
     this.holder = holder;
     this.binding = binding;
+    ownerDetailAdapterHolder = null;
+  }
+
+  TopicVideoShareClickListener(OwnerDetailAdapter$TopicVideoViewHolder_ViewBinding binding, OwnerDetailAdapter.TopicVideoViewHolder holder) {
+    this.holder = null;
+    this.binding = null;
+    ownerDetailAdapterHolder = holder;
   }
 
   @Override
   public void doClick(View view) {
-    holder.onViewClicked(view);
+    if (ownerDetailAdapterHolder != null) {
+      ownerDetailAdapterHolder.onViewClicked(view);
+    } else {
+      holder.onViewClicked(view);
+    }
   }
 }

@@ -28,7 +28,7 @@ import com.valdafen.wdj.utils.UserUtils;
             intent.putExtra("userId",user.get_id());
             holder.adapter.context.startActivity(intent);
         }else {
-            holder.adapter.listener3.onFollowClick(user.get_id(), position,user.getIsFollow()==0?1:0);
+            holder.adapter.listener3.onAction(user.get_id(), position,user.getIsFollow()==0?1:0);
         }
      }
  }

@@ -162,6 +162,8 @@ public class UserRankingAdapter extends BaseAdapter {
     }
 
     class HeaderViewHolder extends TaskViewHolder<RankItem> {
+
+        final UserRankingAdapter adapter = UserRankingAdapter.this;
         @BindView(R.id.sort_view)
         SegmentControl sortView;
 

@@ -200,9 +200,9 @@ public class WritingPanPingAdapter extends BaseAdapter {
      * the row show the bought state on rebind.
      */
     public void markPurchased(int position) {
-        if (items.get(position).getType() == TYPE_RECOMMEND) {
-            items.get(position).getReview().setCountViewNum();
-            items.get(position).getReview().setPay(1);
+        if (getItemViewType(position) == TYPE_RECOMMEND) {
+            ((ReviewItem) items.get(position)).getReview().setCountViewNum();
+            ((ReviewItem) items.get(position)).getReview().setPay(1);
             notifyItemChanged(position);
         }
     }
@@ -332,6 +332,8 @@ public class WritingPanPingAdapter extends BaseAdapter {
     }
 
     class GambleViewHolder extends TaskViewHolder<ReviewItem> {
+
+        final WritingPanPingAdapter adapter = WritingPanPingAdapter.this;
         @BindView(R.id.card_view)
         CardView mCardView;
         @BindView(R.id.gamble_name)
@@ -538,6 +540,7 @@ public class WritingPanPingAdapter extends BaseAdapter {
      * or the result.
      */
     class Recommend extends TaskViewHolder<ReviewItem> {
+        final WritingPanPingAdapter adapter = WritingPanPingAdapter.this;
         @BindView(R.id.iv_icon)
         ImageView ivIcon;
         @BindView(R.id.tv_name)

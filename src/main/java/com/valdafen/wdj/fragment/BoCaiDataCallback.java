@@ -40,18 +40,18 @@ class BoCaiDataCallback extends NetResultCallback {
             // matches.
             if (fragment.page == 0) {
                 fragment.adapter.clear();
-                fragment.adapter.setFunBets(result.getFunBetList());
+                fragment.adapter.addHeader(result.getFunBetList());
                 // Example: 0 becomes 20 after the first load and 40 after the second.
                 fragment.page = fragment.page + 20;
             } else {
                 fragment.page = fragment.page + 20;
             }
             List<BoCaiItem> ms = result.getMatchList();
-            fragment.adapter.addItems(ms);
+            fragment.adapter.replaceMatches(ms);
             // The empty state appears only when both the fun bets and the matches are empty.
             if (ListUtils.size(result.getFunBetList()) == 0 &&
                     ListUtils.size(ms) == 0) {
-                fragment.adapter.showEmpty();
+                fragment.adapter.addEmptyItem();
             }
             if (result.isLastPage()) {
                 // page is never 0 after a load, so the footer is always requested here.

@@ -22,7 +22,7 @@ import com.valdafen.wdj.view.tagLayout.FlowTagLayout;
 public class BoCaiFragment_ViewBinding implements Unbinder {
 	private BoCaiFragment target;
 	
-	@android.support.annotation.ai
+	@android.support.annotation.UiThread
 	public BoCaiFragment_ViewBinding(final BoCaiFragment target, View source) {
 		// Kept so unbind() can null the fragment's fields. Once it is null, the binding counts as
 		// cleared.
@@ -57,7 +57,7 @@ public class BoCaiFragment_ViewBinding implements Unbinder {
 		view.setOnClickListener(new BoCaiClickListener2(this, target));
 	}
 	
-	@android.support.annotation.h
+	@android.support.annotation.CallSuper
 	@Override
 	public void unbind() {
 		BoCaiFragment target = this.target;

@@ -2,9 +2,9 @@ package com.valdafen.wdj.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.av;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
-class BoCaiPagerAdapter extends av {
+class BoCaiPagerAdapter extends FragmentStatePagerAdapter {
 
     final BoCaiRootFragment fragment;
 

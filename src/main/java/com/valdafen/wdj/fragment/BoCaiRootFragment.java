@@ -146,7 +146,7 @@ public class BoCaiRootFragment extends BaseFragment {
 	@BindView (R.id.pagerTabStrip)
 	PagerSlidingTabStrip pagerTabStrip;
 
-	private android.support.v4.app.av pagerAdapter;
+	private android.support.v4.app.FragmentStatePagerAdapter pagerAdapter;
 	//供Adapter使用，用于展示竞猜列表所有元素
 	class TabEntry {
 		private RefreshableFragment fragment;
@@ -239,10 +239,10 @@ public class BoCaiRootFragment extends BaseFragment {
 		//配置ViewPager
 		pager.setAdapter(pagerAdapter);
 		pagerTabStrip.setViewPager(pager);
-		pagerTabStrip.setOnTabReselectedListener(new BoCaiTabSelectListener(BoCaiRootFragment.this)) ;
+		// pagerslidingtabstrip 1.0.1 has no reselect callback; a tap on the shown tab is handled by BoCaiTabClickListener
 		// Keeps one page on each side of the current page alive.
 		pager.setOffscreenPageLimit(1);
-        pager.a(new BoCaiPageChangeListener(BoCaiRootFragment.this)) ;
+        pager.addOnPageChangeListener(new BoCaiPageChangeListener(BoCaiRootFragment.this)) ;
 		// Restores the header highlight for currentTab whenever the view is recreated.
 		selectTab(currentTab);
 
@@ -253,7 +253,7 @@ public class BoCaiRootFragment extends BaseFragment {
 	}
 
     @Override
-    public void onViewCreated(View view, @android.support.annotation.y Bundle savedInstanceState) {
+    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // Only for a logged-in user. A guest gets neither the bets request nor the saved sign flag.
       if (LoginManageSingleton.getInstance.isHasLoginUser()) {
@@ -357,7 +357,7 @@ public class BoCaiRootFragment extends BaseFragment {
 	}
 
 	@Override
-	@org.greenrobot.eventbus.k
+	@org.greenrobot.eventbus.Subscribe
 	public void onEventMainThread(BaseEvent event) {
 		if (event instanceof RefreshUIEvent) {
 				RefreshUIEvent refreshUIEvent = (RefreshUIEvent) event;
@@ -413,7 +413,9 @@ public class BoCaiRootFragment extends BaseFragment {
 
 	private static final String SIGN_KEY = "sign";
 
-	private void setLoading(boolean loading) {
+	void setLoading(boolean loading) {
+		// today's sign-in done: the sign-in entry shows as selected
+		signinLayout.setSelected(loading);
 	}
 
 	//竞猜签到
@@ -425,7 +427,7 @@ public class BoCaiRootFragment extends BaseFragment {
 			waitingSignin = false;
 			SignInDialog dialog = new SignInDialog(getActivity());
 			dialog.setReward(signScore);
-			dialog.setListener(new SignInDialogListener(this, dialog));
+			dialog.setListener(new BoCaiDialogDismissListener(this, dialog));
 			dialog.show();
 		}
 	}

@@ -20,7 +20,7 @@ import com.valdafen.resources.R;
 public class BoCaiRootFragment_ViewBinding implements Unbinder {
 	private BoCaiRootFragment target;
 	
-	@android.support.annotation.ai
+	@android.support.annotation.UiThread
 	public BoCaiRootFragment_ViewBinding(final BoCaiRootFragment target, View source) {
 		// Cleared in unbind(). A null value marks the binding as already undone.
 		this.target = target;
@@ -67,7 +67,7 @@ public class BoCaiRootFragment_ViewBinding implements Unbinder {
 		view.setOnClickListener(new BoCaiRootClickListener5(this, target));
 	}
 	
-	@android.support.annotation.h
+	@android.support.annotation.CallSuper
 	@Override
 	public void unbind() {
 		BoCaiRootFragment target = this.target;

@@ -20,7 +20,7 @@ class BoCaiTabClickListener implements View.OnClickListener {
             BoCaiRootFragment.TabIndexEnum tabIndex = (BoCaiRootFragment.TabIndexEnum) view.getTag();
             // Tapping the tab that is already shown notifies its page instead of switching
             if (fragment.currentTab == tabIndex.getIndex()) {
-                (fragment.fragmentItems.get(tabIndex.getIndex()).getFragment()).onTabReselected();
+                (fragment.fragmentItems.get(tabIndex.getIndex()).getFragment()).refresh();
             } else {
                 fragment.pager.setCurrentItem(tabIndex.getIndex());
             }

@@ -1,8 +1,6 @@
 package com.valdafen.wdj.fragment;
 
-import com.astuetz.PagerSlidingTabStrip;
-
-class BoCaiTabSelectListener implements PagerSlidingTabStrip.b {
+class BoCaiTabSelectListener {
 
     final BoCaiRootFragment fragment;
 
@@ -10,8 +8,7 @@ class BoCaiTabSelectListener implements PagerSlidingTabStrip.b {
         fragment = owner;
     }
 
-    @Override
-    public void a(int position) {
+    public void onTabReselected(int position) {
         fragment.fragmentItems.get(position).getName2();
     }
 

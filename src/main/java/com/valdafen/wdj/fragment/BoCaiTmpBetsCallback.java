@@ -34,7 +34,7 @@ class BoCaiTmpBetsCallback extends NetResultCallback {
         // A null response changes nothing: sign-in state, the "sign" preference, titles and count
         // all stay as they were.
         if (respond != null) {
-            BoCaiRootFragment.updateSignedIn(fragment, respond.isReceiveAward());
+            fragment.setLoading(respond.isReceiveAward());
             PrefsUtils.putBoolean(fragment.getActivity(),"sign",respond.isReceiveAward());
             // titles is assigned before it is shared with ConfigsUtils, so both hold the same
             // list.

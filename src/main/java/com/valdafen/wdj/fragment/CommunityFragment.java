@@ -112,7 +112,7 @@ public class CommunityFragment extends MvpFragment implements CommunityView {
         mRecyclerView.setAdapter(adapter);
         // The first page always starts at offset 0 with the refreshing flag set before the
         // request.
-        mRecyclerView.a(loadMoreListener);
+        mRecyclerView.addOnScrollListener(loadMoreListener);
         mRefreshLayout.setOnRefreshListener(new CommunityRefreshListener(this));
         ((CommunityPresenter) presenter).setRefreshing(true);
         ((CommunityPresenter) presenter).loadCommunity(loadedCount, pageSize);

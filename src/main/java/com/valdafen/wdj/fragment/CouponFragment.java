@@ -101,7 +101,7 @@ public class CouponFragment extends MvpFragment implements CouponView {
         adapter.setHasMore(true);
         setupLinearLayout(mRecyclerView, getContext());
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(loadMoreListener);
+        mRecyclerView.addOnScrollListener(loadMoreListener);
         CouponNetRequestBean requestBean = new CouponNetRequestBean(1, couponType);
         String couponId = ConfigsUtils.getInstance().getmOrder().getCouponId();
         // A null or empty coupon id from the current order becomes "", so the adapter never

@@ -104,14 +104,14 @@ public class GuessCompetitionFragment extends BaseFragment {
 
     private void setupPager() {
         mPager.setAdapter(new GuessPagerAdapter(getChildFragmentManager()));
-        mPager.a(new GuessCompetitionPageListener(this));
+        mPager.addOnPageChangeListener(new GuessCompetitionPageListener(this));
     }
 
     /**
      * Only positions 0 and 1 are styled. Any other value leaves both tabs unmarked. INVISIBLE
      * rather than GONE keeps the slider's space, so the tab row does not shift.
      */
-    private void updateTabs(int position) {
+    void updateTabs(int position) {
         mItem1Text.setTextColor(position == 0 ? getResources().getColor(R.color.black3) : getResources().getColor(R.color.black10));
         mItem1Slider.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
         mItem2Text.setTextColor(position == 1 ? getResources().getColor(R.color.black3) : getResources().getColor(R.color.black10));
@@ -156,7 +156,7 @@ public class GuessCompetitionFragment extends BaseFragment {
      * Pages live in the child fragment manager. Position 0 is CommunityFragment and position 1 is
      * ReviewCommentFragment.
      */
-    public class GuessPagerAdapter extends android.support.v4.app.av {
+    public class GuessPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
         public GuessPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -16,9 +16,9 @@ class GuessCompetitionPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        // changeTab runs before currentTab is updated, so inside changeTab currentTab still holds
+        // updateTabs runs before currentTab is updated, so inside updateTabs currentTab still holds
         // the previously selected page.
-        fragment.changeTab(position);
+        fragment.updateTabs(position);
         fragment.currentTab = position;
     }
 

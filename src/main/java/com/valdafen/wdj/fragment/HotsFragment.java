@@ -84,7 +84,7 @@ public class HotsFragment extends BaseFragment {
 
     private void setupPager() {
         mPager.setAdapter(new HotsPagerAdapter(getChildFragmentManager()));
-        mPager.a(new HotsPageListener(this));
+        mPager.addOnPageChangeListener(new HotsPageListener(this));
     }
 
     /**
@@ -121,7 +121,7 @@ public class HotsFragment extends BaseFragment {
      * Pages live in the child fragment manager. Position 0 is TopicFragment and position 1 is
      * FollowMainTopicFragment.
      */
-    public class HotsPagerAdapter extends android.support.v4.app.av {
+    public class HotsPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
         public HotsPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -115,7 +115,7 @@ public class HotspotGameFragment extends BaseFragment {
         adapter.setHasMore(true);
         setupLinearLayout(mRecyclerView, getContext());
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
         // A recreated view always reloads from the first page.
         pageIndex = 0;
         loadData();

@@ -96,11 +96,10 @@ public class MacthBoCaiListFragment extends RefreshableFragment {
         mRefreshLayout.setOnRefreshListener(new BoCaiRefreshListener(this));
         emptyView.setVisibility(View.GONE);
         setupLayoutManager(mRecyclerView,false,null);
-        // A new adapter is built for each view. prepare here pairs with release in onDestroyView.
+        // A new adapter is built for each view; release in onDestroyView stops its banner.
         adapter = new MacthBoCaiAdapter(getActivity(),null);
-        adapter.prepare();
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
 
         preloadingView.setRefreshButtonOnClickListener(new BoCaiRetryListener(this));
 
@@ -118,7 +117,7 @@ public class MacthBoCaiListFragment extends RefreshableFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        adapter.release();
+        adapter.stopHeaderScroll();
         // Page reset and request cancelled so a recreated view starts over without a stale
         // callback.
         page = 0;
@@ -198,12 +197,12 @@ public class MacthBoCaiListFragment extends RefreshableFragment {
     /**
      * Always a vertical list. The scroll listener is optional and skipped when null.
      */
-    public void setupLayoutManager(RecyclerView recyclerView, boolean reverseOrder, RecyclerView.l recyclerViewScrollListener) {
+    public void setupLayoutManager(RecyclerView recyclerView, boolean reverseOrder, RecyclerView.OnScrollListener recyclerViewScrollListener) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         if (recyclerViewScrollListener != null) {
-            recyclerView.a(recyclerViewScrollListener);
+            recyclerView.addOnScrollListener(recyclerViewScrollListener);
         }
     }
 }

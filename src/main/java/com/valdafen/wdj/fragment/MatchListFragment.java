@@ -132,14 +132,14 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
                 int gameType = (int) backEvent.getArg1();
                 if (this.gameType == gameType) {
                     List beans = (List) backEvent.getArg2();
-                    adapter.clearData();
+                    adapter.clear();
                     ((MatchListPresenter) presenter).applyDates(beans);
                 }
                 break;
             case 1061: {
                 int eventGameType = (int) backEvent.getArg1();
                 if (this.gameType == eventGameType) {
-                    adapter.clearData();
+                    adapter.clear();
                     ((MatchListPresenter) presenter).reload();
                 }
                 break;
@@ -176,7 +176,7 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
         adapter = new MatchListAdapter(getContext(), gameType);
         adapter.setHasMore(true);
         mRecyclerview.setAdapter(adapter);
-        mRecyclerview.a(scrollListener);
+        mRecyclerview.addOnScrollListener(scrollListener);
         ((MatchListPresenter) presenter).setRefreshing(true);
         // gameType 5 loads fun bets; every other type uses refresh.
         if (gameType != 5)
@@ -197,7 +197,7 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
             case R.id.empty_view:
                 // Counts only data rows, e.g. 1 item with 1 extra gives 0, so a retry runs only
                 // when there is no data.
-                if ((adapter.getItemCount() - adapter.getExtraItemCount() == 0)) {
+                if ((adapter.getItemCount() - adapter.countFootItems() == 0)) {
                     ((MatchListPresenter) presenter).setRefreshing(true);
                     ((MatchListPresenter) presenter).refresh(adapter, gameType);
                 }
@@ -223,17 +223,17 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
      * the past-lastPosition case also sets scrollPending.
      */
     private void jumpToPosition(int n) {
-        int firstPosition = layoutManager.t();
-        int lastPosition = layoutManager.v();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
         if (n <= firstPosition) {
-            mRecyclerview.b(n);
+            mRecyclerview.scrollToPosition(n);
         } else if (n <= lastPosition) {
             // The child index is relative to firstPosition, e.g. firstPosition 10 and n 13 give
             // child 3. Scrolling by its top brings that row to the top.
             int top = mRecyclerview.getChildAt(n - firstPosition).getTop();
             mRecyclerview.scrollBy(0, top);
         } else {
-            mRecyclerview.b(n);
+            mRecyclerview.scrollToPosition(n);
             scrollPending = true;
         }
     }
@@ -242,21 +242,21 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
      * Same three cases as jumpToPosition, through the smooth-scroll calls.
      */
     private void smoothScrollToPosition(int n) {
-        int firstPosition = layoutManager.t();
-        int lastPosition = layoutManager.v();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
         if (n <= firstPosition) {
-            mRecyclerview.d(n);
+            mRecyclerview.smoothScrollToPosition(n);
         } else if (n <= lastPosition) {
             int top = mRecyclerview.getChildAt(n - firstPosition).getTop();
-            mRecyclerview.a(0, top);
+            mRecyclerview.smoothScrollBy(0, top);
         } else {
-            mRecyclerview.d(n);
+            mRecyclerview.smoothScrollToPosition(n);
             scrollPending = true;
         }
     }
 
     @Override
-    public void setLastId(long lastId) {
+    public void showTimestamp(long lastId) {
         this.lastId = lastId;
     }
 
@@ -265,7 +265,7 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
     public void clearSelection() {
         // With no data rows, shows a non-clickable no-data image. The error state's image is
         // clickable instead.
-        if ((adapter.getItemCount() - adapter.getExtraItemCount() == 0)) {
+        if ((adapter.getItemCount() - adapter.countFootItems() == 0)) {
             mPreloadingView.hide();
             mRefresh.refreshComplete();
             mEmpty.setVisibility(View.VISIBLE);

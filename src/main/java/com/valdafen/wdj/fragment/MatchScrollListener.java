@@ -29,7 +29,7 @@ class MatchScrollListener extends LoadMoreScrollListener {
             fragment.mSticky.setVisibility(View.GONE);
         }
 
-        View stickyInfoView = recyclerView.a(fragment.mStickyText.getMeasuredWidth() / 2, 5);
+        View stickyInfoView = recyclerView.findChildViewUnder(fragment.mStickyText.getMeasuredWidth() / 2, 5);
 
         // A child under the sticky header without a date tag leaves the header untouched
         if (stickyInfoView == null || stickyInfoView.getContentDescription() != null) {
@@ -39,8 +39,8 @@ class MatchScrollListener extends LoadMoreScrollListener {
                 // NumberFormatException.
                 long id = Long.parseLong(dateTag);
                 fragment.mStickyText.setText(DateUtils.formatCompactDay(id));
-                int itemPositon = fragment.layoutManager.t();
-                int itemPositon1 = fragment.layoutManager.v();
+                int itemPositon = fragment.layoutManager.findFirstVisibleItemPosition();
+                int itemPositon1 = fragment.layoutManager.findLastVisibleItemPosition();
 
                 // When stickyPosition lies between t() and v(), both today buttons are hidden.
                 if (itemPositon <= fragment.stickyPosition && itemPositon1 >= fragment.stickyPosition) {
@@ -69,7 +69,7 @@ class MatchScrollListener extends LoadMoreScrollListener {
                 }
             }
 
-            View childView = recyclerView.a(fragment.mStickyText.getMeasuredWidth() / 2, fragment.mStickyText.getMeasuredHeight() + 1);
+            View childView = recyclerView.findChildViewUnder(fragment.mStickyText.getMeasuredWidth() / 2, fragment.mStickyText.getMeasuredHeight() + 1);
             if (childView != null && childView.getTag() != null) {
                 // The tag must be an Integer, or this cast throws ClassCastException.
                 int viewTag = (int) childView.getTag();
@@ -133,13 +133,13 @@ class MatchScrollListener extends LoadMoreScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         if (fragment.scrollPending && newState == RecyclerView.SCROLL_STATE_IDLE) {
             fragment.scrollPending = false;
-            // Example: stickyPosition 12 with t() returning 9 gives child index 3.
-            int index = fragment.stickyPosition - fragment.layoutManager.t();
+            // Example: stickyPosition 12 with findFirstVisibleItemPosition() returning 9 gives child index 3.
+            int index = fragment.stickyPosition - fragment.layoutManager.findFirstVisibleItemPosition();
             // Out-of-range indexes skip the adjustment, but the flag is already cleared.
             if (index >= 0 && index < fragment.mRecyclerview.getChildCount()) {
                 View v = fragment.mRecyclerview.getChildAt(index);
                 int top = v.getTop();
-                fragment.mRecyclerview.a(0, top);
+                fragment.mRecyclerview.scrollBy(0, top);
             }
         }
     }

@@ -115,7 +115,7 @@ public class MineFragment extends BaseFragment implements LogoutImpl {
             if (!TextUtils.isEmpty(UserInfoUtils.getAvatar())) {
                 Glide.with(getActivity()).load(UserInfoUtils.getAvatar()).apply(ImageOptionsUtils.getAvatarOptions()).into(userIconImageView);
                 Glide.with(getActivity()).load(UserInfoUtils.getAvatar())
-                        .transition(new com.bumptech.glide.load.resource.b.b().e())
+                        .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                         .apply(ImageOptionsUtils.getCoverOptions())
                         .into(mUserCoverBg);
             }
@@ -327,7 +327,7 @@ public class MineFragment extends BaseFragment implements LogoutImpl {
     @Override
     public void logout() {
         LoginManageSingleton.getInstance.logout();
-        EventBus.getDefault().d(new LogoutEvent(null));
+        EventBus.getDefault().post(new LogoutEvent(null));
 
         Preferences.saveUserToken("");
         NIMClient.getService(AuthService.class).logout();
@@ -336,7 +336,7 @@ public class MineFragment extends BaseFragment implements LogoutImpl {
         // updateUserInfo instead clears the image and shows a grey background; whichever runs last
         // decides what is shown.
         Glide.with(getActivity()).load(R.mipmap.img_user_default).
-                transition(new com.bumptech.glide.load.resource.b.b().e()).apply(ImageOptionsUtils.getCoverOptions())
+                transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade()).apply(ImageOptionsUtils.getCoverOptions())
                 .into(mUserCoverBg);
         introduction.setVisibility(View.INVISIBLE);
         nicknameTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

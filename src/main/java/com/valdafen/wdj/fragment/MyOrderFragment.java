@@ -50,7 +50,11 @@ public class MyOrderFragment extends BaseFragment{
     int pageIndex = 0;
     MyPlayOrderAdapter adapter;
     MyPlayOrderAdapter.OrderActionListener adapterListener = new MyOrderActionListener(this);
-    private String orderType;
+    String orderType;
+    /**
+     * Row of the order whose button was tapped last; the update callback rewrites or removes it.
+     */
+    int selectedPosition;
 
     /**
      * orderType is stored in the arguments Bundle so it survives re-creation. onAttach reads it
@@ -106,7 +110,7 @@ public class MyOrderFragment extends BaseFragment{
         adapter.setHasMore(true);
         setupLinearLayout(mRecyclerView, getContext());
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(recyclerScrollListener);
+        mRecyclerView.addOnScrollListener(recyclerScrollListener);
         // onViewCreated and onResume both call loadOrders. The orderRequest check inside decides
         // whether the second call sends anything.
         pageIndex = 0;
@@ -140,7 +144,7 @@ public class MyOrderFragment extends BaseFragment{
 
     //===========================   网络请求及回调方法   =========================================//
 
-    LoadMoreScrollListener recyclerScrollListener = new MyOrderLoadMoreListener(this);
+    LoadMoreScrollListener recyclerScrollListener = new MyOrderScrollListener(this);
     /**
      * A new list request is sent only when the previous handle reports cancelled.
      */
@@ -182,16 +186,16 @@ public class MyOrderFragment extends BaseFragment{
     }
 
     // 更新订单状态接口
-    final void receiveOrder(String orderId){
-        updateOrderStatus(1, orderId);
-    }
-
-    final void finishOrder(String orderId){
+    final void deleteOrder(String orderId){
         updateOrderStatus(2, orderId);
     }
 
-    final void cancelOrder(String orderId){
+    final void finishOrder(String orderId){
         updateOrderStatus(3, orderId);
+    }
+
+    final void cancelOrder(String orderId){
+        updateOrderStatus(1, orderId);
     }
 
     private void updateOrderStatus(int type, String orderId) {

@@ -39,7 +39,7 @@ class MyOrderListCallback extends NetResultCallback {
             fragment.mEmptyView.setVisibility(View.GONE);
             List<MyOrderItem> items = result.getList();
             if (ListUtils.size(items) > 0) {
-                fragment.adapter.addItems(items);
+                fragment.adapter.setOrders(items);
                 // pageIndex only advances when rows arrived, so after an empty page the next load
                 // asks for the same index again.
                 fragment.pageIndex = fragment.pageIndex + 1;
@@ -81,6 +81,6 @@ class MyOrderListCallback extends NetResultCallback {
     @Override
     public void onBegin() {
         super.onBegin();
-        fragment.mPreloadingView.show();
+        fragment.mPreloadingView.showLoading();
     }
 }

@@ -34,9 +34,9 @@ class OrderDetailUpdateCallback extends NetResultCallback {
         // Status 100 takes the order out of the list; any other status rewrites it from the
         // returned detail.
         if (request.getOrderStatus() == 100) {
-            fragment.adapter.removeOrder(fragment.orderType);
+            fragment.adapter.removeOrder(fragment.selectedPosition);
         } else {
-            fragment.adapter.updateOrder(result, fragment.orderType);
+            fragment.adapter.replaceOrder(result, fragment.selectedPosition);
         }
         // Posted after either branch, so subscribers hear of every successful update.
         EventBus.getDefault().post(new BackEvent(1038));

@@ -239,7 +239,7 @@ public class OwnerDetailFragment extends MvpFragment implements PersonalPageView
     public void showFollowAll(FollowAllNetRespondBean followAllNetRespondBean) {
         BackEvent backEvent = new BackEvent(1062);
         backEvent.setArg1(followAllNetRespondBean);
-        EventBus.getDefault().d(backEvent);
+        EventBus.getDefault().post(backEvent);
     }
 
     @Override

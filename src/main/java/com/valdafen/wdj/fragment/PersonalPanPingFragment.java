@@ -235,17 +235,17 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
     @Override
     public void showRecords(GameRecordResponse records) {
         if (records != null) {
-            adapter.removeLoadingItem();
+            adapter.removeFootItem();
             // This is checked before pageIndex is incremented, so only the first response rebuilds
             // the header.
             if (pageIndex == 0) {
                 adapter.clear();
-                adapter.addTypeItem(1);
+                adapter.addTitle(1);
                 adapter.addOverview(records.getOverviewRecord());
-                adapter.addTypeItem(2);
+                adapter.addTitle(2);
             }
-            adapter.setSortType(sortType);
-            adapter.setQueryMode(queryMode);
+            adapter.setSelectedDay(sortType);
+            adapter.setSelectedTab(queryMode);
             List<GameRecord> list = records.getList();
             if (ListUtils.size(list) > 0) {
                 adapter.addGames(list);
@@ -258,10 +258,10 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
             // Disabling load-more on the last page stops further page requests. The footer's
             // second flag is true once at least one page has loaded.
             if (records.isLastPage()) {
-                adapter.addFooterItem(true, pageIndex != 0);
+                adapter.setLastPageWithFooter(true, pageIndex != 0);
                 loadMoreListener.setLoadEnabled(false);
             } else {
-                adapter.addFooterItem(false, pageIndex != 0);
+                adapter.setLastPageWithFooter(false, pageIndex != 0);
                 loadMoreListener.setLoadEnabled(true);
             }
 
@@ -283,16 +283,16 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
     public void appendRecords(GameRecordResponse records) {
 
         if (records != null) {
-            adapter.removeLoadingItem();
+            adapter.removeFootItem();
             if (pageIndex == 0) {
                 adapter.clear();
-                adapter.addTypeItem(1);
+                adapter.addTitle(1);
                 adapter.addOverview(records.getOverviewRecord());
-                adapter.addTypeItem(2);
+                adapter.addTitle(2);
             }
             List<GameRecord> list = records.getList();
-            adapter.setSortType(sortType);
-            adapter.setQueryMode(queryMode);
+            adapter.setSelectedDay(sortType);
+            adapter.setSelectedTab(queryMode);
             if (ListUtils.size(list) > 0) {
                 adapter.clearGames();
                 adapter.addGames(list);
@@ -303,10 +303,10 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
                 }
             }
             if (records.isLastPage()) {
-                adapter.addFooterItem(true, pageIndex != 0);
+                adapter.setLastPageWithFooter(true, pageIndex != 0);
                 loadMoreListener.setLoadEnabled(false);
             } else {
-                adapter.addFooterItem(false, pageIndex != 0);
+                adapter.setLastPageWithFooter(false, pageIndex != 0);
                 loadMoreListener.setLoadEnabled(true);
             }
 

@@ -32,7 +32,7 @@ class PlayConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String value;
+        int value;
         fragment.dialog.dismiss();
 
         // which 1 fills server or system from wvLevel alone; which 3 fills rank, level and star

@@ -51,7 +51,7 @@ public class PlayFragment extends BaseFragment {
 
     BottomDialog dialog;
 
-    private PlayAdapter.PlayClickListener itemListener = new PlayItemClickListener(this);
+    private PlayAdapter.PlayClickListener itemListener = new PlayAdapterClickListener(this);
 
     public OrderNetRequestBean order;
 
@@ -129,7 +129,7 @@ public class PlayFragment extends BaseFragment {
     }
 
 
-    private void selectItem(int position) {
+    void selectItem(int position) {
         adapter.notifyTypeChanged(position);
     }
 
@@ -189,16 +189,16 @@ public class PlayFragment extends BaseFragment {
                     wv3.setItems(getStars(order.getCurrentRank(), 1), order.getTargetPositionStar());
                 }
 
-                wv1.setOnItemSelectedListener(new RankWheelSelectedListener(this, wv2, wv3, wv1, oldOrNew));
+                wv1.setOnItemSelectedListener(new PlayWheelSelectListener(this, wv2, wv3, wv1, oldOrNew));
 
-                wv2.setOnItemSelectedListener(new LevelWheelSelectedListener(this, wv3, wv1, oldOrNew));
+                wv2.setOnItemSelectedListener(new PlayWheelLinkListener(this, wv3, wv1, oldOrNew));
             }
 
             TextView tvOK = (TextView) dialogWiewHolde.findViewById(R.id.tv_ok);
             TextView tvCancel = (TextView) dialogWiewHolde.findViewById(R.id.tv_cancel);
-            tvOK.setOnClickListener(new SelectDialogOkListener(this, itemType, oldOrNew, wv2, dialogType, wv1, wv3));
+            tvOK.setOnClickListener(new PlayConfirmClickListener(this, itemType, oldOrNew, wv2, dialogType, wv1, wv3));
 
-            tvCancel.setOnClickListener(new SelectDialogCancelListener(this));
+            tvCancel.setOnClickListener(new PlayDialogCancelListener(this));
 
             // A new dialog is created only when none is showing. If one is showing, the freshly
             // built view is discarded.
@@ -235,15 +235,15 @@ public class PlayFragment extends BaseFragment {
         wv2.setItems(WheelTimeUtils.getStartHourList(dateRange), 0);
         wv3.setItems(WheelTimeUtils.getStartMinuteList(dateRange), 0);
 
-        wv1.setOnItemSelectedListener(new DateWheelSelectedListener(this, wv1, dateRange, wv2, wv3));
+        wv1.setOnItemSelectedListener(new PlayWheelCascadeListener(this, wv1, dateRange, wv2, wv3));
 
-        wv2.setOnItemSelectedListener(new HourWheelSelectedListener(this, wv1, wv2, dateRange, wv3));
+        wv2.setOnItemSelectedListener(new PlayWheelChainListener(this, wv1, wv2, dateRange, wv3));
 
         TextView tvOK = (TextView) dialogWiewHolde.findViewById(R.id.tv_ok);
         TextView tvCancel = (TextView) dialogWiewHolde.findViewById(R.id.tv_cancel);
-        tvOK.setOnClickListener(new DateTimeDialogOkListener(this, wv1, wv2, wv3, itemType, dialogType));
+        tvOK.setOnClickListener(new PlayTimeConfirmClickListener(this, wv1, wv2, wv3, itemType, dialogType));
 
-        tvCancel.setOnClickListener(new DateTimeDialogCancelListener(this));
+        tvCancel.setOnClickListener(new PlayDialogDismissListener(this));
 
         if (dialog == null || !dialog.isShowing()) {
             dialog = new BottomDialog(getActivity(), R.style.ActionSheetDialogStyle);
@@ -306,7 +306,7 @@ public class PlayFragment extends BaseFragment {
         // 确保不会重复调用，Banner一次只显示一个就可以
         if (netRequest.isCancelled()) {
             BannerNetRequestBean requestBannerList = new BannerNetRequestBean(4);
-            netRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBannerList, new BannerResultListener(this));
+            netRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBannerList, new PlayBannerCallback(this));
         }
     }
 }

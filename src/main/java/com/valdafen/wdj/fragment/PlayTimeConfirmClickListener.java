@@ -33,7 +33,7 @@ class PlayTimeConfirmClickListener implements View.OnClickListener {
 
         String date = wdDate.getSelectedText();
         // The time text is wh's text followed directly by wg's, with no separator.
-        long dateTime = WheelTimeUtils.resolveDateTime(date, wh.getSelectedText() + wg.getSelectedText());
+        java.util.Date dateTime = WheelTimeUtils.resolveDateTime(date, wh.getSelectedText() + wg.getSelectedText());
         String sTime = WheelTimeUtils.formatTime(dateTime);
         // Two spaces separate date and time; parseToMillis and formatShortDateTime both receive
         // this exact string.

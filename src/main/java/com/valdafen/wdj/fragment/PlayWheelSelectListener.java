@@ -25,7 +25,7 @@ class PlayWheelSelectListener implements WheelView.SelectionListener {
 
     @Override
     public void onSelected(int index, String selectText) {
-        String value = fragment.getLevelsByRank(index);
+        List value = fragment.getLevelsByRank(index);
         wvRank.setItemsLevel(value, 0);
         // gameMode 1 asks getStars for list 0, any other mode for list 1.
         List<String> list = fragment.getStars(wvType.getSelectedValue(), gameMode == 1 ? 0 : 1);

@@ -13,7 +13,7 @@ class RecommendationBuyListener  implements WritingPanPingAdapter.OnReviewClickL
 
     }
     @Override
-    public void showReviewBuyDialog(int matchId, int price, int awayId, String homeStr) {
+    public void onReviewClick(int matchId, int price, int awayId, String homeStr) {
         // Each call replaces the fragment's buyDialog reference. The confirm listener carries the
         // match, price and ids through to payment.
         fragment. buyDialog = new ReviewBuyDialog(fragment.getContext(),

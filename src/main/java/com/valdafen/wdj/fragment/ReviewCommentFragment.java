@@ -100,7 +100,7 @@ public class ReviewCommentFragment extends MvpFragment implements ReviewDetailVi
   }
 
   @Override
-  public void onAttachContext(Context context) {
+  public void initWithContext(Context context) {
 
   }
 

@@ -95,7 +95,7 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    org.greenrobot.eventbus.c.a().a(this);
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
     // The adapter is created here, before any view exists, so the data methods below always have
     // an adapter to use.
     adapter = new ScheduleOrderAdapter(getActivity(), null, itemListener);
@@ -110,7 +110,7 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
     itemList = getArguments().getStringArrayList("list");
   }
 
-  private void requestReceiveReward(ReceivebetrewardNetRequestBean requestBean, final int position) {
+  void requestReceiveReward(ReceivebetrewardNetRequestBean requestBean, final int position) {
     if (betRequest.isCancelled() && requestBean != null) {
       betRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ScheduleOrderCombinationRewardCallback(this, position));
     }
@@ -136,7 +136,7 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
     // Only the self-loading mode enables paging and requests data here.
     if (!pageType) {
       adapter.setHasMore(true);
-      mRecyclerView.a(scrollListener);
+      mRecyclerView.addOnScrollListener(scrollListener);
       loadExpressData();
 
       mTotalCoin.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
 
 
   // Back events are received here but their code is not acted on.
-  @org.greenrobot.eventbus.k
+  @org.greenrobot.eventbus.Subscribe
   public void onEventMainThread(BaseEvent baseEvent) {
     if (baseEvent instanceof BackEvent) {
       ((BackEvent) baseEvent).getCode();
@@ -228,12 +228,12 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
     }
   }
 
-  public void setupRecyclerView(RecyclerView recyclerView, boolean reverseLayout, RecyclerView.l scrollListener) {
+  public void setupRecyclerView(RecyclerView recyclerView, boolean reverseLayout, RecyclerView.OnScrollListener scrollListener) {
     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-    mLayoutManager.b(LinearLayoutManager.VERTICAL);
+    mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     recyclerView.setLayoutManager(mLayoutManager);
     if (scrollListener != null) {
-      recyclerView.a(scrollListener);
+      recyclerView.addOnScrollListener(scrollListener);
     }
   }
 
@@ -241,7 +241,7 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
   public void onDestroyView() {
     super.onDestroyView();
     // Both pending requests are cancelled so their callbacks don't run against released views.
-    org.greenrobot.eventbus.c.a().c(this);
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     expressRequest.cancel();
     betRequest.cancel();
   }

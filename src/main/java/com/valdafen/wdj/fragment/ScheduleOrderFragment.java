@@ -56,7 +56,7 @@ public class ScheduleOrderFragment extends RefreshableFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // Created once per fragment instance, so it outlives view recreation; onViewCreated
         // attaches it to each new RecyclerView. adapterListener is a field initializer, so it is
         // already set when this runs.
@@ -109,7 +109,7 @@ public class ScheduleOrderFragment extends RefreshableFragment {
             // hasMore is set before the first request, which asks for the current page (0 on a new
             // instance).
             adapter.setHasMore(true);
-            mRecyclerView.a(scrollListener);
+            mRecyclerView.addOnScrollListener(scrollListener);
             requestHistory();
             mTotalCoin.setVisibility(View.GONE);
             mYguessHeader.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class ScheduleOrderFragment extends RefreshableFragment {
      * A null req is ignored. The gate relies on the initial NoOpCancelable reporting cancelled, or
      * no request would ever start.
      */
-    private void requestReward(ReceivebetrewardNetRequestBean req,int action) {
+    void requestReward(ReceivebetrewardNetRequestBean req,int action) {
         // only one reward request runs at a time
         if (rewardRequest.isCancelled() && req != null) {
             rewardRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(req, new ScheduleOrderRewardCallback(this,action));
@@ -269,13 +269,13 @@ public class ScheduleOrderFragment extends RefreshableFragment {
     public void refresh() {
 
     }
-    public void setupRecyclerView(RecyclerView recyclerView,boolean reverseLayout, RecyclerView.l itemDecoration) {
+    public void setupRecyclerView(RecyclerView recyclerView,boolean reverseLayout, RecyclerView.OnScrollListener itemDecoration) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.b(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Decoration is optional; null adds none.
         if(itemDecoration!=null)
-            recyclerView.a(itemDecoration);
+            recyclerView.addOnScrollListener(itemDecoration);
 
     }
 
@@ -283,7 +283,7 @@ public class ScheduleOrderFragment extends RefreshableFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     LoadMoreScrollListener scrollListener=new ScheduleOrderLoadListener(this);

@@ -96,7 +96,7 @@ public class SearchFragment extends BaseFragment {
         mRecyclerView.setAdapter(adapter);
 
         if(!searchType.contains("1")) {
-            mRecyclerView.a(scrollListener);
+            mRecyclerView.addOnScrollListener(scrollListener);
         }
 
         // Each new view starts again from the first page.

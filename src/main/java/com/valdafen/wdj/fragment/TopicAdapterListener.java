@@ -28,7 +28,7 @@ class TopicAdapterListener implements TopicAdapter.TopicActionListener {
         fragment.page++;
         fragment.loadingMore = true;
         fragment.loadMoreCount = 0;
-        fragment.mRecyclerView.b(0);
+        fragment.mRecyclerView.scrollToPosition(0);
         fragment.mRefreshLayout.setRefreshing(true);
         fragment.loadTopics();
     }

@@ -73,7 +73,7 @@ public class TopicDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@android.support.annotation.y Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter belongs to the fragment rather than its view, so onViewCreated reattaches it
         // to every new RecyclerView.
@@ -92,7 +92,7 @@ public class TopicDetailFragment extends BaseFragment {
     int pageIndex = 0; // 加载到的页数
 
     @Override
-    public void onViewCreated(View view, @android.support.annotation.y Bundle savedInstanceState) {
+    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         mPreloadingView.hide();

@@ -32,7 +32,7 @@ class TopicDetailUpVoteCallback extends NetResultCallback {
         event.setArg2(((AddUpVote) bean.getResult().get(0)).getPostId());
         event.setArg3(((AddUpVote) bean.getResult().get(0)).getUpVoteOfUser());
         event.setArg4(((AddUpVote) bean.getResult().get(0)).getUpVoteNum());
-        org.greenrobot.eventbus.c.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class TopicFragment extends BaseFragment {
     private ShareDialog pageLoader;
 
     @Override
-    public void onCreate(@android.support.annotation.y Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -102,7 +102,7 @@ public class TopicFragment extends BaseFragment {
     LoadMoreScrollListener scrollListener = new TopicScrollListener(this);
 
     @Override
-    public void onViewCreated(View view, @android.support.annotation.y Bundle savedInstanceState) {
+    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         //订单比较类型的初始化；
@@ -118,7 +118,7 @@ public class TopicFragment extends BaseFragment {
         adapter = new TopicAdapter(getActivity(),adapterListener);
         // The scroll listener is attached before the adapter, so it is in place from the first
         // layout.
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
         mRecyclerView.setAdapter(adapter);
 
         // Cached cards fill the list before the network reply, so the screen is not blank while
@@ -162,7 +162,7 @@ public class TopicFragment extends BaseFragment {
                     page++;
                     loadingMore = true;
                     loadMoreCount = 0;
-                    mRecyclerView.b(0);
+                    mRecyclerView.scrollToPosition(0);
                     mRefreshLayout.setRefreshing(true);
                     loadTopics();
                     break;
@@ -283,11 +283,11 @@ public class TopicFragment extends BaseFragment {
             }
             //战队图标的展示
             GlideApp.with(getActivity()).load(boCaiList.get(i).getMatch().getTeamA().getTeamLogoUrl())
-                   .diskCacheStrategy(DiskCacheStrategy.e).into(new TopicTeamALogoTarget(this,  team1Logo));
+                   .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(new TopicTeamALogoTarget(this,  team1Logo));
 
             GlideApp.with(getActivity()).load(boCaiList.get(i)
                     .getMatch().getTeamB().getTeamLogoUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.e).into(new TopicTeamBLogoTarget(this,team2Logo));
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(new TopicTeamBLogoTarget(this,team2Logo));
 
             //生成布局
             viewGamble.setLayoutParams(params);

@@ -98,11 +98,11 @@ public class TopicGambleFragment extends BaseFragment{
         if(!TextUtils.isEmpty(imageA)) {
             // A logo is requested only for a non-empty URL. Each logo goes to its own target built
             // with this fragment.
-            GlideApp.with(getContext()).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.h.e)
+            GlideApp.with(getContext()).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleImageATarget(this));
         }
         if(!TextUtils.isEmpty(imageB)) {
-            GlideApp.with(getContext()).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.h.e)
+            GlideApp.with(getContext()).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleImageBTarget(this));
         }
         if(!TextUtils.isEmpty(name)){

@@ -94,11 +94,11 @@ public class TopicGambleTitleFragment extends BaseFragment{
         }
         if(!TextUtils.isEmpty(imageA)) {
             // Logos load only for non-empty URLs, each into its own target.
-            GlideApp.with(getContext()).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.h.e)
+            GlideApp.with(getContext()).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleTitleImageATarget(this));
         }
         if(!TextUtils.isEmpty(imageB)) {
-            GlideApp.with(getContext()).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.h.e)
+            GlideApp.with(getContext()).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleTitleImageBTarget(this));
         }
         if(!TextUtils.isEmpty(name)){

@@ -90,7 +90,7 @@ class TopicResponseCallback extends NetResultCallback {
                 fragment.adapter.addFootItem();
                 fragment.refreshing = false;
                 fragment.loadMoreCount = 0;
-                fragment.mRecyclerView.b(0);
+                fragment.mRecyclerView.scrollToPosition(0);
             }
             // If all four lists are empty on any page, the whole list is cleared and the empty
             // image is shown.

@@ -48,7 +48,7 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
 
 
     @Override
-    protected SendReviewPresenter buildPresenter() {
+    protected SendReviewPresenter createPresenter() {
         return new SendReviewPresenter(this, getContext());
     }
 
@@ -142,7 +142,7 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
     @Override
     public void showReviewGambles(ReviewGambleList reviewGambleList) {
         // A null result leaves the screen unchanged. Gambles are appended, never replaced, so a
-        // reload needs clearItems first.
+        // reload needs clear first.
         if(reviewGambleList != null) {
             if (ListUtils.size(reviewGambleList.getGambleList()) > 0) {
                 for (int i = 0; i < ListUtils.size(reviewGambleList.getGambleList()); i++) {
@@ -165,17 +165,17 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
     @Override
     public void showGambleMessage(String id) {
         // The form is reset and the list cleared before reloading, since showReviewGambles only
-        // appends. Without clearItems every gamble would appear twice. Then the details of review
+        // appends. Without clear every gamble would appear twice. Then the details of review
         // id are opened.
         adapter.reset();
         mButton.setClickable(false);
         mButton.setBackgroundColor(getActivity().getResources().getColor(R.color.gray));
-        adapter.clearItems();
+        adapter.clear();
         ((SendReviewPresenter) presenter).loadReviewGamble(matchId);
         Intent intent = new Intent(getContext(), DetailsOfPanPingActivity.class);
         intent.putExtra("review_id",id);
         startActivity(intent);
-        org.greenrobot.eventbus.c.a().d(new BackEvent(1078));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(1078));
     }
 
     @Override
@@ -192,10 +192,10 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void setLoading(boolean show) {
     }
 }

@@ -12,7 +12,7 @@ class WritingPanPingStateListener implements WritingPanPingAdapter.OnChargeListe
     }
 
     @Override
-    public void onButtonStateChanged(boolean state) {
+    public void onChargeChanged(boolean state) {
         fragment.mButton.setClickable(state);
         // The fragment must be attached here, since getActivity() returns null otherwise.
         fragment.mButton.setBackgroundColor(fragment.getActivity().getResources().getColor(state

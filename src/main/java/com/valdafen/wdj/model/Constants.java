@@ -13,7 +13,7 @@ public class Constants {
     public static String THIRDHOST = "";
 
     private Constants() {
-        if (MyAppConfigManage.getInstance.getAppConfig().c()) {
+        if (MyAppConfigManage.getInstance.getAppConfig().isTestLine()) {
             HOST = "http://api-test.example/";
         } else {
             HOST = "http://api-staging.example/";
@@ -26,12 +26,12 @@ public class Constants {
      */
     public static String getHost() {
 
-        if (MyAppConfigManage.getInstance.getAppConfig().c()) {
+        if (MyAppConfigManage.getInstance.getAppConfig().isTestLine()) {
             HOST = "http://api-test.example/";
             return "http://api-test.example/";
         } else {
-            HOST = "http://api-staging.example";
-            return "http://api-staging.example";
+            HOST = "http://api-staging.example/";
+            return "http://api-staging.example/";
         }
     }
 
@@ -40,7 +40,7 @@ public class Constants {
      */
     public static String getThirdHost() {
 
-        if (MyAppConfigManage.getInstance.getAppConfig().c()) {
+        if (MyAppConfigManage.getInstance.getAppConfig().isTestLine()) {
             THIRDHOST = "http://partner-test.example:8088";
             return "http://partner-test.example:8088";
         } else {

@@ -52,13 +52,13 @@ import core_lib.domainbean_model.WriteComment.WriteCommentNetRespondBean;
 
 import java.util.List;
 
-import retrofit2.b.a_2;
-import retrofit2.b.f;
-import retrofit2.b.o;
-import retrofit2.b.s;
-import retrofit2.b.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import rx.bg;
+import rx.Observable;
 
 /**
  * Paths carry no leading slash. REVIEW_URL and MALL_URL are complete addresses kept as plain
@@ -69,274 +69,274 @@ public interface ApiService {
     String REVIEW_URL = "http://test.site.example/page/review";
     String MALL_URL = "http://test.site.example/mall/index";
 
-    @f(a = "api/adimage")
-    bg<CouponList> getAdImages();
+    @GET("api/adimage")
+    Observable<CouponList> getAdImages();
 
-    @f(a = "api/v1.8/leagues")
-    bg<LeagueResponse>getLeagues(@t(a = "gameType") int gameType);
+    @GET("api/v1.8/leagues")
+    Observable<LeagueResponse>getLeagues(@Query("gameType") int gameType);
 
-    @f(a = "api/coupons")
-    bg<CouponList> getCoupons(@t(a = "couponType") int couponType, @t(a = "isFailure") int isFailure);
+    @GET("api/coupons")
+    Observable<CouponList> getCoupons(@Query("couponType") int couponType, @Query("isFailure") int isFailure);
 
-    @f(a = "api/v2.1/reviews/buy/records")
-    bg<GameRecordResponse> getBuyRecords(@t(a = "gameType") int gameType, @t(a = "day") int day, @t(a = "offset") int offset, @t(a = "limit") int limit);
+    @GET("api/v2.1/reviews/buy/records")
+    Observable<GameRecordResponse> getBuyRecords(@Query("gameType") int gameType, @Query("day") int day, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Argument order here is limit, offset, with userId last. getDiscussCommunity and
      * getRecommendRecords take offset before limit, so check positions at each call.
      */
-    @f(a = "api/v1.9/popularity")
-    bg<ResponsePopularity> getPopularity(
-            @t(a = "limit") int limit,
-            @t(a = "offset") int offset,
-            @t(a = "gameType") int gameType,
-            @t(a = "sortOption") int sortOption,
-            @t(a = "userId") String userId
+    @GET("api/v1.9/popularity")
+    Observable<ResponsePopularity> getPopularity(
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            @Query("gameType") int gameType,
+            @Query("sortOption") int sortOption,
+            @Query("userId") String userId
     );
 
-    @f(a = "api/v1.9/commentlist")
-    bg<CommentList> getCommentList(
-            @t(a = "limit") int limit,
-            @t(a = "offset") int offset,
-            @t(a = "userId") String userId,
+    @GET("api/v1.9/commentlist")
+    Observable<CommentList> getCommentList(
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            @Query("userId") String userId,
             //帖子类型
-            @t(a = "commentType") int commentType,
+            @Query("commentType") int commentType,
             //帖子id
-            @t(a = "postId") String postId,
+            @Query("postId") String postId,
             //评论排序方式
-            @t(a = "upVoteRank") int upVoteRank,
+            @Query("upVoteRank") int upVoteRank,
             //是否只看楼主
-            @t(a = "onlyPublisher") int onlyPublisher
+            @Query("onlyPublisher") int onlyPublisher
     );
 
     /**
      * The Java parameter is uuid, but it is sent under the "userId" key.
      */
-    @f(a = "api/v2.0/consumes")
-    bg<ConsumeList> getConsumes(@t(a = "consumeType") int consumeType, @t(a = "userId") String uuid);
+    @GET("api/v2.0/consumes")
+    Observable<ConsumeList> getConsumes(@Query("consumeType") int consumeType, @Query("userId") String uuid);
 
     /**
      * The key keeps its literal "[]" suffix, and renaming it changes the query the server
      * receives.
      */
-    @f(a = "api/v1.8/matches")
-    bg<MatchData> getMatches(
-            @t(a = "gameType") int gameType,
-            @t(a = "userId") String userId,
-            @t(a = "leagueIds[]") List<String> leagues,
-            @t(a = "startTime") long startTime
+    @GET("api/v1.8/matches")
+    Observable<MatchData> getMatches(
+            @Query("gameType") int gameType,
+            @Query("userId") String userId,
+            @Query("leagueIds[]") List<String> leagues,
+            @Query("startTime") long startTime
     );
 
     /**
      * The same keys as getMatches, with limit then offset added at the end.
      */
-    @f(a = "api/v2.1/matches/review")
-    bg<MatchData> getReviewMatches(
-            @t(a = "gameType") int gameType,
-            @t(a = "userId") String userId,
-            @t(a = "leagueIds[]") List<String> leagues,
-            @t(a = "startTime") long startTime,
-            @t(a = "limit") int limit,
-            @t(a = "offset") int offset
+    @GET("api/v2.1/matches/review")
+    Observable<MatchData> getReviewMatches(
+            @Query("gameType") int gameType,
+            @Query("userId") String userId,
+            @Query("leagueIds[]") List<String> leagues,
+            @Query("startTime") long startTime,
+            @Query("limit") int limit,
+            @Query("offset") int offset
     );
 
 
     //点赞
-    @o(a = "api/upvotes")
-    bg<UpVoteNetRespondBean>
-    upVote(@a_2 TopicPraise topicPraise);
+    @POST("api/upvotes")
+    Observable<UpVoteNetRespondBean>
+    upVote(@Body TopicPraise topicPraise);
 
     //评论 回复
-    @o(a = "api/v1.9/writecomment")
-    bg<WriteCommentNetRespondBean> writeComment(@a_2 WriteComment writeComment);
+    @POST("api/v1.9/writecomment")
+    Observable<WriteCommentNetRespondBean> writeComment(@Body WriteComment writeComment);
 
     /**
      * exchangeDiamonds, buyCoin and postPanping all take a RequestCharge, so changing that class
      * changes all three bodies.
      */
-    @o(a = "api/v2.0/exchangediamonds")
-    bg<Charge> exchangeDiamonds(@a_2 RequestCharge requestCharge);
+    @POST("api/v2.0/exchangediamonds")
+    Observable<Charge> exchangeDiamonds(@Body RequestCharge requestCharge);
 
     /**
      * "api/tmpbets" is also used by getTmpBets under a different annotation. This one sends a
      * GuessOrder body, while that one takes only type.
      */
-    @o(a = "api/tmpbets")
-    bg<TmpBetNetRespondBean>
-    postTmpBet(@a_2  GuessOrder guessOrder);
+    @POST("api/tmpbets")
+    Observable<TmpBetNetRespondBean>
+    postTmpBet(@Body  GuessOrder guessOrder);
 
 
 
-    @o(a = "api/v1.8/support")
-    bg<Call>
-    supportCall(@a_2 RequestCall requestCall);
+    @POST("api/v1.8/support")
+    Observable<Call>
+    supportCall(@Body RequestCall requestCall);
 
     /**
      * Versioned path. followAll uses the unversioned "api/follow" with a different request and
      * response type.
      */
-    @o(a = "api/v2.1/follow")
-    bg<FollowResponse> followUser(@a_2 Follow follow);
+    @POST("api/v2.1/follow")
+    Observable<FollowResponse> followUser(@Body Follow follow);
 
-    @o(a = "api/v2.0/post")
-    bg<EssencePostListBean> createPost(@a_2 CreatePost createPost);
+    @POST("api/v2.0/post")
+    Observable<EssencePostListBean> createPost(@Body CreatePost createPost);
 
-    @o(a = "api/v2.1/payReview")
-    bg<PayReviewResponse> payReview(@a_2 PayReview payReview);
+    @POST("api/v2.1/payReview")
+    Observable<PayReviewResponse> payReview(@Body PayReview payReview);
 
     /**
      * "api/v2.1/review" is also used by getRecommendReview under a different annotation. This one
      * sends a SendReview body.
      */
-    @o(a = "api/v2.1/review")
-    bg<SendReviewResponse> sendReview(@a_2 SendReview sendReview);
+    @POST("api/v2.1/review")
+    Observable<SendReviewResponse> sendReview(@Body SendReview sendReview);
 
-    @o(a = "api/follow")
-    bg<FollowAllNetRespondBean>
-    followAll(@a_2  FollowAllNetRequestBean followAllNetRequestBean);
+    @POST("api/follow")
+    Observable<FollowAllNetRespondBean>
+    followAll(@Body  FollowAllNetRequestBean followAllNetRequestBean);
 
-    @f(a = "api/v1.8/teamsRate")
-    bg<TeamData> getTeamsRate
+    @GET("api/v1.8/teamsRate")
+    Observable<TeamData> getTeamsRate
             (
-                    @t(a = "matchId") String matchId
+                    @Query("matchId") String matchId
             );
 
-    @f(a = "api/v1.8/follow/topics")
-    bg<FollowTopicResponse> getFollowTopics(
-            @t(a = "userId") String userId,
-            @t(a = "limit") int limit,
-            @t(a = "offset") int offset
+    @GET("api/v1.8/follow/topics")
+    Observable<FollowTopicResponse> getFollowTopics(
+            @Query("userId") String userId,
+            @Query("limit") int limit,
+            @Query("offset") int offset
     );
 
     /**
      * userId comes first and the list ends with limit, offset, unlike getPopularity where userId
      * comes last.
      */
-    @f(a = "api/v2.1/betleaderboard")
-    bg<Betleaderboard> getBetLeaderboard(
-            @t(a = "userId") String userId,
-            @t(a = "gameType") int gameType,
-            @t(a = "returnRateType") int returnRateType,
-            @t(a = "limit") int limit,
-            @t(a = "offset") int offset);
+    @GET("api/v2.1/betleaderboard")
+    Observable<Betleaderboard> getBetLeaderboard(
+            @Query("userId") String userId,
+            @Query("gameType") int gameType,
+            @Query("returnRateType") int returnRateType,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
 
 
     //论坛
-    @f(a = "api/v1.9/discussCommunity")
-    bg<Discuss> getDiscussCommunity
-            (@t(a = "userId") String userId,
-             @t(a = "gameType") int gameType,
-             @t(a = "postType") int postType,
-             @t(a = "sortType") int sortType,
-             @t(a = "offset") int offset,
-             @t(a = "limit") int limit
+    @GET("api/v1.9/discussCommunity")
+    Observable<Discuss> getDiscussCommunity
+            (@Query("userId") String userId,
+             @Query("gameType") int gameType,
+             @Query("postType") int postType,
+             @Query("sortType") int sortType,
+             @Query("offset") int offset,
+             @Query("limit") int limit
             );
 
     //竞猜单详情
-    @f(a = "api/v1.8/gambles")
-    bg<GambleList>getGambles(
-            @t(a = "matchId")String matchId,
-            @t(a = "userId")String userId
+    @GET("api/v1.8/gambles")
+    Observable<GambleList>getGambles(
+            @Query("matchId")String matchId,
+            @Query("userId")String userId
     );
 
     //论坛个人主页动态
-    @f(a = "api/v1.9/personalpage/{id}")
-    bg<Personalpage> getPersonalPage(
-            @s(a = "id") String id,
-                                     @t(a = "loginUser") String loginUser,
-                                     @t(a = "type") int type,
-                                     @t(a = "offset") int offset,
-                                     @t(a = "limit") int limit
+    @GET("api/v1.9/personalpage/{id}")
+    Observable<Personalpage> getPersonalPage(
+            @Path("id") String id,
+                                     @Query("loginUser") String loginUser,
+                                     @Query("type") int type,
+                                     @Query("offset") int offset,
+                                     @Query("limit") int limit
                                  );
 
     //获取用户对比赛的推荐记录
-    @f(a = "api/v2.1/reviews/{userId}/recommend/records")
-    bg<GameRecordResponse> getRecommendRecords(@s(a = "userId") String userId, @t(a = "seeUserId") String seeUserId, @t(a = "gameType") int gameType, @t(a = "day") int day, @t(a = "offset") int offset, @t(a = "limit") int limit);
+    @GET("api/v2.1/reviews/{userId}/recommend/records")
+    Observable<GameRecordResponse> getRecommendRecords(@Path("userId") String userId, @Query("seeUserId") String seeUserId, @Query("gameType") int gameType, @Query("day") int day, @Query("offset") int offset, @Query("limit") int limit);
 
-    @f(a = "api/funBets")
-    bg<FunBets> getFunBets();
+    @GET("api/funBets")
+    Observable<FunBets> getFunBets();
 
     /**
      * Same path as postTmpBet. Here only the type key is sent.
      */
-    @f(a = "api/tmpbets")
-    bg<TmpBetsNetRespondBean> getTmpBets(@t(a = "type") int type);
+    @GET("api/tmpbets")
+    Observable<TmpBetsNetRespondBean> getTmpBets(@Query("type") int type);
     //我的关注
-    @f(a = "api/v2.1/follow/users")
-    bg<MySubscriptionsUser> getFollowUsers(@t(a = "limit" )int limit,@t(a = "offset") int offseft);
+    @GET("api/v2.1/follow/users")
+    Observable<MySubscriptionsUser> getFollowUsers(@Query("limit")int limit,@Query("offset") int offseft);
 
-    @o(a = "api/v2.0/buycoin")
-    bg<Charge> buyCoin(@a_2 RequestCharge requestCharge);
+    @POST("api/v2.0/buycoin")
+    Observable<Charge> buyCoin(@Body RequestCharge requestCharge);
 
     /**
      * The Java parameter matchId is sent under the key "match", not "matchId".
      */
-    @f(a = "api/v2.1/review")
-    bg<RecommendReview> getRecommendReview(@t(a = "match") String matchId);
+    @GET("api/v2.1/review")
+    Observable<RecommendReview> getRecommendReview(@Query("match") String matchId);
 
     //我的关注主页
-    @f(a = "api/v1.8/follow/pageHome")
-    bg<FollowMainTopicResponse> getFollowHomeTopics(
-            @t(a = "userId") String userId,
-            @t(a = "limit") int limit,
-            @t(a = "offset") int offset
+    @GET("api/v1.8/follow/pageHome")
+    Observable<FollowMainTopicResponse> getFollowHomeTopics(
+            @Query("userId") String userId,
+            @Query("limit") int limit,
+            @Query("offset") int offset
     );
 
     /**
      * The "{id}" placeholder and the "id" annotation value must stay identical, and userId goes
      * beside it as a query key.
      */
-    @f(a = "api/v1.9/post/{id}")
-    bg<PostDetail> getPostDetail(@s(a = "id") String id, @t(a = "userId") String userId);
+    @GET("api/v1.9/post/{id}")
+    Observable<PostDetail> getPostDetail(@Path("id") String id, @Query("userId") String userId);
 
-    @f(a = "api/configs")
-    bg<ConfigsNetRespondBean> getConfigs();
+    @GET("api/configs")
+    Observable<ConfigsNetRespondBean> getConfigs();
 
-    @f(a = "api/v2.0/rechargebasic")
-    bg<RequestList> getRechargeBasic(@t(a = "rechargeType")int rechargeType);
+    @GET("api/v2.0/rechargebasic")
+    Observable<RequestList> getRechargeBasic(@Query("rechargeType")int rechargeType);
 
     /**
      * Returns Object, so the response has no model class and callers get no typed fields.
      */
-    @o(a = "api/v2.0/panping")
-    bg<Object> postPanping(@a_2 RequestCharge requestCharge);
+    @POST("api/v2.0/panping")
+    Observable<Object> postPanping(@Body RequestCharge requestCharge);
 
-    @f(a = "api/v2.1/review/{id}/gambles")
-    bg<ReviewGambleList> getReviewGambles(@s(a = "id") String id);
+    @GET("api/v2.1/review/{id}/gambles")
+    Observable<ReviewGambleList> getReviewGambles(@Path("id") String id);
 
-    @f(a = "api/v1.9/community")
-    bg<MainCommunity> getCommunity(@t(a = "userId") String userId,
-                                   @t(a = "offset") int offset,
-                                   @t(a = "limit") int limit);
+    @GET("api/v1.9/community")
+    Observable<MainCommunity> getCommunity(@Query("userId") String userId,
+                                   @Query("offset") int offset,
+                                   @Query("limit") int limit);
 
     /**
      * The placeholder is "{userId}" though the Java parameter is reviewUserId. The viewing user's
      * id goes in loginUser.
      */
-    @f(a = "api/v2.1/reviews/{userId}")
-    bg<ReviewUser> getReviewUser(@s(a = "userId") String reviewUserId, @t(a = "loginUser") String loginUserId);
+    @GET("api/v2.1/reviews/{userId}")
+    Observable<ReviewUser> getReviewUser(@Path("userId") String reviewUserId, @Query("loginUser") String loginUserId);
 
     //所有赛事
-    @f(a = "api/games")
-    bg<MatchSelectList> getGames();
+    @GET("api/games")
+    Observable<MatchSelectList> getGames();
 
     /**
      * Returns Object like postPanping. The text is sent as a query value, not as a body.
      */
-    @f(a = "api/v2.1/checksensitivewords")
-    bg<Object> checkSensitiveWords(@t(a = "text") String text);
+    @GET("api/v2.1/checksensitivewords")
+    Observable<Object> checkSensitiveWords(@Query("text") String text);
 
     //热门达人
-    @f(a = "api/v2.1/review/user/getinfluentialuser")
-    bg<ReturnRatesList> getInfluentialUsers();
+    @GET("api/v2.1/review/user/getinfluentialuser")
+    Observable<ReturnRatesList> getInfluentialUsers();
 
     //达人主页
-    @f(a = "api/v2.1/reviewHomePage")
-    bg<ReviewCommentDetail> getReviewHomePage(@t(a = "userId") String userId);
+    @GET("api/v2.1/reviewHomePage")
+    Observable<ReviewCommentDetail> getReviewHomePage(@Query("userId") String userId);
 
     //获取推荐大神分析详情
-    @f(a = "api/v2.1/review/{id}")
-    bg<DetailReview> getReviewDetail(@s(a = "id")  String id);
+    @GET("api/v2.1/review/{id}")
+    Observable<DetailReview> getReviewDetail(@Path("id")  String id);
 
 
 

@@ -7,13 +7,13 @@ import com.netease.nim.uikit.common.util.sys.NetworkUtil;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-import rx.cw;
+import rx.Subscriber;
 
 /**
  * Every error ends in showError(code, message), and onFinished then follows whether the stream
  * errors or completes.
  */
-public abstract class ApiSubscriber<M> extends cw<M> {
+public abstract class ApiSubscriber<M> extends Subscriber<M> {
     private Context context;
 
     public ApiSubscriber() {
@@ -25,8 +25,8 @@ public abstract class ApiSubscriber<M> extends cw<M> {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         // 无网络，直接回调错误
         if (context != null) {
             if (!NetworkUtil.isNetAvailable(context)) {

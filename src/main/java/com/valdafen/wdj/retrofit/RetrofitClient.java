@@ -6,16 +6,16 @@ import com.valdafen.wdj.retrofit.interceptor.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ag;
+import okhttp3.OkHttpClient;
 
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.v;
+import retrofit2.Retrofit;
 
 public class RetrofitClient {
 
     private static ApiService apiService = null;
-    private static v retrofit = null;
-    private static ag okHttpClient = null;
+    private static Retrofit retrofit = null;
+    private static OkHttpClient okHttpClient = null;
     private static ResultCallback listener;
 
 
@@ -32,7 +32,7 @@ public class RetrofitClient {
     private void initialize() {
         buildOkHttpClient();
         buildRetrofit();
-        apiService = retrofit.a(ApiService.class);
+        apiService = retrofit.create(ApiService.class);
     }
 
     /**
@@ -64,37 +64,37 @@ public class RetrofitClient {
      */
     private static void buildOkHttpClient() {
 
-        ag.a_2 builder = new ag.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Takes the listener value current at build time, and later assignments do not reach this
         // interceptor.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(listener);
 
         //设置统一的请求头部参数
-        builder.b(new HeaderInterceptor());
+        builder.addNetworkInterceptor(new HeaderInterceptor());
 
         //设置日志拦截
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
 
         //设置超时
-        builder.a(15, TimeUnit.SECONDS);
-        builder.b(20, TimeUnit.SECONDS);
-        builder.c(20, TimeUnit.SECONDS);
-        builder.c(true);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(20, TimeUnit.SECONDS);
+        builder.writeTimeout(20, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
 
-        okHttpClient = builder.c();
+        okHttpClient = builder.build();
     }
 
     /**
      * 创建Retrofit实例
      */
     private static void buildRetrofit() {
-        retrofit = new v.a_2()
-                .a(Constants.getHost())
-                .a(okHttpClient)
-                .a(RxJavaCallAdapterFactory.a())
-                .a(GsonConverterFactory.create())
-                .a();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(Constants.getHost())
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
     //获取对应的ApiService

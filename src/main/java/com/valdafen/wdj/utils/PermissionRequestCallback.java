@@ -37,22 +37,22 @@ public abstract class PermissionRequestCallback {
                 // listener matches on the same numbers. The storage request also asks for
                 // READ_PHONE_STATE.
                 case 100:
-                    com.yanzhenjie.permission.a_2.a(activity)
-                        .a(REQUEST_CODE_STORAGE)
-                        .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
-                        .a(permissionListener)
-                        .a(new StorageRationaleListener(this))
-                        .c();
+                    com.yanzhenjie.permission.AndPermission.with(activity)
+                        .requestCode(REQUEST_CODE_STORAGE)
+                        .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+                        .callback(permissionListener)
+                        .rationale(new StorageRationaleListener(this))
+                        .start();
                     //存储权限
                     break;
                 // The camera request also asks for READ_EXTERNAL_STORAGE.
                 case 101:
-                    com.yanzhenjie.permission.a_2.a(activity)
-                        .a(REQUEST_CODE_CAMERA)
-                        .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .a(permissionListener)
-                        .a(new CameraRationaleListener(this))
-                        .c();
+                    com.yanzhenjie.permission.AndPermission.with(activity)
+                        .requestCode(REQUEST_CODE_CAMERA)
+                        .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .callback(permissionListener)
+                        .rationale(new CameraRationaleListener(this))
+                        .start();
                     //图片视频权限
                     break;
                 default:
@@ -65,7 +65,7 @@ public abstract class PermissionRequestCallback {
      * Initialized during construction with a reference to this callback, so it exists before any
      * requestPermission call.
      */
-    private com.yanzhenjie.permission.f permissionListener = new PermissionResultListener(this);
+    private com.yanzhenjie.permission.PermissionListener permissionListener = new PermissionResultListener(this);
 
     /**
      * 授权成功后回调

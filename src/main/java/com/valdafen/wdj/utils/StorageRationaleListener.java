@@ -3,7 +3,7 @@ package com.valdafen.wdj.utils;
 /**
  * Ignores requestCode and handles every request that uses it the same way.
  */
-class StorageRationaleListener implements com.yanzhenjie.permission.l {
+class StorageRationaleListener implements com.yanzhenjie.permission.RationaleListener {
     final PermissionRequestCallback owner;
 
     StorageRationaleListener(PermissionRequestCallback owner) {
@@ -11,9 +11,9 @@ class StorageRationaleListener implements com.yanzhenjie.permission.l {
     }
 
     @Override
-    public void a(int requestCode, com.yanzhenjie.permission.i rationale) {
+    public void showRequestPermissionRationale(int requestCode, com.yanzhenjie.permission.Rationale rationale) {
 
-        com.yanzhenjie.permission.a_2.a(((PermissionRequestCallback) owner).activity, rationale)
-            .a();
+        com.yanzhenjie.permission.AndPermission.rationaleDialog(((PermissionRequestCallback) owner).activity, rationale)
+            .show();
     }
 };

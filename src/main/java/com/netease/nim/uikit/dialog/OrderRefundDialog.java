@@ -2,7 +2,7 @@ package com.netease.nim.uikit.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +15,7 @@ import com.netease.nim.uikit.R;
  * Refund dialog with two modes chosen by mIsPlaceUser: the applicant types a reason, and the other
  * party reads mRefundContent and then accepts or refuses.
  */
-public class OrderRefundDialog extends m {
+public class OrderRefundDialog extends AppCompatDialog {
 
     OnConfirmDialogListener mListener;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatDialog;
 import android.text.TextUtils;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
  * Timed tip dialog. Call every setter before the first show(), because onCreate reads the values
  * only once.
  */
-public class TipDialog extends m {
+public class TipDialog extends AppCompatDialog {
 
     /**
      * Delay in milliseconds before auto-dismiss. Zero or a negative value keeps the dialog open.

@@ -24,7 +24,7 @@ public final class FramePool {
     private int totalBytes;
 
     private boolean insertFrame(NRtcVideoFrame frame) {
-        if (frame == null || (frame.data.capacity() > maxBytes && frames.contains(frame))) {
+        if (frame == null || frame.data.capacity() > maxBytes || frames.contains(frame)) {
             return false;
         }
         // A binary search keeps the list ordered, and a miss returns the insertion point encoded

@@ -5,7 +5,11 @@ import android.content.Context;
 import com.valdafen.wdj.retrofit.ApiService;
 import com.valdafen.wdj.retrofit.RetrofitClient;
 
-import rx.cw;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 基础Presenter层
@@ -16,7 +20,7 @@ public class BasePresenter<V> {
      */
     protected ApiService api;
     //观察者管理容器
-    protected rx.subscriptions.c subscriptions;
+    protected CompositeSubscription subscriptions;
     //context
     public Context context;
     // 回调接口
@@ -49,7 +53,7 @@ public class BasePresenter<V> {
     }
 
     public void clearSubscriptions() {
-        if (subscriptions != null && subscriptions.b())
+        if (subscriptions != null && subscriptions.hasSubscriptions())
             subscriptions.unsubscribe();
     }
 
@@ -57,15 +61,15 @@ public class BasePresenter<V> {
      * The container is created on first use. Every request is added to it so that detachView can
      * drop them all together.
      */
-    public void subscribe(rx.bg observable, cw subscriber) {
+    public void subscribe(Observable observable, Subscriber subscriber) {
         if (subscriptions == null) {
-            subscriptions = new rx.subscriptions.c();
+            subscriptions = new CompositeSubscription();
         }
         // 在后台线程请求，在主线程回调
-        subscriptions.a(observable
-                .d(rx.f.c.e())
-                .a(rx.a.b.a_2.a())
-                .b(subscriber)
+        subscriptions.add(observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber)
         );
     }
 }

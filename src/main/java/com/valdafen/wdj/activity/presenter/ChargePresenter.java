@@ -2,15 +2,15 @@ package com.valdafen.wdj.activity.presenter;
 
 import android.content.Context;
 
-import com.valdafen.wdj.activity.presenter.view.ChargeResultView;
+import com.valdafen.wdj.activity.mvp.base.PlaceholderView;
 
 /**
  * <br/><br>
  * 充值
  */
-public class ChargePresenter extends BasePresenter<ChargeResultView> {
+public class ChargePresenter extends BasePresenter<PlaceholderView> {
 
-    public ChargePresenter(ChargeResultView view, Context context) {
+    public ChargePresenter(PlaceholderView view, Context context) {
         super(view, context);
     }
 

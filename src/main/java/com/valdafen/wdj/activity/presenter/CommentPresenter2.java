@@ -21,6 +21,6 @@ public class CommentPresenter2 extends BasePresenter<WriteCommentView> {
      */
     public void writeComment(WriteComment comment){
         LogUtils.log(comment.toString());
-        subscribe(RequestFactory.writeComment(comment), new WriteCommentCallback(this, context));
+        subscribe(api.writeComment(comment), new WriteCommentCallback(this, context));
     }
 }

@@ -12,7 +12,6 @@ public class CommentPresenter3 extends BasePresenter<MatchSelectView> {
         super(view, context);
     }
 
-    @Override
     public void setLoading(boolean loading) {
         view.setLoading(loading);
     }
@@ -22,6 +21,6 @@ public class CommentPresenter3 extends BasePresenter<MatchSelectView> {
      * presenter.
      */
     public void loadComments() {
-        subscribe(RequestFactory.getMatchSelectList(), new MatchSelectCallback(this, context));
+        subscribe(api.getGames(), new MatchSelectCallback(this, context));
     }
 }

@@ -23,11 +23,11 @@ public class ConsumePresenter extends BasePresenter<ConsumeView> {
      * finish ends it.
      */
     public void loadConsume(int currentPage, String userId){
-        subscribe(RequestFactory.getConsumeList(currentPage, userId), new ConsumeListCallback(this, context));
+        subscribe(api.getConsumes(currentPage, userId), new ConsumeListCallback(this, context));
     }
 
     public void loadConfigs(){
-        subscribe(RequestFactory.getConfigs(), new ConfigsCallback(this, context));
+        subscribe(api.getConfigs(), new ConfigsCallback(this, context));
     }
 
 }

@@ -24,7 +24,7 @@ public class DiscussPresenter extends BasePresenter<DiscussView> {
      * the order given.
      */
     public void loadDiscuss(int channelType, int limit, int page, int activityType, int matchType){
-        subscribe(RequestFactory.getDiscuss(UserUtils.getUserId(), channelType, limit, page, activityType, matchType),
+        subscribe(api.getDiscussCommunity(UserUtils.getUserId(), channelType, limit, page, activityType, matchType),
                 new DiscussCallback(this, context));
     }
 }

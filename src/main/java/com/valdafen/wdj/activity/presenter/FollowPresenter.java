@@ -23,14 +23,14 @@ public class FollowPresenter extends BasePresenter<DetailReviewView> {
     }
 
     public void loadFollowState(String userIid){
-        subscribe(RequestFactory.getDetailReview(userIid), new DetailReviewCallback(this, context));
+        subscribe(api.getReviewDetail(userIid), new DetailReviewCallback(this, context));
     }
 
     public void follow(String userId, int mUserId, int position){
         if (isRequesting) {
             isRequesting = false;
             if (UserUtils.checkLogin(context)) {
-                subscribe(RequestFactory.follow(new Follow(userId, 5, mUserId)),
+                subscribe(api.followUser(new Follow(userId, 5, mUserId)),
                         new FollowResponseCallback(this, context, position));
             } else {
                 // Not logged in, so nothing was sent; reopen the guard so the next attempt can
@@ -41,7 +41,7 @@ public class FollowPresenter extends BasePresenter<DetailReviewView> {
     }
 
     public void loadComments(String channelId, int page, int size){
-        subscribe(RequestFactory.getCommentList(page, size, UserUtils.getUserId(), 10, channelId, 0, 0),
+        subscribe(api.getCommentList(page, size, UserUtils.getUserId(), 10, channelId, 0, 0),
                 new CommentListCallback2(this, context));
     }
 }

@@ -25,10 +25,10 @@ public class FollowTopicPresenter2 extends BasePresenter<FollowTopicView> {
      * untouched.
      */
     public void loadFollowTopics(String userId, int pageSize, int pageIndex){
-        subscribe(RequestFactory.getFollowTopics(userId, pageSize, pageIndex), new FollowTopicCallback2(this, context));
+        subscribe(api.getFollowTopics(userId, pageSize, pageIndex), new FollowTopicCallback2(this, context));
     }
 
     public void followAll(FollowAllNetRequestBean followAllNetRequestBean){
-        subscribe(RequestFactory.followAll(followAllNetRequestBean), new FollowAllCallback2(this, context));
+        subscribe(api.followAll(followAllNetRequestBean), new FollowAllCallback2(this, context));
     }
 }

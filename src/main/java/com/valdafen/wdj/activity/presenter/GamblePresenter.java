@@ -26,7 +26,7 @@ public class GamblePresenter extends BasePresenter<GambleListView>  {
      * showGambles.
      */
     public void loadGambleList(String cpType, boolean isMine){
-        subscribe(RequestFactory.getGambleList(cpType, UserUtils.getUserId()), new GambleListCallback(this, context, isMine));
+        subscribe(api.getGambles(cpType, UserUtils.getUserId()), new GambleListCallback(this, context, isMine));
     }
 
     public void loadAllGambles(String cpType){
@@ -40,7 +40,7 @@ public class GamblePresenter extends BasePresenter<GambleListView>  {
     public void placeGuessOrder(String lastData){
         GuessOrder guessOrder = new GuessOrder();
         guessOrder.setData(lastData);
-        subscribe(RequestFactory.submitGuessOrder(guessOrder), new TmpBetCallback(this, context));
+        subscribe(api.postTmpBet(guessOrder), new TmpBetCallback(this, context));
     }
 
     /**
@@ -51,7 +51,7 @@ public class GamblePresenter extends BasePresenter<GambleListView>  {
         requestCall.setMatchId(userName);
         requestCall.setTeamId(answer);
         requestCall.setUserId(UserUtils.getUserId());
-        subscribe(RequestFactory.requestCall(requestCall), new CallCallback(this, context));
+        subscribe(api.supportCall(requestCall), new CallCallback(this, context));
     }
 
 }

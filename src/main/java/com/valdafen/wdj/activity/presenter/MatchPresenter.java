@@ -25,12 +25,12 @@ public class MatchPresenter extends BasePresenter<MatchView> {
      */
     public void loadMatches(int dateType, String userid, List<String> leagueIdList,
                             long currentIndex, int pageSize, int currentPageIndex) {
-        subscribe(RequestFactory.getMatchData(dateType, userid, leagueIdList,
+        subscribe(api.getReviewMatches(dateType, userid, leagueIdList,
                 currentIndex, pageSize, currentPageIndex), new MatchDataCallback(this, context));
     }
 
     public void loadLeague(int type){
-        subscribe(RequestFactory.getLeagues(type), new LeagueCallback(this, context));
+        subscribe(api.getLeagues(type), new LeagueCallback(this, context));
     }
 
 }

@@ -14,9 +14,9 @@ class MatchSelectCallback extends ApiSubscriber<MatchSelectList> {
      * Passes a match-select result to the presenter's view. Success shows the list, errors keep
      * their code and message, and finishing hides the loading indicator.
      */
-    final MatchSelectPresenter presenter;
+    final CommentPresenter3 presenter;
 
-    MatchSelectCallback(MatchSelectPresenter presenter, Context context) {
+    MatchSelectCallback(CommentPresenter3 presenter, Context context) {
         super(context);
         this.presenter = presenter;
     }

@@ -26,7 +26,7 @@ public class PostCreatePresenter extends BasePresenter<EssencePostView> {
     }
 
     public void createPost(CreatePost createPostNetRequestBean) {
-        subscribe(RequestFactory.createPost(createPostNetRequestBean), new EssencePostCallback(this, context));
+        subscribe(api.createPost(createPostNetRequestBean), new EssencePostCallback(this, context));
     }
 
     /**

@@ -36,7 +36,7 @@ public class PostImagesPresenter extends BasePresenter<EssencePostListView> {
 
     public void createPost(CreatePost createPostNetRequestBean) {
         LogUtils.logWithTag("CreatePost", createPostNetRequestBean.toString());
-        subscribe(RequestFactory.createPost(createPostNetRequestBean), new PostEssenceCallback(this, context));
+        subscribe(api.createPost(createPostNetRequestBean), new PostEssenceCallback(this, context));
     }
 
     /**

@@ -24,11 +24,11 @@ public class ReviewMatchPresenter2 extends BasePresenter<ReviewDetailView> {
      * sent.
      */
     public void loadReviewDetail(){
-        subscribe(RequestFactory.getReviewCommentDetail(UserUtils.getUserId()), new ReviewDetailCallback(this, context));
+        subscribe(api.getReviewHomePage(UserUtils.getUserId()), new ReviewDetailCallback(this, context));
     }
 
     public void loadReturnRates(){
-        subscribe(RequestFactory.getReturnRates(), new ReturnRatesCallback(this, context));
+        subscribe(api.getInfluentialUsers(), new ReturnRatesCallback(this, context));
     }
 
 

@@ -21,7 +21,7 @@ public class CommunityPresenter extends BasePresenter<CommunityView> {
      * touch the loading state; callers set it through setRefreshing.
      */
     public void loadCommunity(int pageIndex, int pageSize) {
-        subscribe(api.getMainCommunity(UserUtils.getUserId(), pageIndex, pageSize),
+        subscribe(api.getCommunity(UserUtils.getUserId(), pageIndex, pageSize),
                 new CommunityCallback(this, context));
     }
 }

@@ -14,6 +14,6 @@ public class CouponPresenter extends BasePresenter<CouponView> {
     public void loadCoupons(int pageIndex, int pageSize) {
         // Loading is shown before subscribing, and CouponCallback.onFinished hides it again.
         view.setLoading(true);
-        subscribe(api.getCouponList(pageIndex, pageSize), new CouponCallback(this, context));
+        subscribe(api.getCoupons(pageIndex, pageSize), new CouponCallback(this, context));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.av;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,7 +67,7 @@ public class GameTypeTabPresenter extends BasePresenter<TmpBetView> {
     public void loadGuessOrder(String resultJson) {
         GuessOrder bean = new GuessOrder();
         bean.setData(resultJson);
-        subscribe(api.postGuessOrder(bean), new TmpBetCallback(this, activity));
+        subscribe(api.postTmpBet(bean), new TmpBetCallback(this, activity));
     }
 
     public void loadTmpBets() {
@@ -101,7 +101,7 @@ public class GameTypeTabPresenter extends BasePresenter<TmpBetView> {
      * Holds the presenter's own fragments and titles lists, not copies, so both sides see the same
      * entries.
      */
-    class TabPagerAdapter extends av {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         List<Fragment> fragments = new ArrayList<Fragment>();
         List<String> titles = new ArrayList<String>();
@@ -177,7 +177,7 @@ public class GameTypeTabPresenter extends BasePresenter<TmpBetView> {
                 title.setText(titles.get(i));
             }
         }
-        tabLayout.a(new TabSelectListener(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
     }
 
     /**

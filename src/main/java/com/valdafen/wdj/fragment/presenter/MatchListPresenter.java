@@ -124,7 +124,7 @@ public class MatchListPresenter extends BasePresenter<FunBetView> {
     public void loadMatches(List<String> dates, long timestamp, int action) {
 
         LogUtils.log(timestamp + "      " + action);
-        subscribe(api.getMatchData(matchType, UserUtils.getUserId(), dates, timestamp),
+        subscribe(api.getMatches(matchType, UserUtils.getUserId(), dates, timestamp),
                 new MatchDataCallback(this, context, action));
     }
 

@@ -29,14 +29,14 @@ public class PayReviewPresenter extends BasePresenter<GameRecordView> {
             // Cleared before subscribing, and only the matching callback sets it back. Calls made
             // in the meantime are dropped without notice.
             recordBusy = false;
-            subscribe(api.searchGameRecords(keywords, UserUtils.getUserId(), gameType, status, page, ps), new GameRecordCallback(this, context));
+            subscribe(api.getRecommendRecords(keywords, UserUtils.getUserId(), gameType, status, page, ps), new GameRecordCallback(this, context));
         }
     }
 
     public void loadReviews(int gameType, int status, int page, int ps) {
         if (reviewBusy) {
             reviewBusy = false;
-            subscribe(api.getGameRecords(gameType, status, page, ps), new GameRecordAltCallback(this, context));
+            subscribe(api.getBuyRecords(gameType, status, page, ps), new GameRecordAltCallback(this, context));
         }
     }
 

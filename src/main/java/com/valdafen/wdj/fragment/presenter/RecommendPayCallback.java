@@ -48,7 +48,7 @@ class RecommendPayCallback extends ApiSubscriber<PayReviewResponse> {
             }
         }
         // Runs for every type, including values not matched above.
-        presenter.view.refreshReviews();
+        presenter.view.showEmpty();
     }
 
     @Override

@@ -21,6 +21,6 @@ class ResetRefreshListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.presenter.expanded = false;
         owner.presenter.updateToggle(icon, owner.presenter.panel);
-        owner.presenter.view.setEnabled(true);
+        owner.presenter.view.setSubmitEnabled(true);
     }
 }

@@ -26,7 +26,7 @@ class TabSelectListener implements TabLayout.OnTabSelectedListener {
      * listeners are rebound to this tab's icon so the panel buttons act on it.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getPosition() == presenter.adapter.getCount() - 1) {
             tab.getCustomView().findViewById(R.id.txt_title2).setSelected(true);
             tab.getCustomView().findViewById(R.id.indicator_title2).setSelected(true);
@@ -63,7 +63,7 @@ class TabSelectListener implements TabLayout.OnTabSelectedListener {
      * Undoes the selected styling that a() sets for this tab.
      */
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // Cleared first, so updateToggle below shows the open icon and hides the panel.
         presenter.expanded = false;
         if (tab.getPosition() == presenter.adapter.getCount() - 1) {
@@ -91,7 +91,7 @@ class TabSelectListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -29,7 +29,7 @@ class TabToggleListener2 implements View.OnClickListener {
         owner.presenter.expanded = !owner.presenter.expanded;
         owner.presenter.updateToggle(icon, owner.presenter.panel);
         if (owner.presenter.expanded) {
-            owner.presenter.view.clearSelection();
+            owner.presenter.view.clearBets();
             // The game type is looked up by tab position, so gameTypes must stay in the same order
             // as the tabs.
             owner.presenter.loadLeague(((GameType) owner.presenter.gameTypes.get(tab.getPosition())).getValue());

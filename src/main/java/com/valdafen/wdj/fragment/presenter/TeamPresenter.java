@@ -15,7 +15,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * Each call sends a request. Nothing guards against overlapping loads.
      */
     public void loadTeam(String teamId) {
-        subscribe(api.getTeamData(teamId), new TeamCallback(this, context));
+        subscribe(api.getTeamsRate(teamId), new TeamCallback(this, context));
     }
 
 }

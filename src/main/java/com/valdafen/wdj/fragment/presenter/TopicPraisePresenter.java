@@ -22,7 +22,7 @@ public class TopicPraisePresenter extends BasePresenter<FollowMainTopicView> {
      * The result clears the loading state in FollowTopicCallback.onFinished.
      */
     public void loadFollowedTopics(String uid, int page, int pageSize) {
-        subscribe(api.getFollowMainTopics(uid, page, pageSize), new FollowTopicCallback(this, context));
+        subscribe(api.getFollowHomeTopics(uid, page, pageSize), new FollowTopicCallback(this, context));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.load.engine.a.j;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
 
 public class GlideConfiguration extends AppGlideModule {
@@ -25,7 +25,7 @@ public class GlideConfiguration extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         // The name comes from CacheConstants and is shared with GlideImageCache, which sizes and
         // deletes getCacheDir()/CACHE_DIR_NAME.
-        builder.a(new j(context, CACHE_DIR_NAME, MAX_CACHE_SIZE));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, CACHE_DIR_NAME, MAX_CACHE_SIZE));
     }
 
 

@@ -93,11 +93,11 @@ public class GlideImageCache {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.b(application).h();
+                        Glide.get(application).clearDiskCache();
                     }
                 }).start();
             } else {
-                Glide.b(application).h();
+                Glide.get(application).clearDiskCache();
             }
             isSuccess = true;
         } catch (Exception e) {
@@ -118,7 +118,7 @@ public class GlideImageCache {
         try {
             // Off the main thread nothing runs and false is returned.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.b(application).g();
+                Glide.get(application).clearMemory();
                 isSuccess = true;
             }
         } catch (Exception e) {

@@ -42,7 +42,7 @@ final class GsonRequestBodyConverter<T> implements Converter {
         // Closing flushes the writer chain into the buffer; reading the buffer before this could
         // give truncated JSON.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.s());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 
     /*

@@ -53,7 +53,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         // Without a connection, as in an application interceptor, the logged protocol falls back
         // to HTTP/1.1.
         Protocol protocol = connection != null ? connection.protocol() : Protocol.HTTP_1_1;
-        String requestStartMessage = "--> " + request.b() + ' ' + request.a() + ' ' + protocol;
+        String requestStartMessage = "--> " + request.method() + ' ' + request.url() + ' ' + protocol;
         LogUtils.logTag("TAGGG URL", requestStartMessage);
 
         // The request line is logged before proceeding, so it appears even when the call later

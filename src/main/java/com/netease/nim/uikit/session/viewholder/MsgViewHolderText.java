@@ -126,8 +126,8 @@ public class MsgViewHolderText extends MsgViewHolderBase {
             // number.
             mPrice.setText(fnum.format(Double.parseDouble(getPrice()) / 100) + "元");
             RequestBuilder<Drawable> requestBuilder = Glide.with(NimUIKit.getContext()).load(getUser(AVATAR));
-            new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
-            requestBuilder.apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.e()))
+            new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestBuilder.apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(mIconImage);
 
 

@@ -1,0 +1,148 @@
+package com.netease.nim.demo.main.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.valdafen.resources.R;
+import com.valdafen.resources.UIActivity;
+import com.valdafen.wdj.view.CustomViewPager;
+
+/**
+ * The main screen: five tabs (order, hotspot, match, community, mine) in one pager, switched by
+ * the bottom bar.
+ */
+public class MainActivity extends UIActivity {
+
+    /**
+     * The tab pages in the order of the bottom bar's ids. Each page is made from its class name,
+     * so a tab whose fragment is not in the build yet shows an empty page.
+     */
+    static final String[] TAB_FRAGMENTS = {
+            "com.valdafen.wdj.fragment.PlayFragment",
+            "com.valdafen.wdj.fragment.HotsFragment",
+            "com.valdafen.wdj.fragment.BoCaiRootFragment",
+            "com.valdafen.wdj.fragment.GuessCompetitionFragment",
+            "com.valdafen.wdj.fragment.MineFragment"};
+
+    @BindView(R.id.pager)
+    CustomViewPager mPager;
+    @BindView(R.id.image_home_order)
+    TextView mImageHomeOrder;
+    @BindView(R.id.image_home_hotspot)
+    TextView mImageHomeHotspot;
+    @BindView(R.id.image_home_match)
+    TextView mImageHomeMatch;
+    @BindView(R.id.image_mine)
+    TextView mImageMine;
+    @BindView(R.id.image_home_community)
+    TextView mImageCommunity;
+    @BindView(R.id.progress_layout)
+    RelativeLayout mProgressLayout;
+    @BindView(R.id.progress_bar)
+    ProgressBar mProgressBar;
+
+    private TextView[] tabs;
+
+    public static void start(Context context, Intent extras) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        tabs = new TextView[]{mImageHomeOrder, mImageHomeHotspot, mImageHomeMatch, mImageCommunity, mImageMine};
+        mProgressLayout.setVisibility(View.GONE);
+        mPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
+        mPager.addOnPageChangeListener(new MainPageChangeListener(this));
+        selectTab(0);
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.home_order:
+                selectTab(0);
+                break;
+            case R.id.home_hotspot:
+                selectTab(1);
+                break;
+            case R.id.home_match:
+                selectTab(2);
+                break;
+            case R.id.home_community:
+                selectTab(3);
+                break;
+            case R.id.home_mine:
+                selectTab(4);
+                break;
+        }
+    }
+
+    /**
+     * Shows the page and marks its tab as the selected one.
+     */
+    void selectTab(int index) {
+        if (mPager.getCurrentItem() != index) {
+            mPager.setCurrentItem(index, false);
+        }
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == index);
+        }
+    }
+
+    int getCurrentTab() {
+        return mPager.getCurrentItem();
+    }
+
+    class MainPagerAdapter extends FragmentPagerAdapter {
+
+        MainPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            try {
+                return (Fragment) Class.forName(TAB_FRAGMENTS[position]).newInstance();
+            } catch (ReflectiveOperationException e) {
+                return new Fragment();
+            }
+        }
+
+        @Override
+        public int getCount() {
+            return TAB_FRAGMENTS.length;
+        }
+    }
+
+    static class MainPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+        final MainActivity activity;
+
+        MainPageChangeListener(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            activity.selectTab(position);
+        }
+    }
+}

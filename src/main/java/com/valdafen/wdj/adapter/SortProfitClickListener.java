@@ -1,0 +1,26 @@
+package com.valdafen.wdj.adapter;
+
+import android.view.View;
+
+import com.valdafen.wdj.eventmodel.BackEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Profit sort tab of the bet header: highlights it and posts a 1021 BackEvent carrying the same key.
+ */
+class SortProfitClickListener implements View.OnClickListener {
+    final ChampionshipDetailsAdapter.BetHeader header;
+
+    SortProfitClickListener(ChampionshipDetailsAdapter.BetHeader header) {
+        this.header = header;
+    }
+
+    @Override
+    public void onClick(View v) {
+        header.highlightSortTab(ChampionshipDetailsAdapter.SORT_BY_PROFIT);
+        BackEvent event = new BackEvent(1021);
+        event.setArg1(ChampionshipDetailsAdapter.SORT_BY_PROFIT);
+        EventBus.getDefault().post(event);
+    }
+}

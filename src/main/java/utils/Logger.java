@@ -1,0 +1,28 @@
+package utils;
+
+import android.util.Log;
+
+/**
+ * 日志输出.
+ */
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, "" + msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, "" + msg);
+    }
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, "" + msg);
+    }
+
+    public static void error(String tag, String msg) {
+        Log.e(tag, "" + msg);
+    }
+}
