@@ -27,6 +27,6 @@ public final class AppInfoUtils {
 
     public static String getVersionName(Context context) {
         PackageInfo info = packageInfo(context);
-        return info == null ? "" : info.versionName;
+        return info == null || info.versionName == null ? "" : info.versionName;
     }
 }

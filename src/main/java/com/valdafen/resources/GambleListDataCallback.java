@@ -47,7 +47,7 @@ class GambleListDataCallback extends NetResultCallback {
             activity.detailBean = respond;
             activity.bindMatch(respond);
             activity.showCommentCount(respond.getMatch().getCommentNum());
-            activity.preloadingView.finishLoading();
+            activity.preloadingView.hide();
             activity.mRefresh.finishRefresh();
             activity.reportShare();
         }

@@ -238,8 +238,8 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                                 final CommonDialog dialog=new CommonDialog(this);
                                 dialog.setTitleText("确定删除全部竞猜单?");
                                 dialog.setMessageText("");
-                                dialog.addButton("取消", new ScheduleOrderYesDialogListener(this,dialog));
-                                dialog.addButton("确定", new ScheduleOrderNoDialogListener(this,dialog));
+                                dialog.setYesButton("取消", new ScheduleOrderYesDialogListener(this,dialog));
+                                dialog.setNoButton("确定", new ScheduleOrderNoDialogListener(this,dialog));
                                 dialog.show();
                                 break;
                         case R.id.button:

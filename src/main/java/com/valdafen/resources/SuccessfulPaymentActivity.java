@@ -219,8 +219,8 @@ public class SuccessfulPaymentActivity extends UIActivity {
                 final CommonDialog dialog=new CommonDialog(this);
                 dialog.setTitleText("提醒");
                 dialog.setMessageText("再等等就有大神接您单啦！");
-                dialog.addButton("再等等", new SuccessfulPaymentYesDialogListener(this,dialog));
-                dialog.addButton("忍痛离开", new SuccessfulPaymentNoDialogListener(this,dialog));
+                dialog.setYesButton("再等等", new SuccessfulPaymentYesDialogListener(this,dialog));
+                dialog.setNoButton("忍痛离开", new SuccessfulPaymentNoDialogListener(this,dialog));
                 dialog.show();
         }
 }

@@ -1,5 +1,6 @@
 package com.valdafen.resources;
 
+import org.greenrobot.eventbus.EventBus;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.view.CommonDialog;
 

@@ -421,8 +421,8 @@ public class CalculatedActivity extends UIActivity {
             final CommonDialog commonDialog = new CommonDialog(CalculatedActivity.this);
             commonDialog.setTitleText("铭文等级太小会影响接单速度\n" + "是否继续下单？");
             commonDialog.setMessageText("");
-            commonDialog.addButton("否", new DialogYesListener(this, commonDialog));
-            commonDialog.addButton("是", new DialogNoListener(this, commonDialog));
+            commonDialog.setYesButton("否", new DialogYesListener(this, commonDialog));
+            commonDialog.setNoButton("是", new DialogNoListener(this, commonDialog));
             commonDialog.show();
         } else {
             //提交订单

@@ -153,10 +153,10 @@ public class EditPostActivity extends MvpActivity implements EssencePostListView
         if (this.hasTitle || this.hasContent) {
             CommonDialog dialog = new CommonDialog(this);
             dialog.setTitleText("您的帖子尚未发布，真的要退出吗?");
-            dialog.setContentText("");
-            dialog.addButton("确认离开", new ExitConfirmYesListener(this, dialog));
-            dialog.addButton("取消", new ExitConfirmNoListener(this, dialog));
-            dialog.setCancelableOutside(true);
+            dialog.setMessageText("");
+            dialog.setYesButton("确认离开", new ExitConfirmYesListener(this, dialog));
+            dialog.setNoButton("取消", new ExitConfirmNoListener(this, dialog));
+            dialog.setCanceledOnTouchOutside(true);
             dialog.show();
         } else {
             this.finish();

@@ -192,8 +192,8 @@ public class WriteCommentActivity extends UIActivity{
             CommonDialog dialog = new CommonDialog(WriteCommentActivity.this);   //弹框提示
             dialog.setTitleText("离开本页将放弃编辑成果，是\n否确认离开？");
             dialog.setMessageText("");
-            dialog.addButton("确认离开", new ExitConfirmYesListener2(this,dialog));
-            dialog.addButton("取消", new ExitConfirmNoListener2(this,dialog));
+            dialog.setYesButton("确认离开", new ExitConfirmYesListener2(this,dialog));
+            dialog.setNoButton("取消", new ExitConfirmNoListener2(this,dialog));
             dialog.setNoHighlighted(true);
             dialog.show();
         }

@@ -65,7 +65,7 @@ public class ChargesListAdapter extends BaseAdapter {
     public void bindViewHolder(BaseGridViewHolder viewHolder, int position) {
         // Only non-10011 entries are cast to ChargeItem. The 10011 entry is passed on as a plain
         // FooterModel.
-        FooterModel baseModel = items.get(position);
+        FooterModel baseModel = (FooterModel) items.get(position);
         int type = baseModel.getType();
         ChargeItem item = null;
         if (type != 10011)

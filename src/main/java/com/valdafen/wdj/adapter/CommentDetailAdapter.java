@@ -26,7 +26,7 @@ import core_lib.domainbean_model.CommentList.Comment;
  * Comment detail list. resetWithTitle keeps a leading entry, the TYPE_TOPIC_TITLE header follows,
  * then the comments. Their getType2 value picks the wide or the fine divider.
  */
-public class CommentDetailAdapter extends BaseAdapter {
+public class CommentDetailAdapter extends BaseAdapter<CommentDetailAdapter.CommentItem> {
     private static final int TYPE_DYNAMIC_COMMENT = 1;
     private static final int TYPE_TOPIC_TITLE = 2;
     CommentListener listener2;

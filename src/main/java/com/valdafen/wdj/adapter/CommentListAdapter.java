@@ -23,7 +23,7 @@ import java.util.List;
  * Items are kept as a header at index 0, then comments, then optional bottom and footer items.
  * addLocalComment relies on this order.
  */
-public class CommentListAdapter extends BaseAdapter {
+public class CommentListAdapter extends BaseAdapter<CommentListAdapter.CommentListItem> {
     private static final int TYPE_HEADER = 1;
     private static final int TYPE_COMMENT = 2;
     private static final int TYPE_BOTTOM = 3;

@@ -32,7 +32,7 @@ import com.valdafen.wdj.utils.TextViewDrawableUtils;
  * Flat list of mixed rows. Each add* method appends one CommunityItem whose type picks the row
  * layout, so the order of the calls is the order on screen.
  */
-public class CommunityAdapter extends BaseAdapter {
+public class CommunityAdapter extends BaseAdapter<CommunityAdapter.CommunityItem> {
     /**
      * View type ids that createItemViewHolder maps to layouts. Any value other than these and
      * 10011 gets no holder.

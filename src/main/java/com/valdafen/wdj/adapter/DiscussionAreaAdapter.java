@@ -38,7 +38,7 @@ import java.util.List;
  * one TYPE_* view type. Rows are only appended by the add* methods, so the order of those calls is
  * the order on screen.
  */
-public class DiscussionAreaAdapter extends BaseAdapter {
+public class DiscussionAreaAdapter extends BaseAdapter<DiscussionAreaAdapter.DiscussionItem> {
     
     /**
      * View type ids read by createItemViewHolder. The community line and the three popularity

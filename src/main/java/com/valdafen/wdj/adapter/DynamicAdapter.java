@@ -47,7 +47,7 @@ import core_lib.glide_config.GlideApp;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DynamicAdapter extends BaseAdapter {
+public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
 
     private static final int TYPE_COMMENT = 1;
     private static final int TYPE_TOPIC_TITLE = 2;

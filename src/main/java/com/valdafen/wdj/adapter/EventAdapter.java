@@ -29,9 +29,9 @@ public class EventAdapter extends BaseAdapter {
     }
 
     @Override
-    public TaskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        TaskViewHolder viewHolder = null;
+        BaseGridViewHolder viewHolder = null;
         switch (viewType) {
             case VIEW_TYPE_EVENT:
                 view = inflateItem(R.layout.item_event);

@@ -30,8 +30,8 @@ public class FollowListAdapter extends BaseAdapter {
     }
 
     @Override
-    public TaskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TaskViewHolder viewHolder = null;
+    public BaseGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BaseGridViewHolder viewHolder = null;
         switch (viewType) {
             case VIEW_TYPE_TOPIC:
                 View view = inflateItem(R.layout.item_topic);

@@ -54,11 +54,11 @@ public class FollowTopicAdapter$LinkViewHolder_ViewBinding implements Unbinder {
     ivIconView = view;
     // Each listener is built with this binding and the target, which is why it has to be removed
     // again in unbind.
-    view.setOnClickListener(new LinkIconClickListener(this, target));
+    view.setOnClickListener(new FollowTopicLinkClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'mTvName' and method 'onViewClicked'");
     target.mTvName = Utils.castView(view, R.id.tv_name, "field 'mTvName'", TextView.class);
     tvNameView = view;
-    view.setOnClickListener(new LinkNameClickListener(this, target));
+    view.setOnClickListener(new FollowTopicLinkClickListener3(this, target));
     target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_follow, "field 'mIvFollow' and method 'onViewClicked'");
     target.mIvFollow = Utils.castView(view, R.id.iv_follow, "field 'mIvFollow'", ImageView.class);
@@ -84,7 +84,7 @@ public class FollowTopicAdapter$LinkViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_item_link, "field 'layoutLink' and method 'onViewClicked'");
     target.layoutLink = Utils.castView(view, R.id.layout_item_link, "field 'layoutLink'", RelativeLayout.class);
     layoutItemLinkView = view;
-    view.setOnClickListener(new LinkItemClickListener(this, target));
+    view.setOnClickListener(new FollowTopicLinkClickListener4(this, target));
     // layout_comment, top_link and layout_praise only get a listener. The holder has no field for
     // them, so unbind reaches them only through the private references.
     view = Utils.findRequiredView(source, R.id.layout_comment, "method 'onViewClicked'");

@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 关注话题里的adapter
  */
-public class FollowTopicAdapter extends BaseAdapter {
+public class FollowTopicAdapter extends BaseAdapter<FollowTopicAdapter.TopicItem> {
     /**
      * Receives follow, praise, share and load-more events from the row holders. It may be null;
      * then those clicks do nothing, while the clicks that open a screen still work.

@@ -19,7 +19,7 @@ class GambleHolderCallback implements ChangeHelper.ChangeCallback {
     public void onCallback() {
         // When no callback is set, the notice is dropped.
         if (holder.adapter.callback != null) {
-            holder.adapter.callback.onCallback();
+            holder.adapter.callback.onDataChanged();
         }
     }
 

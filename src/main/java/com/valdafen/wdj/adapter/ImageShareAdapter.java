@@ -40,7 +40,7 @@ import java.util.List;
  * and refreshes the whole list. Only addHeader clears the list, so a new image has to start with
  * addHeader.
  */
-public class ImageShareAdapter extends BaseAdapter {
+public class ImageShareAdapter extends BaseAdapter<ImageShareAdapter.ShareItem> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

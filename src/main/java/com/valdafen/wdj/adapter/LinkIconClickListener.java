@@ -10,29 +10,16 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class LinkIconClickListener extends DebouncingOnClickListener {
   final TopicDetailAdapter.LinkViewHolder holder;
-
-  final FollowTopicAdapter.LinkViewHolder followTopicAdapterHolder;
   final TopicDetailAdapter$LinkViewHolder_ViewBinding binding;
 
   LinkIconClickListener(TopicDetailAdapter$LinkViewHolder_ViewBinding binding, TopicDetailAdapter.LinkViewHolder holder) {
     super();
     this.holder = holder;
     this.binding = binding;
-    followTopicAdapterHolder = null;
-  }
-
-  LinkIconClickListener(FollowTopicAdapter$LinkViewHolder_ViewBinding binding, FollowTopicAdapter.LinkViewHolder holder) {
-    this.holder = null;
-    this.binding = null;
-    followTopicAdapterHolder = holder;
   }
 
   @Override
   public void doClick(View view) {
-    if (followTopicAdapterHolder != null) {
-      followTopicAdapterHolder.onViewClicked(view);
-    } else {
-      holder.onViewClicked(view);
-    }
+    holder.onViewClicked(view);
   }
 }

@@ -19,7 +19,7 @@ import core_lib.domainbean_model.Login.LoginNetRespondBean;
  * Rows are SubscriptionItem values of TYPE_USER or TYPE_LINE_PADDING. The footer type 10011 is
  * also built in createHolder.
  */
-public class MySubscriptionsAdapter extends BaseAdapter {
+public class MySubscriptionsAdapter extends BaseAdapter<MySubscriptionsAdapter.SubscriptionItem> {
 
     public interface SubscribeCallback {
         void onSubscribe(String userId, int action, int position);

@@ -55,7 +55,7 @@ import java.util.List;
  * searchUser. The topic, video and link types carry topic, and the line and space types carry
  * nothing.
  */
-public class OwnerDetailAdapter extends BaseAdapter {
+public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData> {
     private static final int TYPE_USER = 1;
     private static final int TYPE_TOPIC_VIDEO = 5;
     private static final int TYPE_TOPIC_IMAGE1 = 6;

@@ -22,7 +22,7 @@ import com.valdafen.wdj.utils.UserUtils;
  * Ranked list of users, each row with a follow button. Line items are separators that bind
  * nothing.
  */
-public class PopularityAdapter extends BaseAdapter {
+public class PopularityAdapter extends BaseAdapter<PopularityAdapter.PopularityItem> {
 
     private static final int TYPE_ITEM = 1;
     private static final int TYPE_LINE = 2;

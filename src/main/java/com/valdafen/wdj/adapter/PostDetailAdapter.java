@@ -45,7 +45,7 @@ import core_lib.glide_config.GlideApp;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PostDetailAdapter extends BaseAdapter
+public class PostDetailAdapter extends BaseAdapter<PostDetailAdapter.PostDetailItem>
 {
     /**
      * Each value is stored as a PostDetailItem's type and mapped to a holder in

@@ -20,7 +20,7 @@ import com.valdafen.wdj.utils.UserUtils;
  * Flat list of ranking rows. Each row is a RankingItem whose type picks the holder in
  * onCreateViewHolder, and rows appear in the order the add methods were called.
  */
-public class RankingListAdapter extends BaseAdapter {
+public class RankingListAdapter extends BaseAdapter<RankingListAdapter.RankingItem> {
 
     /**
      * Type values must stay distinct from each other and from 10011, which onCreateViewHolder uses
@@ -51,9 +51,9 @@ public class RankingListAdapter extends BaseAdapter {
     }
 
     @Override
-    public TaskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        TaskViewHolder holder = null;
+        BaseGridViewHolder holder = null;
 
         switch (viewType) {
             case TYPE_BUTTON:

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * one combined stake row, a total, result rows, and a footer of type 10011 from BaseAdapter.
  * Per-quiz stakes live in betOptionsById and outlive their rows.
  */
-public class ScheduleOrderAdapter extends BaseAdapter {
+public class ScheduleOrderAdapter extends BaseAdapter<FooterModel> {
 
 
     public interface OrderActionListener {
@@ -51,7 +51,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
 
     /**
      * View types run 0 to 6 and must stay clear of 10011, which is the footer type handled in
-     * createItemHolder and bindItemHolder.
+     * createItemHolder and bindViewHolder.
      */
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_INDIVIDUAL = TYPE_HEADER + 1;
@@ -90,7 +90,7 @@ public class ScheduleOrderAdapter extends BaseAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder from createItemHolder extends BaseGridViewHolder, so this cast holds for
         // all handled view types.
-        bindItemHolder((BaseGridViewHolder) holder, position);
+        bindViewHolder((BaseGridViewHolder) holder, position);
     }
 
     @Override
@@ -155,10 +155,10 @@ public class ScheduleOrderAdapter extends BaseAdapter {
 
 
     @Override
-    public void bindItemHolder(BaseGridViewHolder holder, int position) {
+    public void bindViewHolder(BaseGridViewHolder holder, int position) {
         // Only non-footer items are OrderItem, so the cast is skipped for type 10011 and the
         // footer binds with the raw item.
-        FooterModel item = (FooterModel) items.get(position);
+        FooterModel item = items.get(position);
         OrderItem orderItem = null;
         int type = item.getType();
         if (type != 10011) {

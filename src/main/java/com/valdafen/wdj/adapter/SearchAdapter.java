@@ -49,7 +49,7 @@ import java.util.List;
  * out by media type, spacers and a footer from the base adapter. Clicks that need a server call go
  * to ActionListener, and the public update methods change the matching rows afterwards.
  */
-public class SearchAdapter extends BaseAdapter {
+public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
     private static final int TYPE_TEXT = 1;
     private static final int TYPE_TOPIC = 2;
     private static final int TYPE_USER_GROUP = 3;

@@ -19,7 +19,7 @@ import java.util.List;
  * Lists at most ten keywords per addHistories call, optionally followed by an end row whose clear
  * button calls onClearAll. Row taps and deletes go to the SearchHistoryListener.
  */
-public class SearchHistoryAdapter extends BaseAdapter {
+public class SearchHistoryAdapter extends BaseAdapter<SearchHistoryAdapter.HistoryItem> {
 
     /**
      * These values serve both as the HistoryItem type and as the viewType that picks a layout, so

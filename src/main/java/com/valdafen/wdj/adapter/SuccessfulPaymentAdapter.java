@@ -29,10 +29,10 @@ import java.util.Date;
 
 /**
  * Shows a header row and recommended match rows, plus the footer row from the base adapter.
- * bindHolder casts the holder according to the model's type, so each position's holder must have
+ * bindViewHolder casts the holder according to the model's type, so each position's holder must have
  * been created with that same type.
  */
-public class SuccessfulPaymentAdapter extends BaseAdapter {
+public class SuccessfulPaymentAdapter extends BaseAdapter<FooterModel> {
 
     private static final int TYPE_HEADER = 1;
     private static final int TYPE_RECOMMEND = 2;
@@ -79,12 +79,12 @@ public class SuccessfulPaymentAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindHolder((BaseGridViewHolder) holder, position);
+        bindViewHolder((BaseGridViewHolder) holder, position);
     }
 
     @Override
-    public void bindHolder(BaseGridViewHolder holder, int position) {
-        FooterModel model = (FooterModel) items.get(position);
+    public void bindViewHolder(BaseGridViewHolder holder, int position) {
+        FooterModel model = items.get(position);
         int type = model.getType();
         SuccessfulPaymentItem item = null;
         // Every model whose type is not the footer's must be a SuccessfulPaymentItem, or this cast

@@ -45,7 +45,7 @@ import java.util.List;
  * Rows are single image, 2x2 grid, nine-cell grid, video, link, spacer and a footer, all kept in
  * the inherited items list.
  */
-public class TopicDetailAdapter extends BaseAdapter {
+public class TopicDetailAdapter extends BaseAdapter<TopicDetailAdapter.TopicItem> {
     private static final int TYPE_VIDEO = 1;
     private static final int TYPE_IMAGE = 2;
     private static final int TYPE_IMAGE4 = 3;

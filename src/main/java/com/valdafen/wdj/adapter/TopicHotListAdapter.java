@@ -25,7 +25,7 @@ import java.util.List;
  * Hot-topic list. The type of each row picks its holder: TYPE_TOPIC, TYPE_TOPIC_HEADER,
  * TYPE_EMPTY, or 10011 for the footer that the base class builds.
  */
-public class TopicHotListAdapter extends BaseAdapter {
+public class TopicHotListAdapter extends BaseAdapter<TopicHotListAdapter.TopicHotItem> {
     /**
      * 列表类型
      */

@@ -34,15 +34,15 @@ public class TitleBar extends RelativeLayout {
     @BindView(R.id.right_button)
     TextView rightButton;
 
-    public void setOnTitleClickListener(@android.support.annotation.y OnClickListener listener) {
+    public void setOnTitleClickListener(@android.support.annotation.Nullable OnClickListener listener) {
         titleTextView.setOnClickListener(listener);
     }
 
-    public void setOnLeftButtonClickListener(@android.support.annotation.y OnClickListener listener) {
+    public void setOnLeftButtonClickListener(@android.support.annotation.Nullable OnClickListener listener) {
         leftButton.setOnClickListener(listener);
     }
 
-    public void setOnRightButtonClickListener(@android.support.annotation.y OnClickListener listener) {
+    public void setOnRightButtonClickListener(@android.support.annotation.Nullable OnClickListener listener) {
         rightButton.setOnClickListener(listener);
     }
 

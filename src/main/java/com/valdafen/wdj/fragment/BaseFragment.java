@@ -113,13 +113,13 @@ public class BaseFragment extends Fragment {
     public void setupGridLayout(RecyclerView gridlayoutRecyclerView, boolean isSpan, int columnCount, Context context) {
         GridLayoutManager gridlayoutMgr = new GridLayoutManager(context, columnCount);
         // 设置为垂直布局，这也是默认的
-        gridlayoutMgr.b(OrientationHelper.VERTICAL);
+        gridlayoutMgr.setOrientation(OrientationHelper.VERTICAL);
         // 设置布局管理器
         gridlayoutRecyclerView.setLayoutManager(gridlayoutMgr);
         // The spacing decoration is added only when isSpan is false. getResources() needs the
         // fragment to be attached.
         if (!isSpan) {
-            gridlayoutRecyclerView.a(new SpaceItemDecoration(columnCount, getResources().getDimensionPixelSize(R.dimen.space), true));
+            gridlayoutRecyclerView.addItemDecoration(new SpaceItemDecoration(columnCount, getResources().getDimensionPixelSize(R.dimen.space), true));
         }
 
     }
@@ -130,35 +130,35 @@ public class BaseFragment extends Fragment {
 
         LinearLayoutManager pileLayoutManager = new LinearLayoutManager(context);
         // 设置为垂直布局，这也是默认的
-        pileLayoutManager.b(OrientationHelper.VERTICAL);
+        pileLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         // 设置布局管理器
         pileLayoutRecyclerView.setLayoutManager(pileLayoutManager);
 
     }
 
-    public void setupLinearLayoutWithScroll(RecyclerView pileLayoutRecyclerView, RecyclerView.l scrollListener, Context context) {
+    public void setupLinearLayoutWithScroll(RecyclerView pileLayoutRecyclerView, RecyclerView.OnScrollListener scrollListener, Context context) {
 
 
         LinearLayoutManager pileLayoutManager = new LinearLayoutManager(context);
         // 设置为垂直布局，这也是默认的
-        pileLayoutManager.b(OrientationHelper.VERTICAL);
+        pileLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         // 设置布局管理器
         pileLayoutRecyclerView.setLayoutManager(pileLayoutManager);
         // A null listener is skipped, so the list works without scroll callbacks.
         if (scrollListener != null) {
-            pileLayoutRecyclerView.a(scrollListener);
+            pileLayoutRecyclerView.addOnScrollListener(scrollListener);
         }
     }
 
-    public void setupLinearLayoutWithScrollAndContext(Context context, RecyclerView pileLayoutRecyclerView, boolean showScrollbar, RecyclerView.l scrollListener) {
+    public void setupLinearLayoutWithScrollAndContext(Context context, RecyclerView pileLayoutRecyclerView, boolean showScrollbar, RecyclerView.OnScrollListener scrollListener) {
 
         LinearLayoutManager pileLayoutManager = new LinearLayoutManager(context);
         // 设置为垂直布局，这也是默认的
-        pileLayoutManager.b(OrientationHelper.VERTICAL);
+        pileLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         // 设置布局管理器
         pileLayoutRecyclerView.setLayoutManager(pileLayoutManager);
         if (scrollListener != null) {
-            pileLayoutRecyclerView.a(scrollListener);
+            pileLayoutRecyclerView.addOnScrollListener(scrollListener);
         }
     }
 }

@@ -414,8 +414,6 @@ public class BoCaiRootFragment extends BaseFragment {
 	private static final String SIGN_KEY = "sign";
 
 	void setLoading(boolean loading) {
-		// today's sign-in done: the sign-in entry shows as selected
-		signinLayout.setSelected(loading);
 	}
 
 	//竞猜签到

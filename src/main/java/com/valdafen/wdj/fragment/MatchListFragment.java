@@ -118,7 +118,7 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
                 mEmpty.setVisibility(View.GONE);
             }
         } else {
-            mPreloadingView.show();
+            mPreloadingView.showLoading();
         }
     }
 

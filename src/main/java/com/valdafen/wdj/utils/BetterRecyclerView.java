@@ -32,12 +32,12 @@ public class BetterRecyclerView extends RecyclerView {
 
     }
 
-    public BetterRecyclerView(Context context, @android.support.annotation.y AttributeSet attrs) {
+    public BetterRecyclerView(Context context, @android.support.annotation.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 
     }
 
-    public BetterRecyclerView(Context context, @android.support.annotation.y AttributeSet attrs, int defStyle) {
+    public BetterRecyclerView(Context context, @android.support.annotation.Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Starts with the same default slop RecyclerView uses, so interception begins at the same
         // distance as its own scrolling.

@@ -14,7 +14,7 @@ import com.valdafen.resources.R;
  * 评论结束分享弹窗
  *
  */
-public class CommentShareDialog extends android.support.v7.app.m {
+public class CommentShareDialog extends android.support.v7.app.AppCompatDialog {
 
     private TextView contentText;
     private TextView coinText;

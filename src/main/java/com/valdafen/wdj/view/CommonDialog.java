@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.valdafen.resources.R;
 
-public class CommonDialog extends android.support.v7.app.m {
+public class CommonDialog extends android.support.v7.app.AppCompatDialog {
 
     private TextView yesButton;
     private TextView noButton;

@@ -18,7 +18,7 @@ import com.valdafen.wdj.utils.DateUtils;
  * Shows one of four fixed layouts chosen by the type code. The amount is used only in the sign-in
  * and contest texts.
  */
-public class NewCommonDialog extends android.support.v7.app.m {
+public class NewCommonDialog extends android.support.v7.app.AppCompatDialog {
     public static final int TYPE_SIGN_IN = 1;
     public static final int TYPE_SHARE = 2;
     public static final int TYPE_CONTEST = 3;

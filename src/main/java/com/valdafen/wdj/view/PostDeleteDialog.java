@@ -2,7 +2,7 @@ package com.valdafen.wdj.view;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatDialog;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import com.valdafen.resources.R;
  * Delete confirmation. Only the delete button calls onConfirm; the close and cancel buttons just
  * dismiss.
  */
-public class PostDeleteDialog extends m {
+public class PostDeleteDialog extends AppCompatDialog {
 
     PostDeleteListener listener;
     private View closeButton;

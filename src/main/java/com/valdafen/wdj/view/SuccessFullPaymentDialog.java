@@ -16,7 +16,7 @@ import com.valdafen.resources.R;
  * 支付完成提示框。
  */
 
-public class SuccessFullPaymentDialog extends android.support.v7.app.m {
+public class SuccessFullPaymentDialog extends android.support.v7.app.AppCompatDialog {
 
 
 	private Context context;

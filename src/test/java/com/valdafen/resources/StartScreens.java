@@ -1,0 +1,98 @@
+package com.valdafen.resources;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.StubServer;
+
+/**
+ * What the start tests and the start command share: the server answers the app asks for at
+ * start, the wait for the splash's countdown and for background requests, and the texts a screen
+ * shows.
+ */
+final class StartScreens {
+
+    static final String OK_EMPTY = "{\"status\":1,\"msg\":\"\",\"data\":{}}";
+
+    private StartScreens() {
+    }
+
+    static void answerStart(StubServer server) {
+        server.answer("GET", "/api/configs", OK_EMPTY);
+        server.answer("POST", "/api/configs", OK_EMPTY);
+    }
+
+    /** Runs the main looper until the activity starts another one (at most the given ms). */
+    static Intent waitForNextActivity(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the server got a request on the path (at most 5 s). */
+    static StubServer.Request waitForRequest(StubServer server, String path) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            StubServer.Request request = server.last(path);
+            if (request != null) {
+                return request;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Lets background answers reach the main thread. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
