@@ -118,8 +118,10 @@ public class AppNetworkEngineSingletonTest {
 
     private <T> Recorder<T> request(Object bean) throws Exception {
         final Recorder<T> recorder = new Recorder<>();
-        AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, recorder);
+        Cancelable handle = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, recorder);
         waitFor(recorder::ended);
+        // Screens send again only while their handle reports cancelled: a finished request must.
+        assertTrue(handle.isCancelled());
         return recorder;
     }
 

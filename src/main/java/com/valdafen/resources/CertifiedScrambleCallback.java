@@ -46,7 +46,7 @@ class CertifiedScrambleCallback extends NetResultCallback {
 
             activity.adapter.addUserInfo(user, applicant, scramble);
 
-            activity.adapter.addTitleWithStats("Ta的约单", scramble.getCount(), user.getOrderGamesWinRate());
+            activity.adapter.addTitleWithStats("Ta的约单", scramble.getCount(), Float.parseFloat(user.getOrderGamesWinRate()));
             // With no ranks from the server, a list runs from the applicant's rank up to 7. For
             // example, rank 5 gives 5, 6, 7; a rank above 7 gives an empty list.
             if (scramble.getRank().size() == 0) {

@@ -109,7 +109,7 @@ public class CommentListActivity extends UIActivity {
         mRefreshLayout.setOnRefreshListener(new CommentListRefreshListener(this));
         // Needs the CommentType extra, so start this screen through createIntent.
         adapter = new CommentListAdapter(this, commentType.getCode());
-        adapter.setBottomEnabled(true);
+        adapter.setHasMore(true);
         initRecyclerView(mRecyclerView, null);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addOnScrollListener(scrollListener);
@@ -148,7 +148,7 @@ public class CommentListActivity extends UIActivity {
         }
     }
 
-    private void sendComment(WriteCommentNetRequestBean request) {
+    void sendComment(WriteCommentNetRequestBean request) {
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
         }

@@ -42,20 +42,19 @@ class CommentListCallback extends NetResultCallback {
                 activity.mEmptyView.setVisibility(View.GONE);
                 // Grows by item count, so commentPage is an item offset: two pages of 10 give 20.
                 activity.commentPage += bean.getList().size();
-                activity.adapter.addData(bean.getList(), activity.retryCount);
+                activity.adapter.addComments(bean.getList(), activity.retryCount);
             } else {
-                // An empty page clears every comment already shown.
-                activity.adapter.clearData();
-                activity.adapter.refresh();
+                // An empty page shows the no-comment row after what is already shown.
+                activity.adapter.addEmptyComment();
             }
             if (bean.isLastPage()) {
                 activity.scrollListener.setLoadEnabled(false);
                 // The second flag is false only on the first response, while retryCount is still
                 // 0.
-                activity.adapter.setLoadState(true, activity.retryCount == 0 ? false : true);
+                activity.adapter.setLastPageWithFooter(true, activity.retryCount == 0 ? false : true);
             } else {
                 activity.scrollListener.setLoadEnabled(true);
-                activity.adapter.setLoadState(false, activity.retryCount == 0 ? false : true);
+                activity.adapter.setLastPageWithFooter(false, activity.retryCount == 0 ? false : true);
             }
             activity.mPreloadingView.hide();
             activity.retryCount++;

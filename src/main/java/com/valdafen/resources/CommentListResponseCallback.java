@@ -33,17 +33,17 @@ class CommentListResponseCallback extends NetResultCallback {
     if (respondBean != null) {
       activity.mEmptyView.setVisibility(View.GONE);
       // Page 0 means a refresh, so old comments are dropped first.
-      if (activity.page == 0) activity.adapter.clearComments();
-      activity.adapter.addComments(respondBean.getList());
-      activity.adapter.refreshList();
+      if (activity.page == 0) activity.adapter.clear();
+      activity.adapter.setComments(respondBean.getList());
+      activity.adapter.notifyDataSetChanged();
       // The last page turns load-more off. The second flag tells whether earlier pages were
       // already shown.
       if (respondBean.isLastPage()) {
         activity.scrollListener.setLoadEnabled(false);
-        activity.adapter.setLoadMoreState(true, activity.page != 0);
+        activity.adapter.setLastPageWithFooter(true, activity.page != 0);
       } else {
         activity.scrollListener.setLoadEnabled(true);
-        activity.adapter.setLoadMoreState(false, activity.page != 0);
+        activity.adapter.setLastPageWithFooter(false, activity.page != 0);
       }
       if (activity.mPreloadingView != null) {
         activity.mPreloadingView.hide();

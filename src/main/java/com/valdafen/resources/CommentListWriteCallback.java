@@ -39,10 +39,10 @@ class CommentListWriteCallback extends NetResultCallback {
 
   public void handleWriteResult(WriteCommentNetRespondBean respondBean) {
     if (respondBean != null) {
-      activity.commentDialog.clearInput();
-      activity.commentDialog.hideInput();
+      activity.commentDialog.clear();
+      activity.commentDialog.dismiss();
       // The text is taken from the sent request, and the id from the response.
-      activity.adapter.addComment(request.getContent(), respondBean.getCommentId());
+      activity.adapter.addLocalComment(request.getContent(), respondBean.getCommentId());
       EventBus.getDefault().post(new BackEvent(1004));
     }
   }

@@ -37,8 +37,8 @@ class DiscoveryCardCallback extends NetResultCallback {
       activity.showCommentCount(cardNetRespondBean);
       // The adapter is reset before the new card is set, so entries for a previous card do not
       // remain.
-      activity.commentAdapter.reset();
-      activity.commentAdapter.setCard(cardNetRespondBean);
+      activity.adapter.clear();
+      activity.adapter.setCard(cardNetRespondBean);
       activity.reportShare();
     }
     // The preloading and empty views are hidden even when the response is null.

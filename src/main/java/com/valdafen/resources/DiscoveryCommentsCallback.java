@@ -34,27 +34,27 @@ class DiscoveryCommentsCallback extends NetResultCallback {
       if (ListUtils.size(commentListNetRespondBean.getList())>0){
         activity.mEmptyView.setVisibility(View.GONE);
         // Page 0 is a refresh, so earlier comments are dropped before adding.
-        if (activity.page == 0) activity.commentAdapter.clearComments();
-        activity.commentAdapter.addComments(commentListNetRespondBean.getList());
+        if (activity.commentPage == 0) activity.adapter.clearComments();
+        activity.adapter.addComments(commentListNetRespondBean.getList());
       } else {
         // An empty page clears the adapter and shows the empty-comments state, whatever page it
         // is.
-        activity.commentAdapter.clearComments();
-        activity.commentAdapter.showEmptyComments();
+        activity.adapter.clearComments();
+        activity.adapter.showEmptyItem();
       }
     // The last page disables load-more. The second flag tells whether earlier pages exist.
     if (commentListNetRespondBean.isLastPage()) {
-      activity.loadMoreListener.setLoadEnabled(false);
-      activity.commentAdapter.setLoadMoreState(true, activity.page != 0);
+      activity.scrollListener.setLoadEnabled(false);
+      activity.adapter.setLastPageWithFooter(true, activity.commentPage != 0);
     } else {
-      activity.loadMoreListener.setLoadEnabled(true);
-      activity.commentAdapter.setLoadMoreState(false, activity.page != 0);
+      activity.scrollListener.setLoadEnabled(true);
+      activity.adapter.setLastPageWithFooter(false, activity.commentPage != 0);
     }
     if (activity.mPreloadingView != null) {
       activity.mPreloadingView.hide();
     }
     // Advances on any non-null response, including an empty one.
-    activity.page = activity.page + 1;
+    activity.commentPage = activity.commentPage + 1;
 }
   }
 

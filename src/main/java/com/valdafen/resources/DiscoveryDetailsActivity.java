@@ -291,7 +291,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
         }
     }
 
-    private void sendComment(WriteCommentNetRequestBean bean) {
+    void sendComment(WriteCommentNetRequestBean bean) {
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
         }

@@ -14,7 +14,7 @@ class DiscoveryLoadMoreListener extends LoadMoreScrollListener {
   public void onLoadMore() {
     LogUtils.log("评论更多");
     activity.reportShare();
-    activity.commentAdapter.showLoadingMore();
+    activity.adapter.showLoadingMore();
   }
 
   @Override

@@ -12,7 +12,7 @@ class DiscoveryRefreshListener implements NestedRefreshLayout.RefreshListener {
   @Override
   public void onRefresh() {
     // Resetting page to 0 makes the next comment response replace the list rather than append.
-    activity.page = 0;
-    activity.loadCardDetail(activity.cardId);
+    activity.commentPage = 0;
+    activity.loadCardDetail(activity.hotsId);
   }
 }

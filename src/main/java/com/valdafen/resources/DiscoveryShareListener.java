@@ -19,17 +19,17 @@ class DiscoveryShareListener implements BetDetailDialog.ShareCallback {
   }
 
   @Override
-  public void onShareImageLoaded(Bitmap image) {
+  public void onWeixinShared(Bitmap image) {
     // Requires activity.card to be set. The link comes from formatting cardId into the share URL
     // template.
-    activity.shareWebWithFallback(SHARE_MEDIA.WEIXIN, activity.card.getBlogger().getName(), activity.card.getMblog().getContent(), activity.card.getMblog().getRetweeted_content(), String.format(UrlConstantForThisProject.Url_share_discovery, activity.cardId));
-    activity.shareDialog.dismiss();
+    activity.shareWebWithFallback(SHARE_MEDIA.WEIXIN, activity.card.getBlogger().getName(), activity.card.getMblog().getContent(), activity.card.getMblog().getRetweeted_content(), String.format(UrlConstantForThisProject.Url_share_discovery, activity.hotsId));
+    activity.moreDialog.dismiss();
   }
 
   @Override
-  public void onShareImageCompleted(Bitmap image) {
-    activity.shareWebWithFallback(SHARE_MEDIA.WEIXIN, activity.card.getBlogger().getName(), activity.card.getMblog().getContent(), activity.card.getMblog().getRetweeted_content(), String.format(UrlConstantForThisProject.Url_share_discovery, activity.cardId));
-    activity.shareDialog.dismiss();
+  public void onWeixinCircleShared(Bitmap image) {
+    activity.shareWebWithFallback(SHARE_MEDIA.WEIXIN, activity.card.getBlogger().getName(), activity.card.getMblog().getContent(), activity.card.getMblog().getRetweeted_content(), String.format(UrlConstantForThisProject.Url_share_discovery, activity.hotsId));
+    activity.moreDialog.dismiss();
   }
 
   @Override

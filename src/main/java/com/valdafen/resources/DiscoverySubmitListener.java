@@ -40,6 +40,6 @@ class DiscoverySubmitListener implements InputFieldPopupWindow.OnSubmitListener 
     requestBean.setUserId(userId);
     requestBean.setName(userName);
 
-    activity.submitComment(requestBean);
+    activity.sendComment(requestBean);
   }
 }

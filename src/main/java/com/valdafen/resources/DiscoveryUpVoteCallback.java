@@ -41,7 +41,7 @@ class DiscoveryUpVoteCallback extends NetResultCallback {
       BackEvent event = new BackEvent(1025);
       // Carries the new state: true after a praise, false after an unpraise.
       event.setArg1(isPraised ? false : true);
-      event.setArg2(activity.eventKey);
+      event.setArg2(activity.gameType);
       EventBus.getDefault().post(event);
     }
   }

@@ -40,16 +40,16 @@ class DiscoveryWriteCommentCallback extends NetResultCallback {
   public void handleWriteResult(WriteCommentNetRespondBean writeCommentNetRespondBean) {
     // For a type code other than 7 or 6, only the input is cleared and hidden.
     if (writeCommentNetRespondBean != null){
-      activity.commentDialog.clearInput();
-      activity.commentDialog.hideInput();
+      activity.commentHelper.clear();
+      activity.commentHelper.dismiss();
       GlobalConstant.CommentTypeEnum commentType =request.getCommentType();
       if(commentType.getCode() == 7){//发表评论
-        activity.commentAdapter.insertComment(request.getContent(), writeCommentNetRespondBean.getCommentId());
+        activity.adapter.addTopComment(request.getContent(), writeCommentNetRespondBean.getCommentId());
         // The event is posted after the local insert and carries the same text and new id, keyed
         // by eventKey.
         BackEvent event = new BackEvent(1027);
         event.setArg1(request.getContent());
-        event.setArg2(activity.eventKey);
+        event.setArg2(activity.gameType);
         event.setArg3(writeCommentNetRespondBean.getCommentId());
         EventBus.getDefault().post(event);
         // setCommentNum takes no argument and is called once per posted comment, and then the
@@ -58,7 +58,7 @@ class DiscoveryWriteCommentCallback extends NetResultCallback {
         activity.showCommentCount(activity.card);
       }else if(commentType.getCode() == 6){//回复
         // The third argument is true only when the request named a user being replied to.
-        activity.commentAdapter.addReply(request.getContent(), writeCommentNetRespondBean.getCommentId(), request.getUserId() != null, request.getName(), request.getUserId());
+        activity.adapter.addReply(request.getContent(), writeCommentNetRespondBean.getCommentId(), request.getUserId() != null, request.getName(), request.getUserId());
       }
     }
   }

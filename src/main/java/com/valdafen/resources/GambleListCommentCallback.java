@@ -26,8 +26,8 @@ class GambleListCommentCallback extends NetResultCallback {
 
     @Override
     public void onBegin() {
-        // Paired with hideProgress in onEnd.
-        ProgressDialogHelper.showProgress(activity);
+        // Paired with dismiss in onEnd.
+        ProgressDialogHelper.show(activity);
     }
 
     @Override
@@ -42,15 +42,15 @@ class GambleListCommentCallback extends NetResultCallback {
         if (respond != null) {
             // The title count takes the total from the response rather than adding one locally.
             activity.showCommentCount(respond.getCommentTotal());
-            activity.commentDialog.clearContent();
-            activity.commentDialog.hideWindow();
+            activity.commentDialog.clear();
+            activity.commentDialog.dismiss();
             // This runs only after the dialog has been cleared and hidden.
-            EventBus.getDefault().d(new BackEvent(1004));
+            EventBus.getDefault().post(new BackEvent(1004));
         }
     }
 
     @Override
     public void onEnd() {
-        ProgressDialogHelper.hideProgress(activity);
+        ProgressDialogHelper.dismiss(activity);
     }
 }

@@ -13,14 +13,14 @@ class GambleListShareCallback implements BetDetailDialog.ShareCallback {
     }
 
     @Override
-    public void shareToWeixin(Bitmap bitmap) {
+    public void onWeixinShared(Bitmap bitmap) {
         // Shares first, then dismisses the dialog. Both share targets follow this order.
         activity.shareBitmapWithPlatform(bitmap, SHARE_MEDIA.WEIXIN);
         activity.shareDialog.dismiss();
     }
 
     @Override
-    public void shareToWeixinCircle(Bitmap bitmap) {
+    public void onWeixinCircleShared(Bitmap bitmap) {
         activity.shareBitmapWithPlatform(bitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
         activity.shareDialog.dismiss();
     }
@@ -29,7 +29,7 @@ class GambleListShareCallback implements BetDetailDialog.ShareCallback {
      * Cancel does nothing here.
      */
     @Override
-    public void onCancel() {
+    public void onShareCancelled() {
 
     }
 

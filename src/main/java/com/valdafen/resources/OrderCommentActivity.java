@@ -26,7 +26,7 @@ import com.valdafen.wdj.view.CommentShareDialog;
 import com.valdafen.wdj.view.CommonDialog;
 import com.valdafen.wdj.view.RatingBar;
 import com.netease.nim.uikit.common.util.sys.NetworkUtil;
-import com.tools.DensityUtils;
+import utils.DensityUtils;
 import com.umeng.socialize.UMShareAPI;
 
 import core_lib.domainbean_model.OrderDetial.OrderDetialNetRespondBean;
@@ -191,11 +191,11 @@ public class OrderCommentActivity extends UIActivity {
 
         SpannableString spannableString = new SpannableString(firstLine + "\n" + secondLine);
 
-        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.sp2px(getBaseContext(), 15));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.spToPx(15));
         // Span [0,4) covers the four characters of firstLine. Index 4 is the newline.
         spannableString.setSpan(absoluteSizeSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.sp2px(getBaseContext(), 10));
+        absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.spToPx(10));
         // Span [5,12) covers the seven characters of secondLine. Changing either string means
         // recomputing these offsets.
         spannableString.setSpan(absoluteSizeSpan, 5, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

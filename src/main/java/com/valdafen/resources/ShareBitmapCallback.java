@@ -15,7 +15,7 @@ class ShareBitmapCallback implements BetDetailDialog.ShareCallback {
     }
 
     @Override
-    public void onWeixinShare(Bitmap bitmap) {
+    public void onWeixinShared(Bitmap bitmap) {
         activity.shareBitmapWithPlatform(bitmap, SHARE_MEDIA.WEIXIN);
         // The dialog closes only after the bitmap is handed to sharing. Cancel leaves the dialog
         // and the activity untouched.
@@ -23,13 +23,13 @@ class ShareBitmapCallback implements BetDetailDialog.ShareCallback {
     }
 
     @Override
-    public void onWeixinCircleShare(Bitmap bitmap) {
+    public void onWeixinCircleShared(Bitmap bitmap) {
         activity.shareBitmapWithPlatform(bitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
         activity.betDialog.dismiss();
     }
 
     @Override
-    public void onCancel() {
+    public void onShareCancelled() {
     }
 
 }

@@ -3,6 +3,7 @@ package com.valdafen.resources;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -10,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -29,6 +31,22 @@ public class UIActivity extends AppCompatActivity implements PastDateLoginImpl {
 
     public Handler getHandler() {
         return handler;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isStatusBarTransparent()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
+    /**
+     * A screen that draws under the status bar (and sizes its top with getStatusBarHeight())
+     * answers true.
+     */
+    protected boolean isStatusBarTransparent() {
+        return false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valdafen.resources;
 
+import sybelia.error_bean.SimpleIllegalArgumentException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,7 +48,10 @@ public class UserRankingActivity extends UIActivity {
     GlobalConstant.UserRankingEnum rankingType = GlobalConstant.UserRankingEnum.TodaySpendCoinList;
     private Cancelable rankingRequest = new NoOpCancelable();
 
-    public static Intent createIntent(Context context) {
+    public static Intent createIntent(Context context) throws SimpleIllegalArgumentException {
+        if (context == null) {
+            throw new SimpleIllegalArgumentException("入参 context 为空.");
+        }
         return new Intent(context, UserRankingActivity.class);
     }
 

@@ -141,7 +141,12 @@ public class Comment implements Serializable {
         upVoteOfUser = up == 1 ? 1 : 0;
     }
 
-    public void addChildComment(ChildrenComment childrenComment) {
+    /** 在末尾加一条当前用户刚发出的回复, 回复数加一. */
+    public void addChildComment(String content, LoginNetRespondBean publisher) {
+        ChildrenComment childrenComment = new ChildrenComment();
+        childrenComment.setContent(content);
+        childrenComment.setPublisher(publisher);
+        childrenComment.setTime(System.currentTimeMillis());
         commentList.add(childrenComment);
         commentNum++;
     }

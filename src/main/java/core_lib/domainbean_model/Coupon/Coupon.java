@@ -12,7 +12,8 @@ public class Coupon implements Serializable {
     private String briefIntroduction;
     private int fullAmount;
     private int cutAmount;
-    private String expiryDate;
+    /** 有效期截止的时间戳 (毫秒) */
+    private long expiryDate;
 
     public String get_id() {
         return _id;
@@ -38,7 +39,7 @@ public class Coupon implements Serializable {
         return cutAmount;
     }
 
-    public String getExpiryDate() {
+    public long getExpiryDate() {
         return expiryDate;
     }
 }

@@ -35,19 +35,13 @@ import com.valdafen.wdj.utils.UserUtils;
 import com.valdafen.wdj.view.SelectReasonDialog;
 import com.netease.nim.uikit.common.util.sys.NetworkUtil;
 
-import core_lib.domainbean_model.FileUpload.FileUploadNetRespondBean;
 import core_lib.domainbean_model.MyOrder.MyOrderItem;
-import core_lib.domainbean_model.NetRespondBean;
 import core_lib.domainbean_model.UpdateOrders.UpdateOrdersNetRequestBean;
-import core_lib.domainbean_model.UpdateOrders.UpdateOrdersNetRespondBean;
 import core_lib.project_module.ConfigsUtils;
 import core_lib.sybelia.AppNetworkEngineSingleton;
 
 import sybelia.request.Cancelable;
-import sybelia.request.NetCallback;
 import sybelia.request.NoOpCancelable;
-import sybelia.request.RequestAction;
-import sybelia.request.RequestResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,26 +218,11 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
                     }else{
                         mHeroName2.setText(orderItem.heroText()); // 英雄
                     }
-                    mImgOpen.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            toggleHeroExpanded();
-                        }
-                    });
+                    mImgOpen.setOnClickListener(new ApplyRefundClickListener(this));
 
-                    mHeroName.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            toggleHeroExpanded();
-                        }
-                    });
+                    mHeroName.setOnClickListener(new ApplyRefundClickListener1(this));
 
-                    mHeroName2.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            toggleHeroExpanded();
-                        }
-                    });
+                    mHeroName2.setOnClickListener(new ApplyRefundClickListener2(this));
                 }else{
                     mImgOpen.setVisibility(View.GONE);
                     mHeroName.setVisibility(View.VISIBLE);
@@ -259,17 +238,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
         mOrderNumber.setText("订单编号：" + orderItem.getExchangeCode()); // 订单号
         mTvPrice.setText("¥" + NumberFormats.formatTwoDecimals((orderItem.getPrice() - orderItem.getCutPrice()) / 100.0)); // 退款价格
         mEtPrice.setHint("请输入退款金额，最多¥" + NumberFormats.formatTwoDecimals((orderItem.getPrice() - orderItem.getCutPrice()) / 100.0)); // 输入退款金额
-        permissionRequest = new PermissionRequestCallback(this, this) {
-            @Override
-            public void onPermissionGranted() {
-                openImagePicker();
-            }
-
-            @Override
-            public void showSettingDialog() {
-
-            }
-        };
+        permissionRequest = new ApplyRefundPermissionCallback(this, this);
     }
 
 
@@ -369,29 +338,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
                 // URLs joined by ", ", for example "a, b".
                 requestBean.setVoucherPicture(voucherPictures.toString().substring(1,  voucherPictures.toString().length() - 1));
             }
-            domainRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new NetCallback<UpdateOrdersNetRespondBean>(){
-                @Override
-                public  void onResult(RequestAction action, RequestResult requestResult , UpdateOrdersNetRespondBean result) {
-                    if (requestResult == null || result == null) {
-                        Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
-                        mApplySubmit.setClickable(true);
-                        return;
-                    }
-                    int code = result.getCode();
-                    String msg = result.getMsg();
-                    if (code == NetRespondBean.CODE_SUCCESS) {
-                        // On success the button stays disabled while the page closes, so the same
-                        // application cannot be sent twice.
-                        mApplySubmit.setClickable(false);
-                        Toast.makeText(getBaseContext(), "申请成功", Toast.LENGTH_LONG).show();
-                        onBackPressed();
-                    } else {
-                        mApplySubmit.setClickable(true);
-                        Toast.makeText(getBaseContext(), msg, Toast.LENGTH_LONG).show();
-                    }
-
-                }
-            });
+            domainRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ApplyRefundSuccessCallback(this));
         }
     }
     private Cancelable refundRequest = new NoOpCancelable();
@@ -416,25 +363,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
         // A refund request is sent only when none is pending and the network is available.
         if (refundRequest.isCancelled()) {
             if (NetworkUtil.isNetAvailable(this)) {
-                refundRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new NetCallback<UpdateOrdersNetRespondBean>() {
-                    @Override
-                    public void onResult(RequestAction action, RequestResult requestResult, UpdateOrdersNetRespondBean result) {
-                        if (requestResult == null || result == null) {
-                            Toast.makeText(ApplyRefundActivity.this, "请检查网络！", Toast.LENGTH_SHORT).show();
-                            mApplySubmit.setClickable(true);
-                            return;
-                        }
-                        int code = result.getCode();
-                        String msg = result.getMsg();
-                        if (code == NetRespondBean.CODE_SUCCESS) {
-                            Toast.makeText(ApplyRefundActivity.this, "申请成功", Toast.LENGTH_LONG).show();
-                            finish();
-                        } else {
-                            Toast.makeText(ApplyRefundActivity.this, msg, Toast.LENGTH_LONG).show();
-                            mApplySubmit.setClickable(true);
-                        }
-                    }
-                });
+                refundRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new RefundApplyCallback(this));
             }
         }
     }
@@ -502,7 +431,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
             // From Android M on, storage access goes through the runtime permission request, and
             // the picker opens from onPermissionGranted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                permissionRequest.request(101);
+                permissionRequest.requestPermission(101);
             } else {
                 openImagePicker();
             }
@@ -609,7 +538,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
         // Only a successful result for this activity's picker request is handled. A cancelled pick
         // leaves the images unchanged.
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
-            List<String> photos = PhotoPickerUtils.getPhotos(data);
+            List<String> photos = PhotoPickerUtils.getSelectedPhotos(data);
             List<String> compressedPhotos = new ArrayList<>();
             for (int i = 0, count = ListUtils.size(photos); i < count; i++) {
                 String photo = photos.get(i);
@@ -636,7 +565,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
         // allows 3 more, and with 5 it only shows the toast.
         int maxSelectCount = 5 - imagePaths.size();
         if (maxSelectCount > 0) {
-            startActivityForResult(PhotoPickerUtils.createIntent(this, true, maxSelectCount, false), REQUEST_PICK_IMAGE);
+            startActivityForResult(PhotoPickerUtils.createPickIntent(this, true, maxSelectCount, false), REQUEST_PICK_IMAGE);
         } else {
             Toast.makeText(this, "最多选择5张照片！", Toast.LENGTH_SHORT).show();
         }
@@ -664,35 +593,24 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
      * therefore appended to uploadedImages in the same order as imagePaths.
      */
     private void uploadImage(String filePath) {
-        uploadRequest = AppNetworkEngineSingleton.getInstance.requestImageUpload(filePath, new NetCallback<FileUploadNetRespondBean>() {
-            @Override
-            public void onResult(RequestAction action, RequestResult requestResult, FileUploadNetRespondBean result) {
-                if (requestResult == null || result == null) {
-                    Toast.makeText(ApplyRefundActivity.this, "请检查网络！", Toast.LENGTH_SHORT).show();
-                    mApplySubmit.setClickable(true);
-                    return;
-                }
-                if (result.getCode() == NetRespondBean.CODE_SUCCESS) {
-                    uploadedImages.add(result.getUrl());
+        uploadRequest = AppNetworkEngineSingleton.getInstance.requestImageUpload(filePath, new ApplyRefundUploadCallback(this));
+    }
+
+    /**
+     * ApplyRefundUploadCallback calls this after each successful upload, before it checks whether
+     * all images are done and submits.
+     */
+    void updateUploadProgress() {
                     // currentUploadIndex only moves forward after a successful upload. If an
                     // upload fails, it keeps the failed position, and a later submit resumes from
                     // that image instead of uploading the earlier ones again.
-                    currentUploadIndex++;
                     if (currentUploadIndex < imagePaths.size()) {
                         uploadImage(imagePaths.get(currentUploadIndex));
                     } else {
                         // This runs only after the last image has uploaded. The submitted picture
                         // list is exactly the collected upload URLs.
                         voucherPictures = uploadedImages;
-                        submitRefund();
                     }
-
-                } else {
-                    mApplySubmit.setClickable(true);
-                    Toast.makeText(ApplyRefundActivity.this, result.getMsg(), Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
     }
 
     /**

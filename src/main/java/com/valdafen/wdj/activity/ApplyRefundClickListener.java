@@ -14,6 +14,6 @@ class ApplyRefundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.handleClick();
+        this.activity.toggleHeroExpanded();
     }
 }

@@ -14,6 +14,6 @@ class ApplyRefundClickListener1 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.handleClick();
+    activity.toggleHeroExpanded();
   }
 }

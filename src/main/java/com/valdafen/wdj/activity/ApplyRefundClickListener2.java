@@ -14,6 +14,6 @@ class ApplyRefundClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.handleClick();
+    activity.toggleHeroExpanded();
   }
 }

@@ -19,12 +19,11 @@ class ApplyRefundPermissionCallback extends PermissionRequestCallback {
     }
 
     @Override
-    public void onGranted() {
+    public void onPermissionGranted() {
 
-        activity.onPermissionGranted();
+        activity.openImagePicker();
     }
 
-    @Override
     public void onDenied() {
         // Denial only shows a toast; nothing is retried here.
         Toast.makeText(activity, "权限申请失败", Toast.LENGTH_SHORT).show();

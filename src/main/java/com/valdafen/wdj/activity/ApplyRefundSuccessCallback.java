@@ -22,6 +22,7 @@ class ApplyRefundSuccessCallback extends NetResultCallback {
     @Override
     public void onFailure(ErrorBean errorbean) {
         super.onFailure(errorbean);
+        activity.mApplySubmit.setClickable(true);
         // On failure the screen stays open and the server message shows as a short toast after the
         // base handling.
         Toast.makeText(activity, errorbean.getMsg(), 0).show();

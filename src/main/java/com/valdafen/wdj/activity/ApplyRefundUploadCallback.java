@@ -1,5 +1,7 @@
 package com.valdafen.wdj.activity;
 
+import android.widget.Toast;
+
 import sybelia.domain_net_layer.callback.StatusListener;
 import sybelia.error_bean.ErrorBean;
 
@@ -26,12 +28,12 @@ class ApplyRefundUploadCallback implements StatusListener
     {
         // The count and the URL list grow together: after three of three images succeed,
         // submitRefund sees three URLs.
-        activity.uploadedCount++;
-        activity.uploadedUrls.add(url);
+        activity.currentUploadIndex++;
+        activity.uploadedImages.add(url);
         activity.updateUploadProgress();
 
         // 所有图片上传完成后提交
-        if (activity.uploadedCount == activity.selectedImages.size())
+        if (activity.currentUploadIndex == activity.imagePaths.size())
         {
             activity.submitRefund();
         }
@@ -40,7 +42,8 @@ class ApplyRefundUploadCallback implements StatusListener
     @Override
     public void onError(ErrorBean error)
     {
-
+        activity.mApplySubmit.setClickable(true);
+        Toast.makeText(activity, error.getMsg(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

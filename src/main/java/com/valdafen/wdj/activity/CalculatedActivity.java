@@ -550,9 +550,9 @@ public class CalculatedActivity extends UIActivity {
         DateRange dateRange = DateUtils.createDateRange();
 
         // All three wheels start at index 0 on every open. Earlier picks are not restored.
-        wv1.setItems(WheelTimeUtils.getFirstWheelItems(dateRange), 0);
-        wv2.setItems(WheelTimeUtils.getSecondWheelItems(dateRange), 0);
-        wv3.setItems(WheelTimeUtils.getThirdWheelItems(dateRange), 0);
+        wv1.setItems(WheelTimeUtils.getDateList(dateRange), 0);
+        wv2.setItems(WheelTimeUtils.getStartHourList(dateRange), 0);
+        wv3.setItems(WheelTimeUtils.getStartMinuteList(dateRange), 0);
 
         // Cascades downward: the first wheel refreshes the second and third, and the second
         // refreshes the third.

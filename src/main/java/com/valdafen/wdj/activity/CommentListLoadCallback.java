@@ -65,7 +65,7 @@ class CommentListLoadCallback extends NetResultCallback
                 activity.adapter.addComments(item.getList(), activity.pageOffset);
             } else
             {
-                activity.adapter.onNoMoreComments();
+                activity.adapter.addNoCommentItem();
             }
             // Load-more stays on only while more pages exist. The footer flag is false for the
             // first response and true for every later one.

@@ -95,7 +95,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
         // type defaults to 0 when the extra is absent. It drives the title, the adapter and every
         // load request.
         type = getIntent().getIntExtra("type", 0);
-        mTitle.setText(GameTypeUtil.getName(type));
+        mTitle.setText(GameTypeUtil.getForumName(type));
         adapter = new DiscussionAreaAdapter(this, type, itemListener);
         mPreloadingView.hide();
         setupRecyclerView(mRecyclerview, null);
@@ -147,7 +147,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
             } else
                 mEmptyView.setVisibility(View.GONE);
         } else {
-            mPreloadingView.show();
+            mPreloadingView.showLoading();
         }
     }
 
@@ -155,7 +155,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
     public void showDiscuss(Discuss discuss) {
         if (discuss != null) {
             // The footer is removed before appending, so it never sits between two pages of posts.
-            adapter.removeFooter();
+            adapter.removeFootItem();
             List<PopularsBean> populars = discuss.getPopulars();
             List<BannerListBean> bannerList = discuss.getBannerList();
             List<TopPostListBean> topPostList = discuss.getTopPostList();
@@ -258,11 +258,11 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
                 String postId = (String) event.getArg2();
                 int postType = (int) event.getArg3();
                 int isGoodPost = (int) event.getArg4();
-                adapter.updatePost(postId, postType, isGoodPost);
+                adapter.updateUpVote(postId, postType, isGoodPost);
                 break;
             case 1068:
                 String commentId = (String) event.getArg2();
-                adapter.removePost(commentId);
+                adapter.removeItem(commentId);
                 break;
             case 1066:
                 // Code 1066 reloads the first page without showing the spinner.

@@ -127,7 +127,7 @@ public class DynamicActivity extends BaseShareActivity {
         adapter = new DynamicAdapter(this, adapterListener);
         adapter.setHasMore(true);
         this.mRefreshLayout.setOnRefreshListener(new DynamicRefreshListener(this));
-        setupLoadMore(mRecyclerView, scrollListener);
+        initRecyclerView(mRecyclerView, scrollListener);
         mRecyclerView.setAdapter(adapter);
         this.mComment.setOnKeyListener(new DynamicKeyListener(this));
         // The first load runs last, after the adapter is attached, so its callbacks have an

@@ -228,7 +228,7 @@ public class EditPostActivity extends MvpActivity implements EssencePostListView
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, so a cancelled pick changes nothing.
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == -1) {
-            List<String> originalPaths = PhotoPickerUtils.getSelectedPaths(data);
+            List<String> originalPaths = PhotoPickerUtils.getSelectedPhotos(data);
             List<String> paths = new ArrayList<>();
             int size = ListUtils.size(originalPaths);
             for (int i = 0; i < size; i++) {

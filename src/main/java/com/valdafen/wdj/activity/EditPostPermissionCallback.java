@@ -19,13 +19,13 @@ class EditPostPermissionCallback extends PermissionRequestCallback
     }
 
     @Override
-    public void onGranted()
+    public void onPermissionGranted()
     {
         activity.openAlbum();
     }
 
     @Override
-    public void onDenied()
+    public void onPermissionDenied()
     {
         Toast.makeText(activity, "权限申请失败", Toast.LENGTH_SHORT).show();
     }

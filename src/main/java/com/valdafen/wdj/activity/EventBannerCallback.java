@@ -34,7 +34,7 @@ class EventBannerCallback extends NetResultCallback {
       activity.eventAdapter.clear();
       if (ListUtils.getSize(bean.getList()) > 0) {
         activity.mEmptyView.setVisibility(View.GONE);
-        activity.eventAdapter.addData(bean.getList());
+        activity.eventAdapter.addBanners(bean.getList());
       } else {
         activity.eventAdapter.clear();
         // An empty list is a final answer, so the empty view is not clickable; only a null bean
@@ -51,7 +51,7 @@ class EventBannerCallback extends NetResultCallback {
     }
     // Runs on every success path, so the spinner and pull-to-refresh also stop when there is no
     // data.
-    activity.mPreloadingView.stopLoading();
+    activity.mPreloadingView.hide();
     activity.mRefreshLayout.finishRefresh();
   }
 
@@ -62,13 +62,13 @@ class EventBannerCallback extends NetResultCallback {
     if (activity.eventAdapter.getItemCount() == 0) {
       activity.mEmptyView.setVisibility(View.VISIBLE);
       activity.mEmptyView.setImageResource(R.mipmap.icon_preloading);
-      activity.mPreloadingView.stopLoading();
+      activity.mPreloadingView.hide();
     }
   }
 
   @Override
   public void onBegin() {
     super.onBegin();
-    activity.mPreloadingView.startLoading();
+    activity.mPreloadingView.showLoading();
   }
 }

@@ -1,5 +1,6 @@
 package com.valdafen.wdj.activity;
 
+import org.greenrobot.eventbus.EventBus;
 import android.widget.Toast;
 
 import com.valdafen.wdj.eventmodel.BackEvent;

@@ -10,7 +10,7 @@ class GlideExampleCloseListener implements SearchViewCloseListener {
   }
 
   @Override
-  public void onClose() {
+  public void onSearchBack() {
     // Closing the search view finishes the whole activity.
     activity.finish();
   }

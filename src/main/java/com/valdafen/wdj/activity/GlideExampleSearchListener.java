@@ -10,7 +10,7 @@ class GlideExampleSearchListener implements SearchViewTextListener {
   }
 
   @Override
-  public void onSearch(String keyword) {
+  public void onQuerySubmit(String keyword) {
     // The keyword is only printed to stdout; no search runs.
     System.out.println("我收到了"+keyword);
   }

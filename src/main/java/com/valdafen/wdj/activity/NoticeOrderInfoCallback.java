@@ -44,8 +44,8 @@ class NoticeOrderInfoCallback extends NetResultCallback {
         activity.mTitle.setText(orderItem.getOrderType() == 2 ? "带你飞大神" : "替你飞大神");
 
         // Type 2 shows a start - end range; every other type shows one formatted time.
-        String orderTime = orderItem.getOrderType() == 2 ? (TimeFormatUtils.formatAccompanyTime(orderItem.getAccompanyStartTime()) + " - "
-                + TimeFormatUtils.formatAccompanyTime(orderItem.getAccompanyEndTime())) : ("" + TimeFormatUtils.formatInsteadTime(orderItem.getInsteadTime()));
+        String orderTime = orderItem.getOrderType() == 2 ? (TimeFormatUtils.formatShortDateTime(orderItem.getAccompanyStartTime()) + " - "
+                + TimeFormatUtils.formatShortDateTime(orderItem.getAccompanyEndTime())) : ("" + TimeFormatUtils.formatDuration(orderItem.getInsteadTime()));
         String currentRank = ConfigsUtils.getInstance().getRankLeveName(orderItem.getCurrentRank().getRank(), orderItem.getCurrentRank().getLevel(), orderItem.getCurrentRank().getStar());
         String targetRank = ConfigsUtils.getInstance().getRankLeveName(orderItem.getTargetRank().getRank(), orderItem.getTargetRank().getLevel(), orderItem.getTargetRank().getStar());
         // Rank text reads "current - target". Each side is built from rank, level and star.

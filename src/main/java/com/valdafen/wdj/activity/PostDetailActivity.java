@@ -222,7 +222,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
         mPreloadingView.hide(); // 初始化隐藏部分内容
         commentAdapter = new PostDetailAdapter(this, adapterListener, postId);
         // 加载Recycle视图
-        bindLoadMoreListener( mRecyclerView, loadMoreHelper);
+        initRecyclerView( mRecyclerView, loadMoreHelper);
         mRecyclerView.setAdapter(commentAdapter);
         page = 0; // 默认首页
 
@@ -294,7 +294,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
     }
 
     /* 请求关注 */
-    private void requestFollowAll(FollowAllNetRequestBean followAllNetRequestBean) {
+    void requestFollowAll(FollowAllNetRequestBean followAllNetRequestBean) {
         ((CommentPresenter) presenter).followAll(followAllNetRequestBean);
     }
 
@@ -437,7 +437,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
             mRightButton.setVisibility(View.VISIBLE);
             mRightButton.setClickable(true);
             mBottomEdit.setVisibility(View.VISIBLE);
-            mTitle.setText("" + GameTypeUtil.getGameTypeName(postDetail.getGameType())); // 讨论组名
+            mTitle.setText("" + GameTypeUtil.getForumName(postDetail.getGameType())); // 讨论组名
             // The comment index is set here because loadComments below runs before this.postDetail
             // is assigned, so on the first load its own first-page index update is skipped.
             commentAdapter.setCommentIndex(postDetail.getOneLevelCommentNum());
@@ -481,7 +481,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
         else {
             // A non-empty body must be JSON of the DraftListTypeToken list type; Gson throws
             // JsonSyntaxException for text it cannot parse into it.
-            List list = (List) new Gson().fromJson( postDetail.getContentText(), new DraftListTypeToken(this).getType( ));
+            List list = (List) new Gson().fromJson( postDetail.getContentText(), new PostDetailDraftTypeToken(this).getType( ));
             // 内容
             commentAdapter.setPostDetail( postDetail);
             // contentOffset is the row count returned by addDraftDetails plus 2; three draft rows
@@ -708,6 +708,6 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
     /* 打开图片选择器 */
     public void openImagePicker() {
         // The request code is matched in onActivityResult to receive the picked photo.
-        startActivityForResult(PhotoPickerUtils.createIntent( this, true, 1, true), IMAGE_PICK_REQUEST_CODE);
+        startActivityForResult(PhotoPickerUtils.createPickIntent( this, true, 1, true), IMAGE_PICK_REQUEST_CODE);
     }
 }

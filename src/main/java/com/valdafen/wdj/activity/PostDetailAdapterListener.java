@@ -60,9 +60,9 @@ class PostDetailAdapterListener implements PostDetailAdapter.PostActionListener 
         if(UserUtils.checkLogin(activity)){
             // A tap on a praise that is already selected removes the vote; otherwise it adds one.
             if(selected){
-                ((CommentPresenter) activity.presenter).requestUpVote(new UpVoteNetRequestBean().addRemoveUpVoteData(new UpVote(source, targetId)));
+                ((CommentPresenter) activity.presenter).upVote(new UpVoteNetRequestBean().addRemoveUpVoteData(new UpVote(source, targetId)));
             }else{
-                ((CommentPresenter) activity.presenter).requestUpVote(new UpVoteNetRequestBean().addUpVoteData(new UpVote(source, targetId)));
+                ((CommentPresenter) activity.presenter).upVote(new UpVoteNetRequestBean().addUpVoteData(new UpVote(source, targetId)));
             }
 
         }

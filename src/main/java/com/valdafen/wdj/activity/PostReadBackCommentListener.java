@@ -26,9 +26,9 @@ class PostReadBackCommentListener implements PostCommentDetailAdapter.CommentAct
     public void onPraiseClick(int selected, String commentId, int position) {
         if(UserUtils.checkLogin(activity)){
             if(selected==1){
-                ((TopicCommentPresenter) activity.presenter).requestUpVote(new UpVoteNetRequestBean().addRemoveUpVoteData(new UpVote(2,commentId)));
+                ((TopicCommentPresenter) activity.presenter).upVoteTopic(new UpVoteNetRequestBean().addRemoveUpVoteData(new UpVote(2,commentId)));
             }else{
-                ((TopicCommentPresenter) activity.presenter).requestUpVote(new UpVoteNetRequestBean().addUpVoteData(new UpVote(2,commentId)));
+                ((TopicCommentPresenter) activity.presenter).upVoteTopic(new UpVoteNetRequestBean().addUpVoteData(new UpVote(2,commentId)));
             }
 
         }

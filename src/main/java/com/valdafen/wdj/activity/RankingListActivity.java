@@ -66,7 +66,7 @@ public class RankingListActivity extends MvpActivity implements BetLeaderboardVi
         gameType = getIntent().getIntExtra("gameType", 2);
         mTitle.setText("排行榜");
         initTabs();
-        mPager.setCurrentItem(GameTypeUtils.getTabIndex(gameType));
+        mPager.setCurrentItem(GameTypeUtils.getGameIndex(gameType));
     }
 
     @OnClick(R.id.left_button)

@@ -46,6 +46,7 @@ class RefundApplyCallback extends NetResultCallback {
     @Override
     public void onFailure(ErrorBean error) {
         super.onFailure(error);
+        activity.mApplySubmit.setClickable(true);
         // The server's error message is shown as it is.
         Toast.makeText(activity, error.getMsg(), Toast.LENGTH_SHORT).show();
     }

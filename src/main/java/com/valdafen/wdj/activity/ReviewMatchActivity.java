@@ -183,7 +183,7 @@ public class ReviewMatchActivity extends MvpActivity implements MatchView {
         mRecyclerView.setAdapter(adapter);
         mRefresh.setOnRefreshListener(new ReviewMatchRefreshListener(this));
         pageIndex = 0;
-        ((MatchPresenter) presenter).setLoading(true);
+        ((MatchPresenter) presenter).showLoading(true);
         loadMatches();
 
         updateTypeTabs();
@@ -433,7 +433,7 @@ public class ReviewMatchActivity extends MvpActivity implements MatchView {
                 // Retry resets to LOL (type 2) and the first page, keeping appliedIds.
                 pageIndex = 0;
                 matchType = 2;
-                ((MatchPresenter) this.presenter).setLoading(true);
+                ((MatchPresenter) this.presenter).showLoading(true);
                 pageIndex = 0;
                 loadMatches();
                 break;

@@ -64,7 +64,7 @@ public class SearchActivity extends BaseShareActivity {
   /**
    * Created at field initialisation, before onCreate, with a reference to this activity.
    */
-  SearchHistoryAdapter.SearchHistoryListener historyListener = new SearchHistoryItemListener(this);
+  SearchHistoryAdapter.SearchHistoryListener historyListener = new SearchHistoryActionHandler(this);
   ShareDialog shareDialog;
 
   @Override
@@ -87,11 +87,11 @@ public class SearchActivity extends BaseShareActivity {
     // @BindView fields stay null until this bind, so it must come after setContentView and before
     // mSearchView is used.
     ButterKnife.bind(this);
-    mSearchView.setOnClickSearch(new SearchSubmitListener(this));
-    mSearchView.setOnClickData(new SearchDataListener(this));
-    mSearchView.setOnClearData(new SearchClearListener(this));
+    mSearchView.setOnClickSearch(new SearchQueryListener(this));
+    mSearchView.setOnClickData(new SearchCursorListener(this));
+    mSearchView.setOnClearData(new SearchCloseListener(this));
     mSearchView.setOnClickBack(new SearchBackListener(this));
-    mSearchView.a();
+    mSearchView.queryHistory("");
 
     reportShare();
     initPager();
@@ -191,7 +191,7 @@ public class SearchActivity extends BaseShareActivity {
    * A position outside 0–3 leaves every tab grey with its slider hidden. INVISIBLE rather than
    * GONE keeps each slider's space, so the texts do not shift.
    */
-  private void highlightTab(int position) {
+  void highlightTab(int position) {
     mItem0Text.setTextColor(position == 0 ? getResources().getColor(R.color.app_blue) : getResources().getColor(R.color.black10));
     mItem0Slider.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
     mItem1Text.setTextColor(position == 1 ? getResources().getColor(R.color.app_blue) : getResources().getColor(R.color.black10));

@@ -16,9 +16,9 @@ class SearchCursorListener implements SearchView.CursorListener {
     public void onHistoryLoaded(Cursor cursor) {
         // Cleared first, so a reload replaces the history instead of appending. Each row's name
         // column is added in cursor order.
-        activity.historyList.clear();
-        for (; cursor.moveToNext(); activity.historyList.add(cursor.getString(cursor.getColumnIndex("name"))))
+        activity.history.clear();
+        for (; cursor.moveToNext(); activity.history.add(cursor.getString(cursor.getColumnIndex("name"))))
             ;
-        LogUtils.log("Search", activity.historyList.toString());
+        LogUtils.log("Search", activity.history.toString());
     }
 }

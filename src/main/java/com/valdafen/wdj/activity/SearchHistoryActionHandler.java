@@ -18,29 +18,29 @@ class SearchHistoryActionHandler implements SearchHistoryAdapter.SearchHistoryLi
         // Storage is cleared, then queried with an empty string. The adapter is emptied and the
         // empty view shown.
         activity.mSearchView.queryHistory("");
-        activity.historyAdapter.clear();
+        activity.adapter.clear();
         activity.mEmptyView.setVisibility(0);
     }
 
     @Override
     public void onHistoryClick(String keyword) {
         // Same steps as a submitted query, plus writing the keyword into the search box.
-        activity.setHistoryVisible(false);
+        activity.setKeyboardVisible(false);
         activity.mSearchView.setSearchText(keyword);
         BackEvent backevent = new BackEvent(1040);
         backevent.setArg1(keyword);
         EventBus.getDefault().post(backevent);
         activity.keyword = keyword;
         activity.showPager = true;
-        activity.updateView();
+        activity.reportShare();
     }
 
     @Override
     public void onHistoryDelete(String keyword, int position) {
         activity.mSearchView.deleteHistory(keyword);
-        activity.historyAdapter.removeHistory(position);
+        activity.adapter.removeHistory(position);
         // Empty view shows at zero items, otherwise it is GONE.
-        if (activity.historyAdapter.getItemCount() == 0) {
+        if (activity.adapter.getItemCount() == 0) {
             activity.mEmptyView.setVisibility(0);
         } else {
             activity.mEmptyView.setVisibility(8);

@@ -21,6 +21,6 @@ class SearchPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Only a completed page change syncs the tab. Scroll progress and state callbacks are
         // ignored.
-        activity.selectTab(position);
+        activity.highlightTab(position);
     }
 }

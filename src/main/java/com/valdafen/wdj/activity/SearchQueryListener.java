@@ -18,12 +18,12 @@ class SearchQueryListener implements SearchViewTextListener {
         LogUtils.log("\u6211\u6536\u5230\u4E86", query);
         // Hides history, broadcasts the query as event 1040, then stores it and shows the result
         // pager before redrawing.
-        activity.setHistoryVisible(false);
+        activity.setKeyboardVisible(false);
         BackEvent backevent = new BackEvent(1040);
         backevent.setArg1(query);
         EventBus.getDefault().post(backevent);
         activity.keyword = query;
         activity.showPager = true;
-        activity.updateView();
+        activity.reportShare();
     }
 }

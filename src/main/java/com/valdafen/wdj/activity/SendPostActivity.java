@@ -104,7 +104,7 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
         }
         uploadCallback = new SendPostPermissionCallback(this, this);
         adapter = new SendPostAdapter(this, new SendPostAdapterCallback(this),gameType);
-        addLoadMoreListener(mRecyclerView, itemListener);
+        initRecyclerView(mRecyclerView, itemListener);
         mRecyclerView.setAdapter(adapter);
 
         // New post: title at item 0, an empty text block inserted at position 2, and focus on the
@@ -212,7 +212,7 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
                         return;
                     }
                     // The dialog is dismissed in showError, hideLoading or showEssencePosts.
-                    loadingDialog = DialogUtils.showLoading(this, "正在上传...", false, true);
+                    loadingDialog = DialogUtils.showProgressDialog(this, "正在上传...", false, true);
                     uploadNextContent();
                 }
             }
@@ -328,7 +328,7 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
         // Example: with 4 images already present, the picker allows at most 2 more.
         int maxRemainCount = 6 - imageCount;
         if (maxRemainCount > 0) {
-            startActivityForResult(PhotoPickerUtils.getPickerIntent(this, true, maxRemainCount, false),
+            startActivityForResult(PhotoPickerUtils.createPickIntent(this, true, maxRemainCount, false),
                     REQUEST_CODE_PICK_IMAGE);
         } else {
             Toast.makeText(this, "最多选择6张照片！", Toast.LENGTH_SHORT).show();
@@ -345,7 +345,7 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
             List<String> imageList = PhotoPickerUtils.getSelectedPhotos(data);
             int count = ListUtils.size(imageList);
             for (int i = 0; i < count; i++) {
-                String compressedPath = ImageCompressUtils.compressImage(imageList.get(i), 50);
+                String compressedPath = ImageCompressUtils.compress(imageList.get(i), 50);
 
                 adapter.insertImage(compressedPath, insertPosition + 1);
 

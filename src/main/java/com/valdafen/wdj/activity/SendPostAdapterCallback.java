@@ -39,7 +39,7 @@ class SendPostAdapterCallback implements SendPostAdapter.SendPostCallback {
 
     @Override
     public void onAddClick() {
-        activity.setInputPanelVisible(true);
+        activity.setKeyboardVisible(true);
     }
 
     @Override
@@ -57,6 +57,6 @@ class SendPostAdapterCallback implements SendPostAdapter.SendPostCallback {
 
     @Override
     public void onPhotoAdd() {
-        activity.setInputPanelVisible(false);
+        activity.setKeyboardVisible(false);
     }
 };

@@ -21,6 +21,6 @@ class SendPostDialogCallback extends LoadMoreScrollListener {
 
     @Override
     public void onDragging() {
-        activity.setInputPanelVisible(false);
+        activity.setKeyboardVisible(false);
     }
 }

@@ -36,7 +36,7 @@ class TopicDetailLoadCallback extends NetResultCallback {
             activity.mEmptyView.setVisibility(View.VISIBLE);
             activity.mEmptyView.setImageResource(R.mipmap.icon_emptyview);
         }
-        activity.mPreloadingView.hideLoading();
+        activity.mPreloadingView.hide();
     }
 
     @Override
@@ -48,7 +48,7 @@ class TopicDetailLoadCallback extends NetResultCallback {
         activity.mEmptyView.setVisibility(View.VISIBLE);
         activity.mEmptyView.setImageResource(R.mipmap.icon_preloading);
         activity.mIvEdit.setVisibility(View.GONE);
-        activity.mPreloadingView.hideLoading();
+        activity.mPreloadingView.hide();
     }
 
     @Override

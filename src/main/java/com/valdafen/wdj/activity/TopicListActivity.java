@@ -202,7 +202,7 @@ public class TopicListActivity extends BaseShareActivity {
         // The adapter must exist before loadTopics runs, because loadTopics reads its item count.
         adapter = new TopicHotListAdapter(this, itemListener);
         adapter.setHasMore(true);
-        initLoadMore(mRecyclerView, loadMoreListener);
+        initRecyclerView(mRecyclerView, loadMoreListener);
         mRecyclerView.setAdapter(adapter);
         loadTopics();
     }

@@ -27,7 +27,7 @@ class TopicListAppBarListener extends AppBarStateChangeListener {
             activity.toolbarName.setText("");
             Glide.with(activity).load(activity
                     . topicDetail.getTagIcon()).apply(ImageOptions
-                    . topicBgOptions()).into(activity.mTopicBg);
+                    . coverOptions()).into(activity.mTopicBg);
         } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
             activity.mLayoutTopicCard.setVisibility(View.GONE);
             activity.toolbarName.setText(activity.topicDetail.getTitle());

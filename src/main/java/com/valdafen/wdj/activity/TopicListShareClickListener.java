@@ -16,10 +16,10 @@ class TopicListShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The dialog is stored in dbHelper because TopicShareListener dismisses it through that
+        // The dialog is stored in shareDialog because TopicShareListener dismisses it through that
         // field. Each click replaces it.
-        activity.dbHelper = new ShareDialog(activity, new TopicShareListener(this));
-        activity.dbHelper.show();
-        activity.dbHelper.hideTitle();
+        activity.shareDialog = new ShareDialog(activity, new TopicShareListener(this));
+        activity.shareDialog.show();
+        activity.shareDialog.hideTitle();
     }
 }

@@ -27,7 +27,7 @@ class TopicShareListener implements ShareListener {
             parent.activity.shareWebWithPlatform(SHARE_MEDIA.WEIXIN, parent.activity.topicDetail.getTitle(), "世界变化这么快，每天看点什么呢？{玩电竞}以精挑严选，将这些资讯呈现于你", String.format(UrlConstantForThisProject.Url_share_topic_list, parent.activity.topicTags));
         }
         // The dialog closes only after the share call has been issued.
-        parent.activity.dbHelper.dismiss();
+        parent.activity.shareDialog.dismiss();
     }
 
     /**
@@ -40,7 +40,7 @@ class TopicShareListener implements ShareListener {
         } else {
             parent.activity.shareWebWithPlatform(SHARE_MEDIA.WEIXIN_CIRCLE, parent.activity.topicDetail.getTitle(), "世界变化这么快，每天看点什么呢？{玩电竞}以精挑严选，将这些资讯呈现于你", String.format(UrlConstantForThisProject.Url_share_topic_list, parent.activity.topicTags));
         }
-        parent.activity.dbHelper.dismiss();
+        parent.activity.shareDialog.dismiss();
     }
 
     /**

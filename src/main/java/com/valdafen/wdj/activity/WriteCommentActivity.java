@@ -558,7 +558,7 @@ public class WriteCommentActivity extends UIActivity{
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == RESULT_OK) {    // 点击了add+，打开本地的图片，跳转
             //获取到所选图片的path集合
-            List<String> pickedPic = PhotoPickerUtils.getSelectedPaths(data);
+            List<String> pickedPic = PhotoPickerUtils.getSelectedPhotos(data);
 
             List<String> compressedImages = new ArrayList<>();     // 压缩后的图片路径
             int picNum = ListUtils.sizeOf( pickedPic );
@@ -586,7 +586,7 @@ public class WriteCommentActivity extends UIActivity{
         // more, and with 6 it shows a toast instead.
         int maxAvailableSpace = 6 - selectedImages.size();
         if (maxAvailableSpace > 0) {    //还能选图片时
-            Intent intent = PhotoPickerUtils.createPickerIntent(this, true, maxAvailableSpace, false);
+            Intent intent = PhotoPickerUtils.createPickIntent(this, true, maxAvailableSpace, false);
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } else {
             Toast.makeText(this, "最多选择6张照片！", Toast.LENGTH_SHORT).show();

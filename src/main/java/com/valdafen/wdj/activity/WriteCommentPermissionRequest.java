@@ -19,12 +19,12 @@ class WriteCommentPermissionRequest extends PermissionRequestCallback {
     }
 
     @Override
-    public void onGranted() {
+    public void onPermissionGranted() {
         activity.openImagePicker();
     }
 
     @Override
-    public void onDenied() {
+    public void onPermissionDenied() {
         Toast.makeText(activity, "权限申请失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -93,7 +93,7 @@ public class CommentDetailAdapter extends BaseAdapter<CommentDetailAdapter.Comme
                 break;
 
             case 10011:
-                ((FootViewHolder) viewHolder).bind(context, baseModel, position);
+                ((BaseAdapter.FootViewHolder) viewHolder).bind(context, baseModel, position);
                 break;
         }
     }

@@ -192,6 +192,17 @@ public class CommentListAdapter extends BaseAdapter<CommentListAdapter.CommentLi
         items.add(item);
         notifyDataSetChanged();
     }
+    /**
+     * While the next page loads, the footer at the end of the list reads as loading; setComments
+     * takes it away when the page arrives.
+     */
+    public void showLoadingMore() {
+        int last = items.size() - 1;
+        if (last >= 0 && items.get(last).getType() == FOOT_TYPE) {
+            items.get(last).setFootText("正在加载...");
+            notifyItemChanged(last);
+        }
+    }
     public void addBottom() {
         CommentListItem item = new CommentListItem(TYPE_BOTTOM);
         items.add(item);

@@ -237,12 +237,12 @@ public class CommunityAdapter extends BaseAdapter<CommunityAdapter.CommunityItem
             EssencePostListBean bean = item.getEssencePost();
             postId = bean.get_id();
 
-            mSource.setText("来自" + GameTypeUtil.getGameTypeName(bean.getGameType()));
+            mSource.setText("来自" + GameTypeUtil.getForumName(bean.getGameType()));
             // Prefixing with "" turns the int into text. Passing the int alone to setText would be
             // treated as a resource id.
             mCommentCount.setText("" + bean.getCommentNum() );
             mPostsTitle.setText(bean.getTitle());
-            mPostsType.setText("" + GameTypeUtil.getContentTypeName(bean.getContentType()));
+            mPostsType.setText("" + GameTypeUtil.getCategoryName(bean.getContentType()));
 
         }
 
@@ -341,7 +341,7 @@ public class CommunityAdapter extends BaseAdapter<CommunityAdapter.CommunityItem
                     TextViewDrawableUtils.clearDrawables(mUserName);
                 }
             }
-            mSourcet.setText("来自" + GameTypeUtil.getGameTypeName(bean.getGameType()));
+            mSourcet.setText("来自" + GameTypeUtil.getForumName(bean.getGameType()));
             mSourcet.setVisibility(View.VISIBLE);
             mTitle.setText(bean.getTitle());
             mTime.setText(DateUtils.formatIsoString(bean.getUpdatedAt()));
@@ -349,9 +349,9 @@ public class CommunityAdapter extends BaseAdapter<CommunityAdapter.CommunityItem
             // INVISIBLE keeps the label's space. The label is shown again only when the content
             // type has a non-empty name.
             mSource.setVisibility(View.INVISIBLE);
-            if (!TextUtils.isEmpty(GameTypeUtil.getContentTypeName(bean.getContentType()))) {
+            if (!TextUtils.isEmpty(GameTypeUtil.getCategoryName(bean.getContentType()))) {
                 mSource.setVisibility(View.VISIBLE);
-                mSource.setText(GameTypeUtil.getContentTypeName(bean.getContentType()));
+                mSource.setText(GameTypeUtil.getCategoryName(bean.getContentType()));
             }
             //点赞
             mFabulous.setText(bean.getUpVoteNum()+ "");
@@ -589,7 +589,7 @@ public class CommunityAdapter extends BaseAdapter<CommunityAdapter.CommunityItem
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getType() == TYPE_POSTS && items.get(i).getHotPost().get_id().equals(postId)) {
                 CommunityItem item = items.get(i);
-                item.getHotPost().setAddComment();
+                item.getHotPost().setCommentNum(item.getHotPost().getCommentNum() + 1);
                 notifyItemChanged(i);
                 break;
             }

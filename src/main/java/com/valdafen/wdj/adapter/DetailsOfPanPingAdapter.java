@@ -534,7 +534,7 @@ public class DetailsOfPanPingAdapter extends BaseAdapter<DetailsOfPanPingAdapter
      */
     public void setFollowCount2(int count) {
         if (items.get(0).getType() == TYPE_USER) {
-            items.get(0).getUser().setFollowCount(count);
+            items.get(0).getUser().setIsFollow(count);
             notifyItemChanged(0);
         }
     }

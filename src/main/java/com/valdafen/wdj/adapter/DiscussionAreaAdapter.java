@@ -444,9 +444,9 @@ public class DiscussionAreaAdapter extends BaseAdapter<DiscussionAreaAdapter.Dis
             // Hidden first so a recycled row drops the previous post's source. It is shown only
             // when GameTypeUtil gives a non-empty name.
             mSource.setVisibility(View.INVISIBLE);
-            if (!TextUtils.isEmpty(GameTypeUtil.getSourceName(postListBean.getContentType()))) {
+            if (!TextUtils.isEmpty(GameTypeUtil.getCategoryName(postListBean.getContentType()))) {
                 mSource.setVisibility(View.VISIBLE);
-                mSource.setText(GameTypeUtil.getSourceName(postListBean.getContentType()));
+                mSource.setText(GameTypeUtil.getCategoryName(postListBean.getContentType()));
             }
             mTitle.setText(postListBean.getTitle());
             mTime.setText(DateUtils.formatIsoString(postListBean.getUpdatedAt()));

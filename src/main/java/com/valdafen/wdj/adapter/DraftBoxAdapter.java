@@ -130,7 +130,7 @@ public class DraftBoxAdapter extends BaseAdapter implements SwipeHelper.OnOpenLi
             }
             tvDraftTitle.setText(title);
             // The "更新于" date is built from getCreateTime, the same value as the title fallback.
-            tvDraftContent.setText("来自" + GameTypeUtil.getGameTypeName(post.getGameType()) + "  更新于" + DateUtils.formatDate(new Date(post.getCreateTime())));
+            tvDraftContent.setText("来自" + GameTypeUtil.getForumName(post.getGameType()) + "  更新于" + DateUtils.formatDate(new Date(post.getCreateTime())));
 
             // Listeners are reassigned on every bind, so a recycled holder acts on the post bound
             // last, not the one it showed before.

@@ -20,6 +20,6 @@ class DraftPostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.adapter.draftListener.onPostClick(post.getDataId(),post);
+        holder.adapter.listener5.onDraftSelected(post.getDataId(),post);
     }
 }

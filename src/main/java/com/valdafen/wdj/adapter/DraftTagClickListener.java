@@ -25,6 +25,6 @@ class DraftTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.adapter.draftListener.onTagClick(post.getDataId(), tag);
+        holder.adapter.listener5.onDraftDeleted(post.getDataId(), tag);
     }
 }

@@ -240,7 +240,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     if (listener6 != null) {
                         // Requires a non-null publisher. The comment id is sent along with the
                         // nickname.
-                        listener6.onTopClick(ACTION_COMMENT, comment.get_id(), comment.getPublisher().getNickname(), comment.get_id());
+                        listener6.onTopClick(DynamicActionListener.ACTION_COMMENT, comment.get_id(), comment.getPublisher().getNickname(), comment.get_id());
                     }
                     break;
                 case R.id.praise:
@@ -382,7 +382,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.video:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
             }
@@ -496,7 +496,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.top_image1:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
                 case R.id.layout_praise:
@@ -667,7 +667,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.top_image4:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
             }
@@ -849,7 +849,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.top_image9:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
             }
@@ -934,7 +934,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
         private void bindImage(String url) {
             Glide.with(DynamicAdapter.this.context).load(url)
                     .apply(ImageOptions.defaultOptions())
-                    .into(new DynamicImageTarget(this));
+                    .into(new TopicImageTarget(this));
             // String.endsWith is case-sensitive, so only a lowercase ".gif" suffix shows the gif
             // badge.
             if (url.endsWith(".gif")) {
@@ -961,7 +961,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.top_image1:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
                 case R.id.layout_praise:
@@ -1104,7 +1104,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.top_image4:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
                 case R.id.layout_praise:
@@ -1275,7 +1275,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.top_image9:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
                 case R.id.layout_praise:
@@ -1379,7 +1379,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     break;
                 case R.id.top_link:
                     if (listener6 != null) {
-                        listener6.onTopClick(ACTION_TOP, "", "", "");
+                        listener6.onTopClick(DynamicActionListener.ACTION_TOP, "", "", "");
                     }
                     break;
                 case R.id.layout_praise:
@@ -1497,7 +1497,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                 .with(this.context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .into(new AdapterImageTarget(this, image));
+                .into(new DynamicImageTarget(this, image));
     }
 
     private void loadImageWithPlaceholder(ImageView imageView, String url) {

@@ -19,8 +19,8 @@ class DynamicCommentReplyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing without a reply listener. A missing publisher gives an empty id and a fixed
         // fallback nickname.
-        if (this.holder.adapter.replyListener != null) {
-            this.holder.adapter.replyListener.onReply(this.position,
+        if (this.holder.adapter.listener13 != null) {
+            this.holder.adapter.listener13.onReplyClick(this.position,
                     this.holder.comment.getPublisher() != null ? this.holder.comment.getPublisher().get_id() : "",
                     this.holder.comment.getPublisher() != null ? this.holder.comment.getPublisher().getNickname() : "\u8fd9\u4e2a\u4eba\u5f88\u61d2");
         }

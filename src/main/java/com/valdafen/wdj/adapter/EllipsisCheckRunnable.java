@@ -32,10 +32,10 @@ class EllipsisCheckRunnable implements Runnable {
                 int lineEndCount = layout.getEllipsisCount(lines-1);
                 LogUtils.log(new String[]{"lines="+lines +"ellipsisCount="+lineEndCount});
                 toggleView.setVisibility(lineEndCount != 0 ? View.VISIBLE : View.GONE);
-                adapter.pendingRefresh = lineEndCount > 0;
+                adapter.flag = lineEndCount > 0;
                 toggleView.setOnClickListener(new ExpandToggleClickListener(this));
             }else {
-                // With fewer than 4 lines, pendingRefresh is left as it was.
+                // With fewer than 4 lines, flag is left as it was.
                 toggleView.setVisibility(View.GONE);
             }
         }

@@ -13,6 +13,6 @@ class EmptyViewRetryClickListener implements View.OnClickListener {
      * Passes the retry tap on to listener15. The adapter reloads nothing itself.
      */
     public void onClick(View view) {
-        this.holder.adapter.listener15.onRetryClick();
+        this.holder.adapter.listener.onRefresh();
     }
 }

@@ -15,7 +15,7 @@ class ExpandToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // When true, the text expands to the screen height. When false, it collapses back to the
         // 4-line check threshold.
-        if (parent.adapter.pendingRefresh) { //true时全部展开
+        if (parent.adapter.flag) { //true时全部展开
             parent.contentView.setMaxHeight(parent.adapter.context.getResources().getDisplayMetrics().heightPixels);
             parent.toggleView.setText("收起");
             parent.toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_text_close, 0);
@@ -25,6 +25,6 @@ class ExpandToggleClickListener implements View.OnClickListener {
             parent.contentView.setMaxLines(4);
         }
         // The flag is held by the adapter, not the row, and flips after every click.
-        parent.adapter.pendingRefresh = !parent.adapter.pendingRefresh;
+        parent.adapter.flag = !parent.adapter.flag;
     }
 }

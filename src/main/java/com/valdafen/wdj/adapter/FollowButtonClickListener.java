@@ -31,7 +31,7 @@ class FollowButtonClickListener implements View.OnClickListener {
                 // The position is stored before the listener is notified, so it is already set
                 // when the listener runs.
                 holder.pendingState = position;
-                holder.adapter.followStateListener.updateFollowState(followList.get_id(), holder.followState);
+                holder.adapter.listener7.onFollowStateChanged(followList.get_id(), holder.followState);
             }
         }
     }

@@ -154,7 +154,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
 
 
     @Override
-    public void onBindViewHolder(BaseGridViewHolder holder, int position) {
+    public void bindViewHolder(BaseGridViewHolder holder, int position) {
         FooterModel footerModel = items.get(position);
         int type = footerModel.getType();
         AdapterItem item = null;
@@ -260,6 +260,51 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
         item.setCards(cards);
         items.add(selectedPosition, item);
         notifyDataSetChanged();
+    }
+
+    public void setDetailMode(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    /**
+     * Detail screen: the card is row 0 and the comment header row 1, ahead of all comments.
+     */
+    public void setCard(Cards cards) {
+        addCard(cards);
+        addHeader();
+    }
+
+    /**
+     * Drops every row after the card and the comment header.
+     */
+    public void clearComments() {
+        while (items.size() > 2) {
+            items.remove(items.size() - 1);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Appends a page of comments; the footer of the previous page goes first, so the comments
+     * follow the earlier ones and the next footer ends the list.
+     */
+    public void addComments(List<Comment> comments) {
+        int last = items.size() - 1;
+        if (last >= 0 && items.get(last).getType() == FOOT_TYPE) {
+            items.remove(last);
+        }
+        setComments(comments);
+    }
+
+    /**
+     * While the next page loads, the footer at the end of the list reads as loading.
+     */
+    public void showLoadingMore() {
+        int last = items.size() - 1;
+        if (last >= 0 && items.get(last).getType() == FOOT_TYPE) {
+            items.get(last).setFootText("正在加载...");
+            notifyItemChanged(last);
+        }
     }
 
     public void addHeader() {

@@ -19,7 +19,7 @@ class ImageAddClickListener
   public void onClick(View paramView)
   {
     if (this.holder.adapter.editListener != null) {
-      this.holder.adapter.editListener.onImageAddClick();
+      this.holder.adapter.editListener.onPhotoAdd();
     }
   }
 }

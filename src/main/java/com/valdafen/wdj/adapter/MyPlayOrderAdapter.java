@@ -39,7 +39,7 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
 
     private String tag;
 
-    public MyPlayOrderAdapter(Context context, DataSource2 dataSource, String tag, OrderActionListener listener) {
+    public MyPlayOrderAdapter(Context context, OnItemClickListener dataSource, String tag, OrderActionListener listener) {
         super(context, dataSource);
         this.tag = tag;
         this.listener9 = listener;
@@ -82,7 +82,7 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
 
         switch (type) {
             case ITEM_TYPE_ORDER:
-                ((UserOrder) holder).bindView(context, orderAdapterItem, position);
+                ((UserOrder) holder).bindItem(context, orderAdapterItem, position);
                 break;
             case 10011:
                 ((FootViewHolder) holder).bind(context, item, position);
@@ -141,7 +141,7 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
     }
 
     /**
-     * One order row. position and order are captured in bindView and read back by the click
+     * One order row. position and order are captured in bindItem and read back by the click
      * handlers.
      */
     class UserOrder extends BaseGridViewHolder<OrderAdapterItem> {
@@ -182,7 +182,7 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
         TextView mTvRefund;
 
         /**
-         * Kept on the holder rather than on the order, and bindView never resets it, so the state
+         * Kept on the holder rather than on the order, and bindItem never resets it, so the state
          * stays with the recycled view.
          */
         private boolean heroExpanded;
@@ -213,7 +213,7 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
         @OnClick({R.id.contact_service_cancel, R.id.tv_pay_once, R.id.layout_order_item})
         public void onViewClicked(View view) {
             if (view.getId() == R.id.layout_order_item) {
-                // The Integer tag is set in bindView: 1 opens OrderActivity, 0 sends PAY to the
+                // The Integer tag is set in bindItem: 1 opens OrderActivity, 0 sends PAY to the
                 // listener, 2 does nothing.
                 if ((Integer) view.getTag() == 1) {
                     Intent intent = new Intent(MyPlayOrderAdapter.this.context, OrderActivity.class);
@@ -249,7 +249,7 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
         }
 
         @Override
-        protected void bindView(final Context context, final OrderAdapterItem model, int adapterPos) {
+        protected void bindItem(final Context context, final OrderAdapterItem model, int adapterPos) {
             position = adapterPos;
             setTopMarginLarge(context, position);
 

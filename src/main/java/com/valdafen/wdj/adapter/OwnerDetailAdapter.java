@@ -474,7 +474,7 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
      */
     public void setTextWithOpen(String content, TextView textView, TextView open) {
         textView.setText(content);
-        textView.post(new EllipsizeCheckRunnable(this, textView, open));
+        textView.post(new PostTextRunnable(this, textView, open));
     }
 
     /**
@@ -611,7 +611,7 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
             this.postId = postList.get_id();
             mTitle.setText(postList.getTitle());
             mTime.setText(postList.getCreateTime());
-            mSource.setText(" 来自" + GameTypeUtil.getGameTypeName(postList.getGameType()));
+            mSource.setText(" 来自" + GameTypeUtil.getForumName(postList.getGameType()));
             mContent.setText(postList.getContent());
             mPraise.setText("" + postList.getUpVoteNum());
             mPraise.setTextColor(context.getResources().getColor(postList.isUpVoteOfUser() ? R.color.app_red : R.color.black11));

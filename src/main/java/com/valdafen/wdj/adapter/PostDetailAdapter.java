@@ -90,7 +90,7 @@ public class PostDetailAdapter extends BaseAdapter<PostDetailAdapter.PostDetailI
     private int floorCount;
     List<String> imageUrls;
 
-    private PostActionListener listener;
+    PostActionListener listener;
 
 
     @Override

@@ -18,8 +18,8 @@ class RankingFollowClickListener implements View.OnClickListener {
      * value requests 1. The item is left unchanged here.
      */
     public void onClick(View view) {
-        if (this.holder.adapter.listener15 != null) {
-            this.holder.adapter.listener15.onFollowClick(this.position, this.item.getUser().get_id(), this.item.getUser().isFollow() == 1 ? 0 : 1);
+        if (this.holder.adapter.listener != null) {
+            this.holder.adapter.listener.onFollowChanged(this.position, this.item.getUser().get_id(), this.item.getUser().isFollow() == 1 ? 0 : 1);
         }
 
     }

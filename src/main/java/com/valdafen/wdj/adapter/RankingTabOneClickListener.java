@@ -15,7 +15,7 @@ class RankingTabOneClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.holder.adapter.selectedTab = 1;
-        this.holder.adapter.listener15.onTabSelected(1);
+        this.holder.adapter.listener.onTabSelected(1);
         this.holder.adapter.notifyDataSetChanged();
     }
 }

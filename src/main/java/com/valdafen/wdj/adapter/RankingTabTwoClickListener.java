@@ -15,7 +15,7 @@ class RankingTabTwoClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.holder.adapter.selectedTab = 2;
-        this.holder.adapter.listener15.onTabSelected(2);
+        this.holder.adapter.listener.onTabSelected(2);
         this.holder.adapter.notifyDataSetChanged();
     }
 }

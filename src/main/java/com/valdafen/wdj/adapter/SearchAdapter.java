@@ -220,7 +220,7 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
 
         switch (type) {
             case 10011:
-                ((FootViewHolder) viewHolder).bind(context, item, position);
+                ((BaseAdapter.FootViewHolder) viewHolder).bind(context, item, position);
                 break;
 
             case TYPE_TEXT: {

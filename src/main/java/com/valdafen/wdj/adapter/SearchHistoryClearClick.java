@@ -12,6 +12,6 @@ class SearchHistoryClearClick implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Clearing is left wholly to historyListener; nothing in the adapter changes here.
-    holder.adapter.historyListener.onClearHistory();
+    holder.adapter.historyListener.onClearAll();
   }
 }

@@ -19,6 +19,6 @@ class SearchHistoryItemClick implements View.OnClickListener {
   public void onClick(View view) {
     // The position is the value captured when this listener was built, not re-read from the holder
     // at click time.
-    holder.adapter.historyListener.onHistoryItemClick(info.getKeyword(),position);
+    holder.adapter.historyListener.onHistoryDelete(info.getKeyword(),position);
   }
 }

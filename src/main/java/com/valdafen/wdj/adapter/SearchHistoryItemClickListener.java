@@ -21,6 +21,6 @@ class SearchHistoryItemClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.holder.adapter.historyClickListener.onHistoryClick(this.item.getKeyword());
+    this.holder.adapter.historyListener.onHistoryClick(this.item.getKeyword());
   }
 }

@@ -27,7 +27,7 @@ import java.util.List;
  * Adapter for composing a post as a list of rows: title, separator line, text and image rows, then
  * two trailing empty rows. Row order in the inherited items list is the post's order.
  */
-public class SendPostAdapter extends BaseAdapter {
+public class SendPostAdapter extends BaseAdapter<SendPostAdapter.SendPostItem> {
 
 
     @Override

@@ -18,8 +18,8 @@ class SubscriptionToggleClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Does nothing until a listener is set. Asks for the opposite state: 1 requests 0, and any
     // other value requests 1.
-    if (holder.adapter.subscriptionListener != null)
-      holder.adapter.subscriptionListener.onSubscriptionToggle(item.getUser().get_id(),
+    if (holder.adapter.listener10 != null)
+      holder.adapter.listener10.onSubscribe(item.getUser().get_id(),
               position, item.getSubscribeState() == 1 ? 0 : 1);
   }
 }

@@ -176,7 +176,7 @@ public class TagAdapter<T> extends BaseAdapter implements TagFilter {
      * Zero counts as even. For negatives, -2 gives true and -1 gives false, since -1 % 2 == -1.
      */
     @Override
-    public boolean isEvenPosition(int position) {
+    public boolean isChecked(int position) {
         return position % 2 == 0;
     }
 

@@ -160,7 +160,7 @@ public class TagListAdapter<T> extends BaseAdapter implements TagFilter {
     }
 
     @Override
-    public boolean isSelectable(int position) {
+    public boolean isChecked(int position) {
         // Only even positions count as selectable, for example 0, 2 and 4.
         return position % 2 == 0;
     }

@@ -21,7 +21,7 @@ class TextFocusListener
     // not updated either, and the listener is called before focusPosition changes.
     if ((paramBoolean) && (this.holder.adapter.editListener != null))
     {
-      this.holder.adapter.editListener.onTextFocus(this.position);
+      this.holder.adapter.editListener.onTextFocusChanged(this.position);
       this.holder.adapter.focusPosition = this.position;
     }
   }

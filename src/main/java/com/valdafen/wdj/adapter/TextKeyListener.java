@@ -35,7 +35,7 @@ class TextKeyListener
         // True when the moved part is empty or whitespace only.
         this.holder.adapter.restoreCursor = TextUtils.isEmpty(str2.trim());
         
-        this.holder.adapter.editListener.onTextSplit(str2, this.position + 1);
+        this.holder.adapter.editListener.onTextChanged(str2, this.position + 1);
       }
       // Enter is consumed even without an edit listener, so no newline is ever inserted.
       return true;
@@ -61,7 +61,7 @@ class TextKeyListener
             this.holder.adapter.items.remove(this.position);
           }
           if (this.holder.adapter.editListener != null) {
-            this.holder.adapter.editListener.onEmptyTextRemove(this.position - 1);
+            this.holder.adapter.editListener.onItemRemoved(this.position - 1);
           }
           this.holder.adapter.notifyDataSetChanged();
         }
@@ -72,14 +72,14 @@ class TextKeyListener
         // text item. The cursor is placed at the old end, so "ab" + "cd" gives "abcd" with the
         // cursor at 2.
         this.holder.adapter.focusPosition = (this.position - 1);
-        if (TextUtils.isEmpty(((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).getContent())) {
-          ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).setCursorPosition(0);
+        if (TextUtils.isEmpty(((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).getText())) {
+          ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).setCursorPos(0);
         } else {
-          ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).setCursorPosition(((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).getContent().length());
+          ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).setCursorPos(((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).getText().length());
         }
-        localObject = ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).getContent();
+        localObject = ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).getText();
         
-        ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).setContent((String)localObject + this.holder.mText.getText().toString());
+        ((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position - 1)).setText((String)localObject + this.holder.mText.getText().toString());
         // Same single-removal guard as in the empty-field case.
         if ((this.position < this.holder.adapter.items.size()) && (((SendPostAdapter.SendPostItem)this.holder.adapter.items.get(this.position)).getType() == 1) && (this.holder.initialized))
         {
@@ -87,7 +87,7 @@ class TextKeyListener
           this.holder.adapter.items.remove(this.position);
         }
         if (this.holder.adapter.editListener != null) {
-          this.holder.adapter.editListener.onEmptyTextRemove(this.position - 1);
+          this.holder.adapter.editListener.onItemRemoved(this.position - 1);
         }
         this.holder.adapter.notifyDataSetChanged();
       }

@@ -19,7 +19,7 @@ class TitleFocusListener
   {
     if ((paramBoolean) && (this.holder.adapter.editListener != null)) {
       // Reports position + 2 rather than position, and leaves focusPosition unchanged.
-      this.holder.adapter.editListener.onTextFocus(this.position + 2);
+      this.holder.adapter.editListener.onTextFocusChanged(this.position + 2);
     }
   }
 }

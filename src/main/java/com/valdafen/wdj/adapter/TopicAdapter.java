@@ -49,7 +49,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TopicAdapter extends BaseAdapter {
+public class TopicAdapter extends BaseAdapter<TopicAdapter.DataHolder> {
 
 
     /**
@@ -127,7 +127,7 @@ public class TopicAdapter extends BaseAdapter {
                 holder = new TopicAdapter.TopicListViewHolder(inflateItem(R.layout.item_topic_topic_list));
                 break;
             case TYPE_GAMBLE:
-                holder = new TopicAdapter.TopicGambleViewHolder(inflateItem(R.layout.item_topic_gamble, 84));
+                holder = new TopicAdapter.TopicGambleViewHolder(inflateWithHeight(R.layout.item_topic_gamble, 84));
                 break;
             case TYPE_VIDEO:
                 holder = new TopicAdapter.TopicVideoViewHolder(inflateItem(R.layout.item_news_video));
@@ -1706,7 +1706,7 @@ public class TopicAdapter extends BaseAdapter {
         }
 
         @Override
-        @OnClick(R.id.tv_refresh)
+        @OnClick(R.id.refresh)
         public void onClick(View v) {
             // position is the one captured at the last bind. It points at this row only while no
             // rows above it have been inserted or removed since then.

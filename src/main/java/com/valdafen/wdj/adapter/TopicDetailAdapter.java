@@ -162,7 +162,7 @@ public class TopicDetailAdapter extends BaseAdapter<TopicDetailAdapter.TopicItem
                 spaceViewHolder.bindData(context, item, position);
                 break;
             case 10011:
-                FootViewHolder footViewHolder = (FootViewHolder) viewHolder;
+                BaseAdapter.FootViewHolder footViewHolder = (BaseAdapter.FootViewHolder) viewHolder;
                 footViewHolder.bindData(context, dataItem, position);
                 break;
         }

@@ -1,17 +1,17 @@
 package com.valdafen.wdj.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.am;
-import android.support.v4.app.at;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valdafen.wdj.fragment.TopicGambleFragment;
 
 import java.util.List;
 
-public class TopicGamblePagerAdapter extends at{
+public class TopicGamblePagerAdapter extends FragmentPagerAdapter{
     List<String> items;
 
-    public TopicGamblePagerAdapter(am fm,List<String> items) {
+    public TopicGamblePagerAdapter(FragmentManager fm,List<String> items) {
         super(fm);
         this.items=items;
     }

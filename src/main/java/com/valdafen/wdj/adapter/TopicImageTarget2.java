@@ -13,7 +13,7 @@ class TopicImageTarget2 extends com.bumptech.glide.request.target.SimpleTarget<D
   }
 
   @Override
-  public void a(Drawable drawable,
+  public void onResourceReady(Drawable drawable,
       com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
     holder.mImage1.setImageDrawable(drawable);
   }

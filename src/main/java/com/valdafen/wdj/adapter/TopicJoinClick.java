@@ -28,7 +28,7 @@ class TopicJoinClick implements View.OnClickListener {
     if (NetworkUtil.isNetAvailable(holder.adapter.context)) {
       if (UserUtils.isLogin(holder.adapter.context)) {
         holder.adapter.selectedPosition = position;
-        holder.adapter.listener25.onFollow(detail.get_id(), holder.followState);
+        holder.adapter.followChangeListener.onFollowChanged(detail.get_id(), holder.followState);
       }
     } else {
       Toast.makeText(holder.adapter.context, "请检查您的网络", Toast.LENGTH_LONG).show();

@@ -24,7 +24,7 @@ import java.util.List;
  * Topic list with one row type, TYPE_TOPIC. createItemViewHolder returns null for any other type,
  * including the 10011 footer.
  */
-public class TopicListAdapter extends BaseAdapter {
+public class TopicListAdapter extends BaseAdapter<TopicListAdapter.TopicListItem> {
     /**
      * 列表类型
      */

@@ -17,7 +17,7 @@ class TopicTitleClickListener implements View.OnClickListener {
     // With no listener set, the click is ignored.
     if (holder.adapter.listener6 != null) {
         // Sort mode 1 becomes 0; any other value, such as 0 or 2, becomes 1.
-        holder.adapter.listener6.onSortModeChanged((toggleState.getSortMode() == 1) ? 0 : 1);
+        holder.adapter.listener6.onSelect((toggleState.getSortMode() == 1) ? 0 : 1);
       }
   }
 }

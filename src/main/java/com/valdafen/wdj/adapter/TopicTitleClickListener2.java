@@ -17,8 +17,8 @@ class TopicTitleClickListener2 implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.item.setSortType(this.item.getSortType() == 1 ? 0 : 1);
-        if (this.holder.adapter.listener14 != null) {
-            this.holder.adapter.listener14.onSortTypeChanged(this.item.getSortType());
+        if (this.holder.adapter.listener != null) {
+            this.holder.adapter.listener.onSortChanged(this.item.getSortType());
         }
 
     }

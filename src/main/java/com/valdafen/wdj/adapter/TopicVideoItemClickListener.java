@@ -20,7 +20,7 @@ class TopicVideoItemClickListener implements View.OnClickListener {
     // With no listener set, the tap does nothing; the id and vote come from the holder's current
     // bean.
     if (holder.adapter.listener6 != null) {
-            holder.adapter.listener6.onUpVoteClick(position, 2, holder.informationBean.get_id(),holder.informationBean.getUpVoteOfUser());
+            holder.adapter.listener6.onPraise(position, 2, holder.informationBean.get_id(),holder.informationBean.getUpVoteOfUser());
       }
   }
 }

@@ -20,6 +20,6 @@ class UserFollowClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    target.onViewClicked(view);
+    target.onViewClicked();
   }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * Rows come from items in list order. Ranks are numbered from position, so addHeader and
  * addTextRow must be called before addItems. That puts the first rank row at position 2.
  */
-public class UserRankingAdapter extends BaseAdapter {
+public class UserRankingAdapter extends BaseAdapter<FooterModel> {
     final String tag = getClass().getSimpleName();
 
     /**
@@ -59,9 +59,9 @@ public class UserRankingAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder built by buildViewHolder is a TaskViewHolder; an unknown type yields null
+        // Every holder built by buildViewHolder is a BaseGridViewHolder; an unknown type yields null
         // and fails here.
-        bindViewHolder((TaskViewHolder) holder, position);
+        bindViewHolder((BaseGridViewHolder) holder, position);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class UserRankingAdapter extends BaseAdapter {
         return buildViewHolder(parent, viewType);
     }
 
-    public TaskViewHolder buildViewHolder(ViewGroup parent, int viewType) {
-        TaskViewHolder holder = null;
+    public BaseGridViewHolder buildViewHolder(ViewGroup parent, int viewType) {
+        BaseGridViewHolder holder = null;
         switch (viewType) {
             case TYPE_HEADER: {
                 final View view = View.inflate(context, R.layout.rank_header, null);
@@ -104,7 +104,7 @@ public class UserRankingAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindViewHolder(TaskViewHolder holder, int position) {
+    public void bindViewHolder(BaseGridViewHolder holder, int position) {
         FooterModel model = items.get(position);
         // Footer models are not RankItems, so t stays null for the footer and is cast only for the
         // other types.
@@ -181,7 +181,7 @@ public class UserRankingAdapter extends BaseAdapter {
                 public void onSegmentControlClick(int index) {
                     // The stored type is updated before the callback, so a later rebind of the
                     // header shows the new selection.
-                    rankingType = GlobalConstant.UserRankingEnum.getInstance(index);
+                    rankingType = GlobalConstant.UserRankingEnum.valueOfCode(index);
                     rankingTypeListener.onRankingTypeChanged(rankingType);
                 }
             });

@@ -134,8 +134,8 @@ public class WritingPanPingAdapter extends BaseAdapter {
     /**
      * Unknown view types give a null holder.
      */
-    public TaskViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        TaskViewHolder vh = null;
+    public BaseGridViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        BaseGridViewHolder vh = null;
         switch (viewType) {
             case TYPE_GAMBLE:
                 vh = new GambleViewHolder(inflateItem(R.layout.layout_review_gamble));

@@ -21,6 +21,6 @@ class AmountSortClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         view.highlightSortTab(GlobalConstant.TopicGambleQueryTypeEnum.JinE);
-        view.clickListener.onSortSelected(GlobalConstant.TopicGambleQueryTypeEnum.JinE);
+        view.clickListener.onTabSelected(GlobalConstant.TopicGambleQueryTypeEnum.JinE);
     }
 }

@@ -35,7 +35,7 @@ class GambleOptionBClickListener implements View.OnClickListener {
                 // The clicked view's tag must hold a Boolean; a null tag or another type makes
                 // this line throw.
                 boolean isAdd = (boolean) v.getTag();
-                header.betListener.onBetOptionClick(item, GambleListActivity.GambleOptionEnum.GambleOptionB, isAdd);
+                header.betListener.onBetClick(item, GambleListActivity.GambleOptionEnum.GambleOptionB, isAdd);
                 // After an add the icon shows delete and its tag becomes false, so the next tap
                 // removes; after a remove it is the reverse.
                 if(isAdd){

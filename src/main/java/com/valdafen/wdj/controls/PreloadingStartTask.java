@@ -8,10 +8,10 @@ class PreloadingStartTask implements Runnable {
     }
 
     /**
-     * Starts the view's loadingAnimation when run.
+     * Starts the view's loading animation (ad) when run.
      */
     @Override
     public void run() {
-        view.loadingAnimation.start();
+        view.ad.start();
     }
 }

@@ -21,6 +21,6 @@ class ProfitSortClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         view.highlightSortTab(GlobalConstant.TopicGambleQueryTypeEnum.ShouYi);
-        view.clickListener.onSortSelected(GlobalConstant.TopicGambleQueryTypeEnum.ShouYi);
+        view.clickListener.onTabSelected(GlobalConstant.TopicGambleQueryTypeEnum.ShouYi);
     }
 }

@@ -21,6 +21,6 @@ class TimeSortClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         view.highlightSortTab(GlobalConstant.TopicGambleQueryTypeEnum.ShiJian);
-        view.clickListener.onSortSelected(GlobalConstant.TopicGambleQueryTypeEnum.ShiJian);
+        view.clickListener.onTabSelected(GlobalConstant.TopicGambleQueryTypeEnum.ShiJian);
     }
 }

@@ -34,13 +34,13 @@ class CardInformationCallback extends NetResultCallback {
         if (bean != null) {
             // The footer comes off before new rows are added, and setFooterState below puts it
             // back at the end.
-            fragment.adapter.removeFooter();
+            fragment.adapter.removeFootItem();
             List<CardInformation> list = bean.getList();
             if (fragment.pageIndex == 0) {
                 fragment.adapter.clear();
             }
             if (ListUtils.size(list) > 0) {
-                fragment.adapter.addHeader();
+                fragment.adapter.addSpace();
                 fragment.adapter.addCards(list);
                 fragment.mEmptyView.setVisibility(View.GONE);
                 fragment.pageIndex++;
@@ -52,10 +52,10 @@ class CardInformationCallback extends NetResultCallback {
 
             if (bean.isLastPage()) {
                 // The second argument is true once any page has loaded.
-                fragment.adapter.setFooterState(true, fragment.pageIndex != 0);
+                fragment.adapter.setLastPageWithFooter(true, fragment.pageIndex != 0);
                 fragment.scrollListener.setLoadMoreEnabled(false);
             } else {
-                fragment.adapter.setFooterState(false, fragment.pageIndex != 0);
+                fragment.adapter.setLastPageWithFooter(false, fragment.pageIndex != 0);
                 fragment.scrollListener.setLoadMoreEnabled(true);
             }
         }
@@ -79,6 +79,6 @@ class CardInformationCallback extends NetResultCallback {
     @Override
     public void onBegin() {
         super.onBegin();
-        fragment.mPreloadingView.show();
+        fragment.mPreloadingView.showLoading();
     }
 }

@@ -34,11 +34,11 @@ class DynamicListCallback extends NetResultCallback{
     public void handleDynamicList(DynamicListNetRespondBean bean) {
         fragment.mPreloadingView.hide();
         if (bean != null) {
-            fragment.adapter.removeFooter();
+            fragment.adapter.removeFootItem();
             List<DynamicDetail> list = bean.getList();
             if (fragment.pageIndex == 0) {
                 fragment.adapter.clear();
-                fragment.adapter.addHeader();
+                fragment.adapter.addSpace();
             }
             if (ListUtils.size(list) > 0) {
                 fragment.adapter.addDynamics(list);
@@ -53,10 +53,10 @@ class DynamicListCallback extends NetResultCallback{
             }
 
             if (bean.isLastPage()) {
-                fragment.adapter.setFooterState(true, fragment.pageIndex != 0);
+                fragment.adapter.setLastPageWithFooter(true, fragment.pageIndex != 0);
                 fragment.scrollListener.setLoadMoreEnabled(false);
             } else {
-                fragment.adapter.setFooterState(false, fragment.pageIndex != 0);
+                fragment.adapter.setLastPageWithFooter(false, fragment.pageIndex != 0);
                 fragment.scrollListener.setLoadMoreEnabled(true);
             }
         }

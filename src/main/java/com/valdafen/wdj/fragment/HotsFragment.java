@@ -91,7 +91,7 @@ public class HotsFragment extends BaseFragment {
      * Only positions 0 and 1 are styled. Any other value leaves both tabs unmarked. INVISIBLE
      * keeps the slider's space so the row does not shift.
      */
-    private void updateTabs(int position) {
+    void updateTabs(int position) {
         mItem1Text.setTextColor(position == 0 ? getResources().getColor(R.color.black3) : getResources().getColor(R.color.black10));
         mItem1Slider.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
         mItem2Text.setTextColor(position == 1 ? getResources().getColor(R.color.black3) : getResources().getColor(R.color.black10));

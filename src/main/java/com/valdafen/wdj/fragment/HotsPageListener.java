@@ -16,9 +16,9 @@ class HotsPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        // Only changeTab is called. Unlike GuessCompetitionPageListener, no current page index is
+        // Only updateTabs is called. Unlike GuessCompetitionPageListener, no current page index is
         // stored here.
-        fragment.changeTab(position);
+        fragment.updateTabs(position);
     }
 
     @Override

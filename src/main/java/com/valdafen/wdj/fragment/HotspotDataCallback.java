@@ -42,7 +42,7 @@ class HotspotDataCallback extends NetResultCallback {
                 fragment.adapter.clear();
             }
             if (ListUtils.size(list) > 0) {
-                fragment.adapter.addItems(list);
+                fragment.adapter.addCards(list);
                 fragment.mEmptyView.setVisibility(View.GONE);
                 // pageIndex advances only when items arrived; an empty page keeps it unchanged.
                 fragment.pageIndex = fragment.pageIndex + 1;

@@ -255,7 +255,7 @@ public class OwnerDetailFragment extends MvpFragment implements PersonalPageView
         mPreloadingView.hide();
         if (personalpage != null) {
             if (infoType == 1) {
-                ((OwnerActivity) getActivity()).bindPublisher(personalpage.getUser());
+                ((OwnerActivity) getActivity()).showPublisher(personalpage.getUser());
                 appendPosts(personalpage.getPostList());
             } else if (infoType == 2) {
                 appendComments(personalpage.getCommentList());

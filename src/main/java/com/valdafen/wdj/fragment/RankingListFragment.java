@@ -228,7 +228,7 @@ public class RankingListFragment extends MvpFragment implements BetLeaderboardVi
     /**
      * These fields are set at construction, so they exist before initView uses them.
      */
-    LoadMoreScrollListener scrollListener = new RankingListScrollListener(this);
+    LoadMoreScrollListener scrollListener = new RankingListLoadMoreListener(this);
 
-    RankingListAdapter.RankingListener itemListener = new RankingListItemListener(this);
+    RankingListAdapter.RankingListener itemListener = new RankingListAdapterListener(this);
 }

@@ -144,7 +144,7 @@ public class SearchFragment extends BaseFragment {
                     int position=(Integer)backEvent.getArg3();
                     int position1=(Integer)backEvent.getArg4();
                     String id1=(String)backEvent.getArg2();
-                    adapter.openDynamicDetail(position,position1,id1);
+                    adapter.updateUpVote(position,position1,id1);
                     return;
                 case 1047:
                     int position2=(Integer)backEvent.getArg1();
@@ -186,7 +186,7 @@ public class SearchFragment extends BaseFragment {
         }
         SearchTopicNetRequestBean request=new SearchTopicNetRequestBean();
         request.setUserId(UserUtils.getUserId());
-        request.setType(searchType);
+        request.setType(Integer.parseInt(searchType));
         // An empty or null keyword is left off the request.
         if(!TextUtils.isEmpty(keyword)){
             request.setKey(keyword);

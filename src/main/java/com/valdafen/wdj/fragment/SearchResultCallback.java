@@ -28,7 +28,7 @@ class SearchResultCallback extends NetResultCallback {
         if (fragment.adapter.getItemCount() == 0) {
             fragment.mEmptyView.setVisibility(View.VISIBLE);
             fragment.mEmptyView.setImageResource(R.mipmap.icon_preloading);
-            fragment.mPreloadingView.dismiss();
+            fragment.mPreloadingView.hide();
         }
     }
 
@@ -36,7 +36,7 @@ class SearchResultCallback extends NetResultCallback {
     public void onBegin() {
         // The preloading view is shown at the start of every request.
         super.onBegin();
-        fragment. mPreloadingView.show();
+        fragment. mPreloadingView.showLoading();
     }
 
     public void handleSearchResult(SearchTopicNetRespondBean iResult) {
@@ -146,6 +146,6 @@ class SearchResultCallback extends NetResultCallback {
             }
             // Runs even for a null result, so every successful callback closes the preloading
             // view.
-            fragment. mPreloadingView.dismiss();
+            fragment. mPreloadingView.hide();
         }
     }

@@ -171,7 +171,7 @@ public class TopicDetailFragment extends BaseFragment {
             bean.setOffset(20 * pageIndex);
 
             cardRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,
-                    new DetailCardCallback(this));
+                    new CardInformationCallback(this));
 
             mPreloadingView.hide();
             mEmptyView.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class TopicDetailFragment extends BaseFragment {
             bean.setOffset(20 * pageIndex);
 
             dynamicRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,
-                    new DetailDynamicCallback(this));
+                    new DynamicListCallback(this));
 
             mPreloadingView.hide();
             mEmptyView.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class TopicDetailFragment extends BaseFragment {
         if (!upVoteRequest.isCancelled())
             return;
         upVoteRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,
-                new DetailUpVoteCallback(this));
+                new TopicDetailUpVoteCallback(this));
     }
 
     // 关注
@@ -220,20 +220,20 @@ public class TopicDetailFragment extends BaseFragment {
             return;
 
         followRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,
-                new DetailFollowCallback(this));
+                new TopicDetailFollowCallback(this));
     }
 
    /*********************
     * 滚动
     *********************/
 
-    LoadMoreScrollListener scrollListener = new DetailScrollListener(this);
+    LoadMoreScrollListener scrollListener = new TopicDetailLoadListener(this);
 
    /*********************
     *  item 点击事件
     *********************/
 
-    SearchAdapter.ActionListener itemListener = new DetailItemListener(this);
+    SearchAdapter.ActionListener itemListener = new TopicDetailAdapterListener(this);
 
     /*********************
     * 网络请求记录、标志位

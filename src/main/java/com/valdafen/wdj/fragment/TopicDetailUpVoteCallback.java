@@ -1,5 +1,6 @@
 package com.valdafen.wdj.fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import com.valdafen.wdj.eventmodel.BackEvent;
 
 import core_lib.domainbean_model.UpVote.AddUpVote;

@@ -1,5 +1,6 @@
 package com.valdafen.wdj.fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import android.widget.Toast;
 
 import com.valdafen.wdj.eventmodel.BackEvent;

@@ -93,13 +93,13 @@ public class TopicFragment extends BaseFragment {
     /**************************
        播报列表 监听事件
      *************************/
-    TopicAdapter.TopicActionListener adapterListener = new TopicAdapterListenerImpl(this);
+    TopicAdapter.TopicActionListener adapterListener = new TopicAdapterListener(this);
 
 
     int viewedCount = 0;
     int loadMoreCount = 0;
     boolean firstLoad = true;
-    LoadMoreScrollListener scrollListener = new TopicScrollListener(this);
+    LoadMoreScrollListener scrollListener = new TopicTitleScrollListener(this);
 
     @Override
     public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
@@ -196,7 +196,7 @@ public class TopicFragment extends BaseFragment {
         }
     }
         //自定义gamble 内容添加方法
-    private void addGambleItems(List<BoCaiItem> listGamble) {
+    void addGambleItems(List<BoCaiItem> listGamble) {
         int  listGambleLength= ListUtils.size(listGamble);
         for (int i=0;i<listGambleLength;i++){
             //定义布局效果的参数
@@ -395,7 +395,7 @@ public class TopicFragment extends BaseFragment {
         String s = CacheUtils.get(getActivity()).getAsString("cardlist");
         // The type token gives Gson the element type, so cached JSON comes back as card items, not
         // as maps.
-        List list = (List) gson.fromJson(s,new CardListTypeToken(this).b());
+        List list = (List) gson.fromJson(s,new CardListTypeToken(this).getType());
         adapter.replaceAll(list);
         viewedCount = 0;
     }

@@ -10,7 +10,7 @@ class TopicRefreshListener implements NestedRefreshLayout.RefreshListener {
     }
 
     @Override
-    public void onLoadMore() {
+    public void onRefresh() {
         if (fragment.canLoad) {
             fragment.page++;
             fragment.loadMoreCount = 0;

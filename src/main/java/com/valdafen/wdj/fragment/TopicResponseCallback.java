@@ -129,7 +129,7 @@ class TopicResponseCallback extends NetResultCallback {
     @Override
     public void onBegin() {
         super.onBegin();
-        fragment.mPreloadingView.show();
+        fragment.mPreloadingView.showLoading();
         // Blocks load-more until onEnd, so pages are never requested twice at once.
         fragment.canLoad = false;
     }

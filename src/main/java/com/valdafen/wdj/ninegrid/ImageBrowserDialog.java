@@ -117,7 +117,7 @@ public class ImageBrowserDialog extends Dialog {
         // 设置分页的相关信息
         indexText.setText((position + 1) + "/" + urls.size());
         // 滑动的时候
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
         viewPager.setCurrentItem(position);
     }
 
@@ -184,7 +184,7 @@ public class ImageBrowserDialog extends Dialog {
      */
     final void saveImage() {
         // Saves only when the current page's view is found by its tag and currentBitmap is set.
-        ViewGroup viewGroup = (ViewGroup) viewPager.findViewWithTag(viewPager.c());
+        ViewGroup viewGroup = (ViewGroup) viewPager.findViewWithTag(viewPager.getCurrentItem());
         if (viewGroup == null) {
             return;
         }

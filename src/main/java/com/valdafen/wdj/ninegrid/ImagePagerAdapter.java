@@ -66,7 +66,7 @@ class ImagePagerAdapter extends PagerAdapter {
                         .with(dialog.context)
                         .asGif()
                         .load(url)
-                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b))
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                         .listener(new GifLoadListener(this, position))
                         .into(gifView);
                 gifView.setOnClickListener(new DismissClickListener(this));

@@ -2,7 +2,7 @@ package com.valdafen.wdj.ninegrid;
 
 import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements ViewPager.e {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ImageBrowserDialog preview;
 

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -13,7 +15,7 @@ import com.valdafen.wdj.eventmodel.BackEvent;
  * Puts a loaded bitmap into one pager page and picks the initial scale from the bitmap's
  * height-to-width ratio.
  */
-class PreviewBitmapTarget extends com.bumptech.glide.request.a.m<Bitmap> {
+class PreviewBitmapTarget extends SimpleTarget<Bitmap> {
 
         final int position;
         final SubsamplingScaleImageView imageView;
@@ -26,7 +28,7 @@ class PreviewBitmapTarget extends com.bumptech.glide.request.a.m<Bitmap> {
         }
 
         @Override
-        public void a(Bitmap bitmap, com.bumptech.glide.request.b.f<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
             // Every page is marked loaded when its bitmap arrives. The loading spinner is hidden
             // only if that page is the one the dialog shows now.
             preview.dialog.markLoaded(position);

@@ -28,7 +28,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
         if (i == 0) {
             onStateChanged(appBarLayout, State.EXPANDED,Math.abs(i));
             mCurrentState = State.EXPANDED;
-        } else if (Math.abs(i) >= appBarLayout.c()) {
+        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
             onStateChanged(appBarLayout, State.COLLAPSED,Math.abs(i));
             mCurrentState = State.COLLAPSED;
         } else {

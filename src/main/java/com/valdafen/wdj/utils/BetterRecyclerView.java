@@ -71,13 +71,13 @@ public class BetterRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        final int action = MotionEventCompat.a(e);
-        final int pointerIndex = MotionEventCompat.b(e);
+        final int action = MotionEventCompat.getActionMasked(e);
+        final int pointerIndex = MotionEventCompat.getActionIndex(e);
         boolean ret = false;
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                activePointerId = MotionEventCompat.b(e, 0);
+                activePointerId = MotionEventCompat.getPointerId(e, 0);
                 // Rounds to the nearest pixel by adding 0.5 before truncating, e.g. 10.6 becomes
                 // 11.
                 lastTouchX = (int) (e.getX() + 0.5f);
@@ -88,32 +88,32 @@ public class BetterRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_POINTER_DOWN:
                 // A new finger becomes the tracked pointer and its position resets the reference
                 // point.
-                activePointerId = MotionEventCompat.b(e, pointerIndex);
-                lastTouchX = (int) (MotionEventCompat.c(e, pointerIndex) + 0.5f);
-                lastTouchY = (int) (MotionEventCompat.d(e, pointerIndex) + 0.5f);
+                activePointerId = MotionEventCompat.getPointerId(e, pointerIndex);
+                lastTouchX = (int) (MotionEventCompat.getX(e, pointerIndex) + 0.5f);
+                lastTouchY = (int) (MotionEventCompat.getY(e, pointerIndex) + 0.5f);
                 ret = super.onInterceptTouchEvent(e);
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                final int index = MotionEventCompat.a(e, activePointerId);
+                final int index = MotionEventCompat.findPointerIndex(e, activePointerId);
                 // A negative index means nothing is intercepted for this move.
                 if (index < 0) {
                     return false;
                 }
 
-                final int x = (int) (MotionEventCompat.c(e, index) + 0.5f);
-                final int y = (int) (MotionEventCompat.d(e, index) + 0.5f);
+                final int x = (int) (MotionEventCompat.getX(e, index) + 0.5f);
+                final int y = (int) (MotionEventCompat.getY(e, index) + 0.5f);
 
                 // If this equals SCROLL_STATE_DRAGGING the parent's decision is used without the
                 // slop check below.
-                if (k() == RecyclerView.SCROLL_STATE_DRAGGING) {
+                if (getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
                     ret = super.onInterceptTouchEvent(e);
                 } else {
                     final int dx = x - lastTouchX;
                     final int dy = y - lastTouchY;
                     boolean startScroll = false;
-                    final boolean canScrollHorizontally = getLayoutManager().g();
-                    final boolean canScrollVertically = getLayoutManager().h();
+                    final boolean canScrollHorizontally = getLayoutManager().canScrollHorizontally();
+                    final boolean canScrollVertically = getLayoutManager().canScrollVertically();
 
 
                     // A move counts only past touchSlop on an axis this layout can scroll, and on

@@ -91,8 +91,8 @@ public class CircleIndicator extends LinearLayout implements ViewPager.OnPageCha
     }
 
     public void configureWithAnimators(int width, int height, int margin,
-                                       @android.support.annotation.b int animatorId, @android.support.annotation.b int animatorReverseId,
-                                       @android.support.annotation.m int drawableId, @android.support.annotation.m int drawableUnselectedId) {
+                                       @android.support.annotation.AnimatorRes int animatorId, @android.support.annotation.AnimatorRes int animatorReverseId,
+                                       @android.support.annotation.DrawableRes int drawableId, @android.support.annotation.DrawableRes int drawableUnselectedId) {
         this.indicatorWidth = width;
         this.indicatorHeight = height;
         this.margin = margin;
@@ -148,10 +148,10 @@ public class CircleIndicator extends LinearLayout implements ViewPager.OnPageCha
 
         // The position is reduced modulo the item count, e.g. 7 with 3 items selects indicator 1;
         // a count of 0 uses 1 to avoid division by zero.
-        currentPosition = this.viewPager.c() % (getItemCount(viewPager) == 0 ? 1 : getItemCount(viewPager));
+        currentPosition = this.viewPager.getCurrentItem() % (getItemCount(viewPager) == 0 ? 1 : getItemCount(viewPager));
         createIndicators(viewPager);
-        this.viewPager.b(this);
-        this.viewPager.a(this);
+        this.viewPager.removeOnPageChangeListener(this);
+        this.viewPager.addOnPageChangeListener(this);
 
         // Applies the selected look and animation to the initial indicator.
         onPageSelected(currentPosition);
@@ -162,8 +162,8 @@ public class CircleIndicator extends LinearLayout implements ViewPager.OnPageCha
         if (viewPager == null) {
             throw new NullPointerException("can not find Viewpager , setViewPager first");
         }
-        viewPager.b(onPageChangeListener);
-        viewPager.a(onPageChangeListener);
+        viewPager.removeOnPageChangeListener(onPageChangeListener);
+        viewPager.addOnPageChangeListener(onPageChangeListener);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class CircleIndicator extends LinearLayout implements ViewPager.OnPageCha
         }
     }
 
-    private void addIndicator(@android.support.annotation.m int drawableResId, Animator animator) {
+    private void addIndicator(@android.support.annotation.DrawableRes int drawableResId, Animator animator) {
         if (animator.isRunning()) {
             animator.end();
         }

@@ -259,7 +259,11 @@ public class ImageOptions {
     }
 
     public static int getTopicType(FollowTopicDetail detail) {
-        return typeOfMblog(detail.getMblog());
+        FollowTopicDetail.Mblog mblog = detail.getMblog();
+        if (mblog.getPage_info() != null) {
+            return mblog.getPage_info().getMedia_info() != null ? TYPE_VIDEO : TYPE_LINK;
+        }
+        return typeOfImageCount(ListUtils.size(mblog.getPics()));
     }
 
     public static int getType(FollowTopicDetail detail) {

@@ -73,6 +73,12 @@ public abstract class PermissionRequestCallback {
     public abstract void onPermissionGranted();
 
     /**
+     * 授权失败后回调
+     */
+    public void onPermissionDenied() {
+    }
+
+    /**
      * Called when the cancel button of the settings dialog is pressed.
      */
     public void finishActivity() {

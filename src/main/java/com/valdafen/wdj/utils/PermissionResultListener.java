@@ -22,6 +22,7 @@ class PermissionResultListener implements com.yanzhenjie.permission.PermissionLi
 
     @Override
     public void onFailed(int requestCode, @android.support.annotation.NonNull List<String> deniedPermissions) {
+        owner.onPermissionDenied();
         String title = ((PermissionRequestCallback) owner).activity.getString(R.string.permission_request_error);
         // Fallback text, kept for request codes other than 100 and 101.
         String info = "我们需要的一些权限被您拒绝或者系统发生错误申请失败，请您到设置页面手动授权，否则功能无法正常使用！";

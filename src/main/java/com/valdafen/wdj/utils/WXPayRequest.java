@@ -43,6 +43,27 @@ public class WXPayRequest {
     }
 
     /**
+     * 用商户密钥签名后发起微信支付请求；没有随机串或时间戳时补上
+     */
+    public void send(Context context, String wxAppId, String key) {
+        if (payBuilder.getNonceStr() == null) {
+            payBuilder.setNonceStr(randomNonce());
+        }
+        if (payBuilder.getTimeStamp() == null) {
+            payBuilder.setTimeStamp(String.valueOf(currentTimeSeconds()));
+        }
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        map.put("appid", payBuilder.getAppId());
+        map.put("noncestr", payBuilder.getNonceStr());
+        map.put("package", "Sign=WXPay");
+        map.put("partnerid", payBuilder.getPartnerId());
+        map.put("prepayid", payBuilder.getPrepayId());
+        map.put("timestamp", payBuilder.getTimeStamp());
+        payBuilder.setSign(buildSign(map, key));
+        sendPayRequest(context, wxAppId);
+    }
+
+    /**
      * 注册微信应用，并根据预支付订单id在子线程中发起请求
      *
      * @param context

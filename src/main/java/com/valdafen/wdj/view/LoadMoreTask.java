@@ -7,9 +7,9 @@ import com.valdafen.wdj.adapter.AutoPlayVideoHolder;
 class LoadMoreTask implements Runnable{
 
     final VideoListRecyclerView recyclerView;
-    final RecyclerView.v holder;
+    final RecyclerView.ViewHolder holder;
 
-    LoadMoreTask(VideoListRecyclerView recyclerView, RecyclerView.v holder) {
+    LoadMoreTask(VideoListRecyclerView recyclerView, RecyclerView.ViewHolder holder) {
         this.recyclerView = recyclerView;
         this.holder = holder;
     }

@@ -20,9 +20,9 @@ class ShareAltClickListener implements View.OnClickListener {
         if (dialog.callback != null) {
             if (dialog.ready) {
                 Bitmap bitmap = ViewCaptureUtils.captureView(dialog.mScrollView);
-                dialog.callback.onShareAlt(bitmap);
+                dialog.callback.onSaveBitmap(bitmap);
             } else {
-                dialog.callback.onShareAlt(null);
+                dialog.callback.onSaveBitmap(null);
             }
         }
     }

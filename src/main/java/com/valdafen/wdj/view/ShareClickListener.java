@@ -20,9 +20,9 @@ class ShareClickListener implements View.OnClickListener {
         if (dialog.callback != null) {
             if (dialog.ready) {
                 Bitmap bitmap = ViewCaptureUtils.captureView(dialog.mScrollView);
-                dialog.callback.onShare(bitmap);
+                dialog.callback.onShareSuccess(bitmap);
             } else {
-                dialog.callback.onShare(null);
+                dialog.callback.onShareSuccess(null);
             }
         }
     }

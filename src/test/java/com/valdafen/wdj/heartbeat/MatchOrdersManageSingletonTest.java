@@ -79,5 +79,10 @@ public class MatchOrdersManageSingletonTest {
         Thread.sleep(100);
         assertEquals(2, server.requests().size());
         EventBus.getDefault().unregister(this);
+        LoginManageSingleton.getInstance.logout();
+        for (int i = 0; i < 250 && server.last("/api/logout") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }

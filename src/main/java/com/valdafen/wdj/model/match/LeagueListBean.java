@@ -7,8 +7,17 @@ import java.util.List;
  * One league of a day in the match schedule, with its matches.
  */
 public class LeagueListBean {
+    private String _id;
     private String leagueName;
     private List<Match> matchList;
+
+    public String get_id() {
+        return _id;
+    }
+
+    public void set_id(String _id) {
+        this._id = _id;
+    }
 
     public String getLeagueName() {
         return leagueName;

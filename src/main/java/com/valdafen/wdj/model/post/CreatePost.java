@@ -1,10 +1,12 @@
 package com.valdafen.wdj.model.post;
 
+import java.io.Serializable;
+
 /**
  * A post being written: sent to the server as it is, and kept as a draft with its local dataId and createTime.
  * contentText holds the draft's paragraphs and images as a JSON list of DraftDetail.
  */
-public class CreatePost {
+public class CreatePost implements Serializable {
     private String title;
     private String content;
     private String contentText;

@@ -2,7 +2,7 @@ package com.valdafen.wdj.view.toptable;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -31,7 +31,7 @@ public class CustomerTabLayout extends TabLayout {
     /**
      * 返回mTabStrip
      */
-    @y
+    @Nullable
     public LinearLayout getTabStrip() {
         Field mTabStrip = null;
         try {

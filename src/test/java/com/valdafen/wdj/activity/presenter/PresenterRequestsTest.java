@@ -15,7 +15,9 @@ import com.valdafen.wdj.model.comment.WriteComment;
 import com.valdafen.wdj.model.mysubscriptions.MySubscriptionsUser;
 
 import core_lib.app_config.MyAppConfigManage;
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.domainbean_model.WriteComment.WriteCommentNetRespondBean;
+import core_lib.project_module.LoginManageSingleton;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -120,7 +122,11 @@ public class PresenterRequestsTest {
     }
 
     @Test
-    public void aCommentIsPostedAsJsonAndItsAnswerShown() throws Exception {
+    public void aCommentIsPostedAsJsonWithTheUsersTokenAndItsAnswerShown() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t9");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
         server.answer("POST", "/api/v1.9/writecomment",
                 "{\"status\":1,\"msg\":\"ok\",\"data\":{\"_id\":\"c9\",\"commentTotal\":4}}");
         final Screen screen = new Screen();
@@ -133,8 +139,12 @@ public class PresenterRequestsTest {
 
         StubServer.Request sent = server.last("/api/v1.9/writecomment");
         assertEquals("POST", sent.method);
+        assertEquals("t9", sent.headers.get("token").get(0));
         assertTrue(sent.body, sent.body.contains("\"postId\":\"p1\"") && sent.body.contains("\"content\":\"好球\""));
         assertEquals(4, screen.written.getCommentTotal());
+
+        LoginManageSingleton.getInstance.logout();
+        waitFor(() -> server.last("/api/logout") != null);
     }
 
     @Test

@@ -1,0 +1,94 @@
+package com.valdafen.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import stubs.StubServer;
+
+/**
+ * The guess list of one match, opened as the match rows open it (the match id in the Intent).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GambleListActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+    }
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 250 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private GambleListActivity open(String matchId) {
+        return Robolectric.buildActivity(GambleListActivity.class,
+                GambleListActivity.createIntent(RuntimeEnvironment.getApplication(), matchId)).setup().get();
+    }
+
+    @Test
+    public void theMatchAndItsBetRankingAreLoadedAndShown() throws Exception {
+        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
+                + "\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"commentNum\":3,\"matchStatus\":1,"
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"betRecordListForBetTime\":[{\"betAmount\":50,\"user\":{\"_id\":\"u2\",\"nickname\":\"Ann\"}}]}}");
+        final GambleListActivity activity = open("m1");
+        waitFor(() -> activity.detailBean != null);
+
+        StubServer.Request sent = server.last("/gamblelist");
+        assertNotNull(sent);
+        assertTrue(sent.query, sent.query.contains("matchId=m1"));
+        assertEquals("[LPL]RNG vs EDG", activity.mTitle.getText().toString());
+        assertEquals("RNG", activity.teamaNameTextview.getText().toString());
+        assertEquals("EDG", activity.teambNameTextview.getText().toString());
+        assertEquals("竞猜中", activity.gambleStatusTextview.getText().toString());
+        assertEquals("3", activity.commentNumTextView.getText().toString());
+        assertEquals(View.GONE, activity.preloadingView.getVisibility());
+        // comments, the bet header and one ranking row
+        assertEquals(3, activity.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aServerErrorIsShownAndTheMatchStaysEmpty() throws Exception {
+        server.answer("GET", "/gamblelist", "{\"status\":300200,\"msg\":\"比赛不存在\",\"data\":{}}");
+        final GambleListActivity activity = open("m9");
+        waitFor(() -> ShadowToast.showedToast("比赛不存在"));
+
+        assertTrue(ShadowToast.showedToast("比赛不存在"));
+        assertEquals("", ((TextView) activity.findViewById(R.id.teama_name_textview)).getText().toString());
+        assertEquals(View.VISIBLE, activity.preloadingView.getVisibility());
+    }
+}

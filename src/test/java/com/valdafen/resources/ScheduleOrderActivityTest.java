@@ -1,0 +1,117 @@
+package com.valdafen.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valdafen.wdj.eventmodel.BackEvent;
+import com.valdafen.wdj.view.BetSuccessDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import core_lib.domainbean_model.Bet.BetNetRequestBean;
+import core_lib.domainbean_model.FunBets.BetOptions;
+import core_lib.project_module.ConfigsUtils;
+import stubs.StubServer;
+
+/**
+ * The guess list (竞猜单): a single guess submitted from it is posted as a bet, and the answer is
+ * shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleOrderActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+        ConfigsUtils.getInstance().setmGuessCont(2);
+    }
+
+    private ActivityController<ScheduleOrderActivity> controller;
+
+    @After
+    public void close() {
+        // The screen leaves the event bus, so the next test's guess reaches only its own screen.
+        controller.pause().stop().destroy();
+    }
+
+    private ScheduleOrderActivity openGuessList() {
+        controller = Robolectric.buildActivity(ScheduleOrderActivity.class,
+                ScheduleOrderActivity.createIntentWithType(RuntimeEnvironment.getApplication())).setup();
+        return controller.get();
+    }
+
+    /** What the list's submit posts for one stake on one option. */
+    private static BackEvent singleGuess(String optionId, int amount) {
+        BetOptions option = new BetOptions();
+        option.set_id(optionId);
+        option.setAmount(amount);
+        List<BetOptions> options = new ArrayList<>();
+        options.add(option);
+        BetNetRequestBean bean = new BetNetRequestBean();
+        bean.setBetType(1);
+        bean.setAmountTotal(amount);
+        bean.setBetOptions(options);
+        BackEvent event = new BackEvent(1019);
+        event.setArg1(bean);
+        return event;
+    }
+
+    @Test
+    public void aPlacedGuessIsPostedAndEmptiesTheGuessList() throws Exception {
+        server.answer("POST", "/api/bet", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"amountTotal\":100,\"betOptions\":[]}}");
+        ScheduleOrderActivity activity = openGuessList();
+
+        EventBus.getDefault().post(singleGuess("o1", 100));
+        GambleListActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BetSuccessDialog);
+
+        StubServer.Request sent = server.last("/api/bet");
+        assertNotNull(sent);
+        String data = URLDecoder.decode(sent.body, "UTF-8");
+        assertTrue(data, data.contains("\"betType\":1") && data.contains("\"_id\":\"o1\"") && data.contains("\"amount\":100"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BetSuccessDialog);
+        assertEquals(0, ConfigsUtils.getInstance().getmGuessCont());
+        assertFalse(activity.mButton.isEnabled());
+    }
+
+    @Test
+    public void aRefusedGuessShowsTheServersReasonAndKeepsTheList() throws Exception {
+        server.answer("POST", "/api/bet", "{\"status\":300101,\"msg\":\"金币不足\",\"data\":{}}");
+        openGuessList();
+
+        EventBus.getDefault().post(singleGuess("o1", 100));
+        GambleListActivityTest.waitFor(() -> ShadowToast.showedToast("金币不足"));
+
+        assertTrue(ShadowToast.showedToast("金币不足"));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BetSuccessDialog);
+        assertEquals(2, ConfigsUtils.getInstance().getmGuessCont());
+    }
+}
