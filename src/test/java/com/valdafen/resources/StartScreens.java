@@ -11,10 +11,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubs.StubServer;
+import utils.ClickGuard;
 
 /**
  * What the start tests and the start command share: the server answers the app asks for at
@@ -72,7 +74,22 @@ final class StartScreens {
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        resetClickGuard();
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * ClickGuard keeps the time of the last click it let through, while the test clock starts
+     * anew with each test: a click time left by an earlier test would hold back every click.
+     */
+    static void resetClickGuard() {
+        try {
+            Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static List<String> visibleTexts(View view) {

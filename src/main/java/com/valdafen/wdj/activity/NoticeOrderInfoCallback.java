@@ -67,7 +67,7 @@ class NoticeOrderInfoCallback extends NetResultCallback {
             activity.mTimeAreaOs.setText(activity.orderTitle + "/" + activity.orderDesc);
             // Price and cut are in hundredths. For example, 1250 and 250 give 12.5 - 2.5 = 10.0
             // before formatting.
-            activity.mPrice.setText("¥" + NumberFormats.formatPrice((double) (activity.orderPrice/100.0) - (double)(orderItem.getCutPrice() / 100.0)));
+            activity.mPrice.setText("¥" + NumberFormats.formatTwoDecimals((double) (activity.orderPrice/100.0) - (double)(orderItem.getCutPrice() / 100.0)));
         }
 
         // Statuses other than 4, 20 and 50 leave both buttons as they were.

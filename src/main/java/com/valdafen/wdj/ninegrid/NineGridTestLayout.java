@@ -42,7 +42,7 @@ public class NineGridTestLayout extends NineGridLayout {
                 .asBitmap()
                 .load(url)
                 .placeholder(R.mipmap.img_user_default)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new ImageLoadListener(this, imageView, position))
                 .into(imageView);
         // 返回false,不对后续图片进行处理
@@ -56,7 +56,7 @@ public class NineGridTestLayout extends NineGridLayout {
                 .with(context2)
                 .load(url)
                 .placeholder(R.mipmap.img_user_default)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 

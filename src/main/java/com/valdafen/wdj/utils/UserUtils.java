@@ -6,8 +6,7 @@ import android.content.res.Resources;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
-import com.valdafen.resources.R;
+import com.valdafen.resources.LoginActivity;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
@@ -21,9 +20,6 @@ public class UserUtils {
     /**
      * 社区的发帖、评论权限, 由社区首页的接口下发
      */
-    private static final String LOGIN_ACTIVITY = "com.valdafen.resources.LoginActivity";
-    private static final RequestOptions AVATAR = RequestOptions.circleCropTransform()
-            .placeholder(R.mipmap.img_user_default).error(R.mipmap.img_user_default);
 
     private static boolean canSendPost = true;
     private static boolean canSendComment = true;
@@ -51,7 +47,7 @@ public class UserUtils {
         if (isLoggedIn()) {
             return true;
         }
-        Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
+        Intent intent = new Intent(context, LoginActivity.class);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -159,7 +155,7 @@ public class UserUtils {
      * 显示当前用户的头像
      */
     public static void loadUserIcon(ImageView imageView, Context context) {
-        Glide.with(context).load(getAvatarUrl()).apply(AVATAR).into(imageView);
+        Glide.with(context).load(getAvatarUrl()).apply(ImageOptions.avatarOptions()).into(imageView);
     }
 
     public static void loadIcon(ImageView imageView, Context context) {
