@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,20 +25,20 @@ import utils.ClickGuard;
  * start, the wait for the splash's countdown and for background requests, and the texts a screen
  * shows.
  */
-final class StartScreens {
+public final class StartScreens {
 
-    static final String OK_EMPTY = "{\"status\":1,\"msg\":\"\",\"data\":{}}";
+    public static final String OK_EMPTY = "{\"status\":1,\"msg\":\"\",\"data\":{}}";
 
     private StartScreens() {
     }
 
-    static void answerStart(StubServer server) {
+    public static void answerStart(StubServer server) {
         server.answer("GET", "/api/configs", OK_EMPTY);
         server.answer("POST", "/api/configs", OK_EMPTY);
     }
 
     /** Runs the main looper until the activity starts another one (at most the given ms). */
-    static Intent waitForNextActivity(Activity activity, long millis) throws InterruptedException {
+    public static Intent waitForNextActivity(Activity activity, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -50,7 +52,7 @@ final class StartScreens {
     }
 
     /** Runs the main looper until the server got a request on the path (at most 5 s). */
-    static StubServer.Request waitForRequest(StubServer server, String path) throws InterruptedException {
+    public static StubServer.Request waitForRequest(StubServer server, String path) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -64,7 +66,7 @@ final class StartScreens {
     }
 
     /** Lets background answers reach the main thread. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -73,7 +75,7 @@ final class StartScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         resetClickGuard();
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -81,18 +83,23 @@ final class StartScreens {
     /**
      * ClickGuard keeps the time of the last click it let through, while the test clock starts
      * anew with each test: a click time left by an earlier test would hold back every click.
+     * ButterKnife's click bindings stay shut after a click until the main looper runs, which an
+     * earlier test may not have let happen.
      */
-    static void resetClickGuard() {
+    public static void resetClickGuard() {
         try {
             Field last = ClickGuard.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    static List<String> visibleTexts(View view) {
+    public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;

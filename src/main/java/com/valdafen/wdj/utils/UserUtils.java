@@ -20,7 +20,6 @@ public class UserUtils {
     /**
      * 社区的发帖、评论权限, 由社区首页的接口下发
      */
-
     private static boolean canSendPost = true;
     private static boolean canSendComment = true;
 

@@ -16,6 +16,11 @@ public final class Screens {
     private Screens() {
     }
 
+    /** The server's envelope around a successful answer: status 1 and the data. */
+    public static String ok(String data) {
+        return "{\"status\":1,\"msg\":\"\",\"data\":" + data + "}";
+    }
+
     /** Idles the main looper until the condition holds (background HTTP answers on the main thread). */
     public static void waitFor(Callable<Boolean> cond) throws Exception {
         for (int i = 0; i < 250 && !cond.call(); i++) {

@@ -3,12 +3,15 @@ package com.netease.nim.demo.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import com.valdafen.resources.StartScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -16,11 +19,12 @@ public class MainActivityTest {
 
     @Test
     public void bottomBarSwitchesTheTabs() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
         assertEquals(5, main.mPager.getAdapter().getCount());
         assertTrue(main.mImageHomeOrder.isSelected());
 
         main.findViewById(com.valdafen.resources.R.id.home_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, main.getCurrentTab());
         assertTrue(main.mImageMine.isSelected());
         assertFalse(main.mImageHomeOrder.isSelected());

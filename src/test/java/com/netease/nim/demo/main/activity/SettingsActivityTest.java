@@ -1,20 +1,29 @@
 package com.netease.nim.demo.main.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+
+import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.image.glide.GlideImageCache;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
@@ -42,7 +51,7 @@ public class SettingsActivityTest {
         user.set_id("u1");
         user.setToken("t1");
         LoginManageSingleton.getInstance.updateLoginUserInfo(user);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup().get();
+        SettingsActivity settings = StartScreens.launch(SettingsActivity.class, new Intent());
 
         SystemClock.sleep(1000);
         settings.logoutButton.performClick();
@@ -54,5 +63,25 @@ public class SettingsActivityTest {
         assertNotNull(server.last("/api/logout"));
         assertFalse(LoginManageSingleton.getInstance.isHasLoginUser());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void cleaningTheCacheDeletesTheImagesAndShowsTheSizeLeft() throws Exception {
+        // GlideImageCache keeps the first Application it was given, and so that one's cache folder.
+        Field held = GlideImageCache.class.getDeclaredField("application");
+        held.setAccessible(true);
+        Application app = held.get(null) != null ? (Application) held.get(null) : RuntimeEnvironment.getApplication();
+        File dir = new File(app.getCacheDir(), "image_catch");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "a.0"))) {
+            out.write(new byte[1024 * 1024]);
+        }
+        SettingsActivity settings = StartScreens.launch(SettingsActivity.class, new Intent());
+        assertEquals("1.00MB", settings.statusCleanCacheTextview.getText().toString());
+
+        settings.cleanCacheLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dir.exists());
+        assertEquals("0.0Byte", settings.statusCleanCacheTextview.getText().toString());
     }
 }

@@ -1,0 +1,65 @@
+package com.valdafen.wdj.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServer;
+
+/**
+ * A post, opened as the post lists open it (its id under "postId"): the post is loaded, then its
+ * comments, and both are shown in the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+    }
+
+    @Test
+    public void thePostAndItsCommentsAreLoadedAndShown() throws Exception {
+        server.answer("GET", "/api/v1.9/post/p1", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"_id\":\"p1\",\"title\":\"今晚谁赢\","
+                + "\"content\":\"RNG还是EDG\",\"contentText\":\"\",\"gameType\":2,\"commentNum\":1,\"oneLevelCommentNum\":1,"
+                + "\"publisher\":{\"_id\":\"u1\",\"nickname\":\"Ann\"}}}");
+        server.answer("GET", "/api/v1.9/commentlist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"total\":1,\"isLastPage\":true,"
+                + "\"list\":[{\"_id\":\"c1\",\"content\":\"肯定RNG\",\"postId\":\"p1\",\"publisher\":{\"_id\":\"u2\",\"nickname\":\"Bob\"}}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class);
+        intent.putExtra("postId", "p1");
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        CommunityScreens.idleUntil(() -> server.last("/api/v1.9/commentlist") != null);
+        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "肯定RNG"));
+
+        StubServer.Request comments = server.last("/api/v1.9/commentlist");
+        assertNotNull(comments);
+        assertTrue(comments.query, comments.query.contains("postId=p1"));
+        View list = CommunityScreens.layout(activity.mRecyclerView);
+        assertTrue(CommunityScreens.showsText(list, "今晚谁赢"));
+        assertTrue(CommunityScreens.showsText(list, "肯定RNG"));
+        // The title bar names the discussion area of the post's game.
+        assertTrue(CommunityScreens.showsText(activity.getWindow().getDecorView(), "LOL讨论区"));
+    }
+}

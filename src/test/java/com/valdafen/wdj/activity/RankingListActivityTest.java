@@ -1,0 +1,66 @@
+package com.valdafen.wdj.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServer;
+
+/**
+ * The guess ranking, opened with the game type of the screen it was opened from: the first tab
+ * asks the server for the leaderboard of its game and lists the users.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RankingListActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+    }
+
+    @Test
+    public void theLeaderboardOfTheGameIsAskedForAndItsUsersListed() throws Exception {
+        server.answer("GET", "/api/v2.1/betleaderboard", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"listRank\":0,\"betNum\":0,\"returnRates\":\"0\",\"isLastPage\":true,"
+                + "\"userList\":[{\"_id\":\"u1\",\"nickname\":\"Ann\",\"returnRates\":\"120\",\"betNum\":9,\"listRank\":1,\"isFollow\":0},"
+                + "{\"_id\":\"u2\",\"nickname\":\"Bob\",\"returnRates\":\"80\",\"betNum\":4,\"listRank\":2,\"isFollow\":1}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class);
+        intent.putExtra("gameType", 2);
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+        CommunityScreens.idleUntil(() -> server.last("/api/v2.1/betleaderboard") != null);
+        CommunityScreens.idleUntil(() -> {
+            View page = activity.mPager.getChildAt(0);
+            return page != null && CommunityScreens.showsText(CommunityScreens.layout(page), "Ann");
+        });
+
+        // The first tab is the game the screen was opened with; the next tab loads too.
+        boolean askedForGame = false;
+        for (StubServer.Request r : server.requests()) {
+            askedForGame |= r.path.equals("/api/v2.1/betleaderboard") && r.query.contains("gameType=2");
+        }
+        assertTrue(askedForGame);
+        View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
+        assertTrue(CommunityScreens.showsText(page, "Ann"));
+        assertTrue(CommunityScreens.showsText(page, "Bob"));
+    }
+}

@@ -1,0 +1,105 @@
+package com.valdafen.wdj.activity;
+
+import static com.valdafen.wdj.activity.WalletTestSupport.click;
+import static com.valdafen.wdj.activity.WalletTestSupport.findText;
+import static com.valdafen.wdj.activity.WalletTestSupport.ok;
+import static com.valdafen.wdj.activity.WalletTestSupport.layout;
+import static com.valdafen.wdj.activity.WalletTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.valdafen.resources.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
+        server.answer("GET", "/api/users/u1", "{\"status\":1,\"msg\":\"\",\"data\":{\"_id\":\"u1\",\"token\":\"t1\",\"diamonds\":12,\"coin\":340}}");
+        WalletTestSupport.login(12, 340);
+    }
+
+    @After
+    public void tearDown() {
+        WalletTestSupport.logout();
+    }
+
+    private RechargeActivity open(int pageType) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class);
+        intent.putExtra("pageType", pageType);
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        layout(list);
+        return activity;
+    }
+
+    @Test
+    public void buyingDiamondsIsAnsweredUnpaidWithoutWeChat() throws Exception {
+        server.answer("GET", "/api/v2.0/rechargebasic", ok("{\"list\":[{\"_id\":\"r1\",\"rechargeName\":\"60钻石\",\"rechargeCost\":600,\"giveDesc\":\"送6钻石\"},"
+                + "{\"_id\":\"r2\",\"rechargeName\":\"300钻石\",\"rechargeCost\":3000}]}"));
+        RechargeActivity activity = open(1);
+
+        assertTrue(server.last("/api/v2.0/rechargebasic").query.contains("rechargeType=1"));
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        assertNotNull(findText(list, "我的资产：12"));
+        assertNotNull(findText(list, "60钻石"));
+        assertEquals("¥6.00", ((TextView) activity.findViewById(R.id.bottom_pay_number)).getText().toString());
+
+        click(activity.findViewById(R.id.pay_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "请先安装微信再进行微信支付"));
+        assertNull(server.last("/api/v2.0/exchangediamonds"));
+    }
+
+    @Test
+    public void exchangingBeansSendsTheChosenOptionAndReportsTheResult() throws Exception {
+        server.answer("GET", "/api/v2.0/rechargebasic", ok("{\"list\":[{\"_id\":\"b1\",\"rechargeName\":\"100竞豆\",\"rechargeCost\":10},"
+                + "{\"_id\":\"b2\",\"rechargeName\":\"500竞豆\",\"rechargeCost\":50}]}"));
+        server.answer("POST", "/api/v2.0/buycoin", ok("{\"charge\":\"\"}"));
+        RechargeActivity activity = open(2);
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+
+        ((android.view.View) findText(list, "500竞豆").getParent().getParent()).performClick();
+        assertEquals("50", ((TextView) activity.findViewById(R.id.bottom_pay_number)).getText().toString());
+        click(activity.findViewById(R.id.pay_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertTrue(server.last("/api/v2.0/buycoin").body.contains("b2"));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "兑换成功"));
+    }
+}

@@ -1,0 +1,70 @@
+package com.valdafen.wdj.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServer;
+
+/**
+ * Search, opened from the hot-topics tab: a keyword typed in the search box is searched for and
+ * the topics found are listed in the first result tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+    }
+
+    private static boolean searchedFor(String key) {
+        for (StubServer.Request r : server.requests()) {
+            if (r.path.equals("/api/topics/search") && r.query != null && r.query.contains("key=" + key)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aTypedKeywordIsSearchedAndTheTopicsFoundAreListed() throws Exception {
+        server.answer("GET", "/api/topics/search", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,"
+                + "\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\",\"content\":\"\",\"followNum\":3}],"
+                + "\"userList\":[],\"infomationList\":[]}}");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        CommunityScreens.idleUntil(() -> server.last("/api/topics/search") != null);
+
+        EditText box = CommunityScreens.find(activity.mSearchView, EditText.class);
+        box.setText("RNG");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CommunityScreens.idleUntil(() -> searchedFor("RNG"));
+        CommunityScreens.idleUntil(() -> activity.mPager.getVisibility() == View.VISIBLE);
+
+        assertTrue(searchedFor("RNG"));
+        assertNotNull(activity.keyword);
+        assertTrue(activity.mPager.getVisibility() == View.VISIBLE);
+        View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
+        assertTrue(CommunityScreens.showsText(page, "RNG夺冠之路"));
+    }
+}

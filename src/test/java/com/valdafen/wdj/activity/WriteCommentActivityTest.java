@@ -1,0 +1,102 @@
+package com.valdafen.wdj.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.LoginManageSingleton;
+import stubs.StubServer;
+
+/**
+ * Writing a reply to a post, opened as the topic detail opens it (the post id under TOPIC_ID) by a
+ * logged-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WriteCommentActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+        // The screen closes at once for a guest.
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+    }
+
+    @After
+    public void logout() {
+        LoginManageSingleton.getInstance.logout();
+    }
+
+    private WriteCommentActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteCommentActivity.class);
+        intent.putExtra(WriteCommentActivity.TOPIC_ID, "p1");
+        return Robolectric.buildActivity(WriteCommentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aWrittenReplyIsSentToThePostAndTheScreenCloses() throws Exception {
+        server.answer("POST", "/api/dynamic", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"_id\":\"d1\"}}");
+        WriteCommentActivity activity = open();
+        activity.mEditText.setText("  说得好 ");
+        activity.mSendButton.performClick();
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        StubServer.Request sent = server.last("/api/dynamic");
+        assertNotNull(sent);
+        assertEquals("POST", sent.method);
+        String body = java.net.URLDecoder.decode(sent.body, "UTF-8");
+        assertTrue(body, body.contains("p1"));
+        assertTrue(body, body.contains("说得好"));
+        assertTrue(activity.isFinishing());
+        assertEquals("发表动态成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyReplyIsRefusedAndNothingIsSent() throws Exception {
+        WriteCommentActivity activity = open();
+        activity.mEditText.setText("   ");
+        activity.mSendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+
+        assertEquals("您还没有填写内容", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/dynamic"));
+        assertFalse(activity.isFinishing());
+        // The buttons are usable again, so the user can write and retry.
+        assertTrue(activity.mPhotoButton.isClickable());
+    }
+}
