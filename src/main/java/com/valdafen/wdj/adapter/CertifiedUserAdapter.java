@@ -74,6 +74,12 @@ public class CertifiedUserAdapter extends BaseAdapter<FooterModel> {
                         ViewGroup.LayoutParams.WRAP_CONTENT));
                 viewHolder = new TypeTitle(titleHead);
                 break;
+            case TYPE_LIST:
+                View numbers = View.inflate(context, R.layout.item_certified_user_list, null);
+                numbers.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+                viewHolder = new NumberList(numbers);
+                break;
             case TYPE_EMPTY:
                 View empty = View.inflate(context, R.layout.item_recycleview_foot, null);
                 empty.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -106,6 +112,9 @@ public class CertifiedUserAdapter extends BaseAdapter<FooterModel> {
                 break;
             case TYPE_TITLE:
                 ((TypeTitle)holder).bindItem(context, (CertifiedUserItem) item, position);
+                break;
+            case TYPE_LIST:
+                ((NumberList)holder).bindItem(context, (CertifiedUserItem) item, position);
                 break;
             case TYPE_EMPTY:
                 ((CommentNull)holder).bindItem(context, (CertifiedUserItem) item, position);
@@ -411,6 +420,28 @@ public class CertifiedUserAdapter extends BaseAdapter<FooterModel> {
         }
     }
 
+
+    /**
+     * The career ranks added by addNumberList, shown by their level names. startIndex holds the
+     * game type that CertifiedScrambleCallback passes.
+     */
+    class NumberList extends BaseGridViewHolder<CertifiedUserItem> {
+        final TextView mText;
+
+        public NumberList(View view) {
+            super(view, listener);
+            mText = (TextView) view.findViewById(R.id.text);
+        }
+
+        @Override
+        protected void bindItem(Context context, CertifiedUserItem item, final int position) {
+            StringBuilder names = new StringBuilder("生涯成就：");
+            for (Integer number : item.getNumbers()) {
+                names.append(ConfigsUtils.getInstance().getLevelName(item.getStartIndex(), number)).append(' ');
+            }
+            mText.setText(names.toString().trim());
+        }
+    }
 
     /**
      * Placeholder row when there are no comments. The item's fields are not read.

@@ -73,9 +73,9 @@ public class MatchListFragmentTest {
 
     @Test
     public void todaysMatchesOfTheGameAreListedUnderTheirLeague() throws Exception {
-        server.answer("GET", "/api/v1.8/matches", "{\"isLastPage\":true,\"isFirstPage\":true,\"list\":[{\"day\":\"20240501\","
+        server.answer("GET", "/api/v1.8/matches", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,\"isFirstPage\":true,\"list\":[{\"day\":\"20240501\","
                 + "\"leagueList\":[{\"_id\":\"l1\",\"leagueName\":\"LPL春季赛\",\"matchList\":[{\"_id\":\"m1\",\"matchStatus\":1,"
-                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}}]}]}]}");
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}}]}]}]}}");
         final MatchListFragment fragment = open(2);
         waitFor(() -> server.last("/api/v1.8/matches") != null && fragment.adapter.getItemCount() >= 3);
 
@@ -95,7 +95,7 @@ public class MatchListFragmentTest {
 
     @Test
     public void aDayWithoutMatchesShowsTheEmptyImage() throws Exception {
-        server.answer("GET", "/api/v1.8/matches", "{\"isLastPage\":true,\"isFirstPage\":true,\"list\":[]}");
+        server.answer("GET", "/api/v1.8/matches", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,\"isFirstPage\":true,\"list\":[]}}");
         final MatchListFragment fragment = open(2);
         waitFor(() -> fragment.mEmpty.getVisibility() == View.VISIBLE);
 
