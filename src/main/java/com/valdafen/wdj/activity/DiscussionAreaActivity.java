@@ -253,7 +253,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
     public void onBackEvent(BackEvent event) {
         switch (event.getCode()) {
             case 1063:
-                // Code 1063 carries the post id, type and flag in arg2 to arg4. The casts throw if
+                // Code 1063 carries the post id, the vote flag and the vote count in arg2 to arg4. The casts throw if
                 // the event holds other types.
                 String postId = (String) event.getArg2();
                 int postType = (int) event.getArg3();

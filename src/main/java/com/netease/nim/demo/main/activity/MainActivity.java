@@ -16,14 +16,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valdafen.resources.R;
-import com.valdafen.resources.UIActivity;
+import com.valdafen.wdj.activity.BaseShareActivity;
+import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
 import com.valdafen.wdj.view.CustomViewPager;
+import com.valdafen.wdj.view.ShareDialog;
+
+import core_lib.domainbean_model.Topic.CardList;
+import core_lib.domainbean_model.UrlConstantForThisProject;
 
 /**
  * The main screen: five tabs (order, hotspot, match, community, mine) in one pager, switched by
- * the bottom bar.
+ * the bottom bar. The community lists share their items from here.
  */
-public class MainActivity extends UIActivity {
+public class MainActivity extends BaseShareActivity {
 
     /**
      * The tab pages in the order of the bottom bar's ids. Each page is made from its class name,
@@ -54,6 +59,8 @@ public class MainActivity extends UIActivity {
     ProgressBar mProgressBar;
 
     private TextView[] tabs;
+    ShareDialog shareDialog;
+    private int itemShareType = NO_SHARE_TYPE;
 
     public static void start(Context context, Intent extras) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -110,6 +117,37 @@ public class MainActivity extends UIActivity {
 
     int getCurrentTab() {
         return mPager.getCurrentItem();
+    }
+
+    /**
+     * A followed topic's item; content is its text, or a placeholder when it has none.
+     */
+    public void onShare(FollowTopicDetail detail, String content) {
+        String topicId = detail.getPostId() == null ? "" : detail.getPostId().get_id();
+        String title = detail.getPostId() == null ? "" : detail.getPostId().getTitle();
+        showShareDialog(detail.get_id(), topicId, title, content, detail.getContentType());
+    }
+
+    /**
+     * A topic list's card; content is its text, or a placeholder when it has none.
+     */
+    public void onShare(CardList card, String content) {
+        String topicId = card.getPostId() == null ? "" : card.getPostId().get_id();
+        String title = card.getPostId() == null ? "" : card.getPostId().getTitle();
+        showShareDialog(card.get_id(), topicId, title, content, card.getContentType());
+    }
+
+    private void showShareDialog(String cardId, String topicId, String title, String content, int type) {
+        itemShareType = type == 1 ? 4 : 9;
+        String url = String.format(UrlConstantForThisProject.Url_share_topic_info, cardId, topicId, type);
+        shareDialog = new ShareDialog(this, new MainShareListener(this, title, content, url));
+        shareDialog.show();
+        shareDialog.hideTitle();
+    }
+
+    @Override
+    public void prepareShare() {
+        shareType = itemShareType;
     }
 
     class MainPagerAdapter extends FragmentPagerAdapter {
