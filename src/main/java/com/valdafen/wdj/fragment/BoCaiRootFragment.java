@@ -239,7 +239,7 @@ public class BoCaiRootFragment extends BaseFragment {
 		//配置ViewPager
 		pager.setAdapter(pagerAdapter);
 		pagerTabStrip.setViewPager(pager);
-		// pagerslidingtabstrip 1.0.1 has no reselect callback; a tap on the shown tab is handled by BoCaiTabClickListener
+		pagerTabStrip.setOnTabReselectedListener(new BoCaiTabSelectListener(BoCaiRootFragment.this)) ;
 		// Keeps one page on each side of the current page alive.
 		pager.setOffscreenPageLimit(1);
         pager.addOnPageChangeListener(new BoCaiPageChangeListener(BoCaiRootFragment.this)) ;

@@ -1,6 +1,8 @@
 package com.valdafen.wdj.fragment;
 
-class BoCaiTabSelectListener {
+import com.astuetz.PagerSlidingTabStrip;
+
+class BoCaiTabSelectListener implements PagerSlidingTabStrip.OnTabReselectedListener {
 
     final BoCaiRootFragment fragment;
 
@@ -8,6 +10,7 @@ class BoCaiTabSelectListener {
         fragment = owner;
     }
 
+    @Override
     public void onTabReselected(int position) {
         fragment.fragmentItems.get(position).getName2();
     }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.valdafen.resources.R;
 import com.valdafen.wdj.activity.BaseShareActivity;
+import com.valdafen.wdj.fragment.BoCaiRootFragment;
 import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
 import com.valdafen.wdj.view.CustomViewPager;
 import com.valdafen.wdj.view.ShareDialog;
@@ -31,8 +32,8 @@ import core_lib.domainbean_model.UrlConstantForThisProject;
 public class MainActivity extends BaseShareActivity {
 
     /**
-     * The tab pages in the order of the bottom bar's ids. Each page is made from its class name,
-     * so a tab whose fragment is not in the build yet shows an empty page.
+     * The tab pages in the order of the bottom bar's ids. A page whose fragment is not in the
+     * build yet is made from its class name and shows empty until it is.
      */
     static final String[] TAB_FRAGMENTS = {
             "com.valdafen.wdj.fragment.PlayFragment",
@@ -158,6 +159,9 @@ public class MainActivity extends BaseShareActivity {
 
         @Override
         public Fragment getItem(int position) {
+            if (position == 2) {
+                return BoCaiRootFragment.newInstance();
+            }
             try {
                 return (Fragment) Class.forName(TAB_FRAGMENTS[position]).newInstance();
             } catch (ReflectiveOperationException e) {
