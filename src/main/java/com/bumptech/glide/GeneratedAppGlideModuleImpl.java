@@ -20,7 +20,7 @@ import java.util.Set;
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   private final GlideConfiguration appGlideModule;
 
-  GeneratedAppGlideModuleImpl(Context context) {
+  GeneratedAppGlideModuleImpl() {
     appGlideModule = new GlideConfiguration();
   }
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class AllMessageNetRequestBean implements Serializable {
     private String orderNo;
     private String userAccount;
-    private String thirdFrom;
+    private String thirdFrom = "wdj"; // 此字段默认取 wdj, as in ChatConversationNetRequestBean
     private String sign;
     private String timeStamp;
     private String messageFrom;

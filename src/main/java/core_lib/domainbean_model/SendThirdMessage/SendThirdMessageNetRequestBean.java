@@ -9,7 +9,7 @@ public class SendThirdMessageNetRequestBean implements Serializable {
     private String orderNo;
     private String userAccount;
     private String content;
-    private String thirdFrom;
+    private String thirdFrom = "wdj"; // 此字段默认取 wdj, as in ChatConversationNetRequestBean
     private String sign;
     private String timeStamp;
     private String messageRecive;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.valdafen.resources.R;
 
@@ -67,5 +68,21 @@ public class NoticeActivityTest {
 
         assertTrue(server.last("/lsj/api/getAllMessageList").body.contains("orderNo=N1"));
         assertNotNull(findText(activity.findViewById(R.id.recyclerview), "老板您好"));
+    }
+
+    @Test
+    public void aSentMessageIsAddedToTheList() throws Exception {
+        server.answer("POST", "/lsj/api/playerSendMes", "{\"code\":1,\"msg\":\"\",\"data\":"
+                + "{\"messageFrom\":10,\"messageContextFlag\":10,\"context\":\"收到\",\"time\":\"1700000030000\"}}");
+        NoticeActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+
+        ((EditText) activity.findViewById(R.id.context)).setText("收到");
+        activity.findViewById(R.id.send_button).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        layout(list);
+
+        assertTrue(server.last("/lsj/api/playerSendMes").body.contains("orderNo=N1"));
+        assertNotNull(findText(list, "收到"));
     }
 }

@@ -149,9 +149,14 @@ public class FollowTopicDetail {
      */
     public static class Pics {
         private String url;
+        private core_lib.domainbean_model.Hotspot.Large large;
 
         public String getUrl() {
             return url;
+        }
+
+        public core_lib.domainbean_model.Hotspot.Large getLarge() {
+            return large;
         }
     }
 

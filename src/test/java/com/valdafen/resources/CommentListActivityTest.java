@@ -1,0 +1,67 @@
+package com.valdafen.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import core_lib.global_data_cache.GlobalConstant;
+import com.valdafen.wdj.activity.CommunityScreens;
+
+import stubs.StubServer;
+
+/**
+ * The full comment list of a match, opened as the match screens open it (createIntent with the
+ * match id and the Match comment type).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentListActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+    }
+
+    @Test
+    public void theFirstPageOfCommentsIsAskedForAndShown() throws Exception {
+        server.answer("GET", "/api/commentlist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,\"list\":["
+                + "{\"_id\":\"c1\",\"content\":\"RNG稳了\",\"time\":1500000000000,\"publisher\":{\"_id\":\"u1\",\"nickname\":\"Ann\"}},"
+                + "{\"_id\":\"c2\",\"content\":\"EDG加油\",\"time\":1500000000000,\"publisher\":{\"_id\":\"u2\",\"nickname\":\"Bob\"}}]}}");
+        final CommentListActivity activity = Robolectric.buildActivity(CommentListActivity.class,
+                CommentListActivity.createIntent(RuntimeEnvironment.getApplication(), "m1", GlobalConstant.CommentTypeEnum.Match))
+                .setup().get();
+        CommunityScreens.idleUntil(() -> activity.page > 0);
+
+        StubServer.Request sent = server.last("/api/commentlist");
+        assertNotNull(sent);
+        assertTrue(sent.query, sent.query.contains("postId=m1"));
+        assertTrue(sent.query, sent.query.contains("offset=0"));
+        assertTrue(sent.query, sent.query.contains("limit=20"));
+        View list = activity.mRecyclerView;
+        CommunityScreens.layout(list);
+        assertTrue(CommunityScreens.showsText(list, "RNG稳了"));
+        assertTrue(CommunityScreens.showsText(list, "Bob"));
+        assertEquals("全部评论", activity.mTitle.getText().toString());
+    }
+}

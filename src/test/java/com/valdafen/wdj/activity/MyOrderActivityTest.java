@@ -1,0 +1,54 @@
+package com.valdafen.wdj.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.valdafen.resources.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theFirstTabListsTheUsersOrders() throws Exception {
+        server.answer("GET", "/api/pwcnorders", Screens.ok("{\"isLastPage\":true,\"lastPage\":true,\"list\":[{\"_id\":\"o1\",\"orderId\":\"o1\","
+                + "\"exchangeCode\":\"A1024\",\"orderType\":2,\"orderStatus\":10,\"price\":3000,"
+                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}]}"));
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        final RecyclerView[] list = new RecyclerView[1];
+        Screens.waitFor(() -> {
+            list[0] = activity.findViewById(R.id.recyclerview);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+
+        StubServer.Request sent = server.last("/api/pwcnorders");
+        assertNotNull(sent);
+        assertEquals("GET", sent.method);
+        Screens.layout(list[0]);
+        assertTrue(Screens.showsText(list[0], "订单编号：A1024"));
+        assertEquals(View.GONE, ((View) list[0].getParent().getParent()).findViewById(R.id.empty_view).getVisibility());
+    }
+}

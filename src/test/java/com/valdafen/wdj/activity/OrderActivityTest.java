@@ -1,0 +1,67 @@
+package com.valdafen.wdj.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valdafen.resources.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Opens the detail the way the order list's "退款进度" button does. */
+    private static OrderActivity open(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
+        intent.putExtra("order_id", orderId);
+        return Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theOrderDetailShowsWhatTheServerHolds() throws Exception {
+        server.answer("GET", "/api/pwcnorders/o8", Screens.ok("{\"_id\":\"o8\",\"orderId\":\"o8\",\"exchangeCode\":\"C4096\","
+                + "\"orderType\":2,\"orderStatus\":20,\"price\":4000,\"cutPrice\":500,"
+                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}"));
+        final OrderActivity activity = open("o8");
+        final TextView number = activity.findViewById(R.id.order_number);
+        Screens.waitFor(() -> number.getText().toString().startsWith("订单编号"));
+
+        assertNotNull(server.last("/api/pwcnorders/o8"));
+        assertEquals("订单编号：C4096", number.getText().toString());
+        assertEquals("¥35.00", ((TextView) activity.findViewById(R.id.tv_pay_number)).getText().toString());
+        assertEquals(View.VISIBLE, activity.mScroll.getVisibility());
+    }
+
+    @Test
+    public void aServerRefusalIsShown() throws Exception {
+        server.answer("GET", "/api/pwcnorders/o9", "{\"status\":2,\"msg\":\"订单不存在\",\"data\":{}}");
+        open("o9");
+        Screens.waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+    }
+}
