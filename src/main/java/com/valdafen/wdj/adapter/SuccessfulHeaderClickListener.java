@@ -16,8 +16,8 @@ class SuccessfulHeaderClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
       // forwards the click to the listener of the adapter that owns the header
-      if(header.adapter.listener22 != null) {
-          header.adapter.listener22.onHeaderClick();
+      if(header.adapter.listener2 != null) {
+          header.adapter.listener2.onHeaderClick();
       }
   }
 }

@@ -139,7 +139,7 @@ public class SuccessfulPaymentAdapter extends BaseAdapter<FooterModel> {
     }
 
     class SuccessfulHeader extends BaseGridViewHolder<SuccessfulPaymentItem> {
-
+        final SuccessfulPaymentAdapter adapter = SuccessfulPaymentAdapter.this;
 
         @BindView(R.id.number)
         TextView mNumber;
@@ -173,14 +173,7 @@ public class SuccessfulPaymentAdapter extends BaseAdapter<FooterModel> {
             mTime.setText(item.getTime());
             // The listener is set again on every bind. listener2 is read at click time, so a null
             // callback makes the button do nothing.
-            mButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (null != listener2) {
-                        listener2.onHeaderClick();
-                    }
-                }
-            });
+            mButton.setOnClickListener(new SuccessfulHeaderClickListener(this));
         }
 
 

@@ -18,6 +18,10 @@ import butterknife.ButterKnife;
 import com.valdafen.resources.R;
 import com.valdafen.wdj.activity.BaseShareActivity;
 import com.valdafen.wdj.fragment.BoCaiRootFragment;
+import com.valdafen.wdj.fragment.GuessCompetitionFragment;
+import com.valdafen.wdj.fragment.HotsFragment;
+import com.valdafen.wdj.fragment.MineFragment;
+import com.valdafen.wdj.fragment.PlayFragment;
 import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
 import com.valdafen.wdj.view.CustomViewPager;
 import com.valdafen.wdj.view.ShareDialog;
@@ -31,16 +35,8 @@ import core_lib.domainbean_model.UrlConstantForThisProject;
  */
 public class MainActivity extends BaseShareActivity {
 
-    /**
-     * The tab pages in the order of the bottom bar's ids. A page whose fragment is not in the
-     * build yet is made from its class name and shows empty until it is.
-     */
-    static final String[] TAB_FRAGMENTS = {
-            "com.valdafen.wdj.fragment.PlayFragment",
-            "com.valdafen.wdj.fragment.HotsFragment",
-            "com.valdafen.wdj.fragment.BoCaiRootFragment",
-            "com.valdafen.wdj.fragment.GuessCompetitionFragment",
-            "com.valdafen.wdj.fragment.MineFragment"};
+    /** The number of tab pages, one for each of the bottom bar's ids. */
+    static final int TAB_COUNT = 5;
 
     @BindView(R.id.pager)
     CustomViewPager mPager;
@@ -80,6 +76,8 @@ public class MainActivity extends BaseShareActivity {
         tabs = new TextView[]{mImageHomeOrder, mImageHomeHotspot, mImageHomeMatch, mImageCommunity, mImageMine};
         mProgressLayout.setVisibility(View.GONE);
         mPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
+        // All five tabs stay alive: their presenters drop their views when a page's view goes.
+        mPager.setOffscreenPageLimit(TAB_COUNT - 1);
         mPager.addOnPageChangeListener(new MainPageChangeListener(this));
         selectTab(0);
     }
@@ -159,19 +157,23 @@ public class MainActivity extends BaseShareActivity {
 
         @Override
         public Fragment getItem(int position) {
-            if (position == 2) {
-                return BoCaiRootFragment.newInstance();
-            }
-            try {
-                return (Fragment) Class.forName(TAB_FRAGMENTS[position]).newInstance();
-            } catch (ReflectiveOperationException e) {
-                return new Fragment();
+            switch (position) {
+                case 0:
+                    return new PlayFragment();
+                case 1:
+                    return new HotsFragment();
+                case 2:
+                    return BoCaiRootFragment.newInstance();
+                case 3:
+                    return new GuessCompetitionFragment();
+                default:
+                    return new MineFragment();
             }
         }
 
         @Override
         public int getCount() {
-            return TAB_FRAGMENTS.length;
+            return TAB_COUNT;
         }
     }
 
