@@ -1,0 +1,81 @@
+package com.netease.nim.demo.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.model.FollowTopic.FollowList;
+import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
+
+import core_lib.project_module.HeartbeatManageSingleton;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** The match tab starts the bet heartbeat, a singleton that outlives the test's looper. */
+    @After
+    public void stopHeartbeat() {
+        HeartbeatManageSingleton.getInstance.stopBethistory();
+    }
+
+    @Test
+    public void bottomBarSwitchesTheTabs() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        assertEquals(5, main.mPager.getAdapter().getCount());
+        assertTrue(main.mImageHomeOrder.isSelected());
+
+        main.findViewById(com.valdafen.resources.R.id.home_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, main.getCurrentTab());
+        assertTrue(main.mImageMine.isSelected());
+        assertFalse(main.mImageHomeOrder.isSelected());
+
+        main.mPager.setCurrentItem(1);
+        assertTrue(main.mImageHomeHotspot.isSelected());
+        assertFalse(main.mImageMine.isSelected());
+    }
+
+    @Test
+    public void sharingACommunityItemSendsItsTopicLinkToWeChat() {
+        Intent send = new Intent(Intent.ACTION_SEND).setPackage("com.tencent.mm").setType("text/plain");
+        ResolveInfo weChat = new ResolveInfo();
+        weChat.activityInfo = new ActivityInfo();
+        weChat.activityInfo.packageName = "com.tencent.mm";
+        weChat.activityInfo.name = "com.tencent.mm.ShareActivity";
+        weChat.activityInfo.applicationInfo = new ApplicationInfo();
+        weChat.activityInfo.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, weChat);
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        FollowList topic = new FollowList();
+        topic.set_id("p1");
+        topic.setTitle("Dota");
+        FollowTopicDetail item = new FollowTopicDetail();
+        item.set_id("c1");
+        item.setContentType(1);
+        item.setPostId(topic);
+
+        main.onShare(item, "[图片]");
+        assertTrue(main.shareDialog.isShowing());
+        main.shareDialog.findViewById(com.valdafen.resources.R.id.wx_share).performClick();
+
+        Intent shared = shadowOf(main).getNextStartedActivity();
+        String text = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Dota"));
+        assertTrue(text, text.contains("cardId=c1&postId=p1&type=1"));
+        assertFalse(main.shareDialog.isShowing());
+    }
+}
