@@ -1,25 +1,18 @@
 package com.valdafen.resources;
 
 import android.text.Editable;
-import android.text.TextWatcher;
+
+import com.valdafen.wdj.utils.SimpleTextWatcher;
 
 /**
  * Keeps the order comment's content in the pending request and lets the submit button work only
  * while the trimmed text is non-empty, so a blank comment is never sent.
  */
-class CommentTextWatcher implements TextWatcher {
+class CommentTextWatcher extends SimpleTextWatcher {
     final OrderCommentActivity activity;
 
     CommentTextWatcher(OrderCommentActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

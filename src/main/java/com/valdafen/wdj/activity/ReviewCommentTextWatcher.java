@@ -1,25 +1,18 @@
 package com.valdafen.wdj.activity;
 
 import android.text.Editable;
-import android.text.TextWatcher;
+
+import com.valdafen.wdj.utils.SimpleTextWatcher;
 
 /**
  * Marks the submit button as ready (selected) while the trimmed reply text is non-empty. The
  * empty check on submit still decides whether anything is sent.
  */
-class ReviewCommentTextWatcher implements TextWatcher {
+class ReviewCommentTextWatcher extends SimpleTextWatcher {
     final ReviewCommentActivity activity;
 
     ReviewCommentTextWatcher(ReviewCommentActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
