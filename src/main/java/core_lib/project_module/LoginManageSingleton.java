@@ -1,5 +1,6 @@
 package core_lib.project_module;
 
+import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.eventmodel.UserInfoEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,7 +56,7 @@ public enum LoginManageSingleton {
     }
 
     /**
-     * 从服务器拉取当前用户的最新信息 (金币, 余额...), 更新后发出 UserInfoEvent.
+     * 从服务器拉取当前用户的最新信息 (金币, 余额...), 更新后发出 UserInfoEvent 和 BackEvent(UPDATEUSER).
      */
     public void refreshLatestUserInfo() {
         if (!isHasLoginUser()) {
@@ -70,6 +71,7 @@ public enum LoginManageSingleton {
                         if (isHasLoginUser()) {
                             updateLoginUserInfo(result);
                             EventBus.getDefault().post(new UserInfoEvent(latestLoginNetRespondBean));
+                            EventBus.getDefault().post(new BackEvent(BackEvent.UPDATEUSER));
                         }
                     }
                 });

@@ -239,7 +239,7 @@ public class BrowserActivity extends UIActivity {
 
                 @Override
                 public void run() {
-
+                    goPay(price, Integer.parseInt(payType), chargeId);
                 }
             });
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class BrowserActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(80, 8088);
+    }
+
+    @Before
+    public void answerCharges() {
+        server.reset();
         server.answer("POST", "/api/v2.0/charges", "{\"status\":1,\"msg\":\"\",\"data\":{\"paymentMethod\":2}}");
     }
 
@@ -57,5 +63,22 @@ public class BrowserActivityTest {
         Intent result = shadowOf(browser).getNextStartedActivity();
         assertEquals(SuccessfulPaymentActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void aPagePayingWithItsOwnChargeIdChargesThatId() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        BrowserActivity browser = StartScreens.launch(BrowserActivity.class, BrowserActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "支付", "http://portal-staging.example/pay.html", "{}", "o1"));
+
+        Object page = shadowOf(browser.webView).getJavascriptInterface("JsObject");
+        page.getClass().getMethod("JsGoPay", String.class, String.class, String.class).invoke(page, "6", "2", "c7");
+
+        StubServer.Request request = StartScreens.waitForRequest(server, "/api/v2.0/charges");
+        assertTrue(request.body, request.body.contains("orderId=c7"));
+        assertTrue(request.body, request.body.contains("paymentMethod=2"));
     }
 }

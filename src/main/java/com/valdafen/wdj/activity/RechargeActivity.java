@@ -216,7 +216,7 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
         mPreloadingView.hide();
         mEmpty.setVisibility(View.GONE);
         mLayoutBottom.setVisibility(View.VISIBLE);
-        adapter.addHeader(screenWidth, screenHeight);
+        adapter.addHeader(UserUtils.getDiamondCount(), UserUtils.getBeanCount());
         adapter.addSpacer();
         for (int i = 0; i < ListUtils.size(object.getList()); i++) {
             if (pageType == 1) {

@@ -411,7 +411,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
                     Toast.makeText(this, "请先安装微信再进行微信支付", Toast.LENGTH_SHORT).show();
             } else if (!contactValid) {
                 showToast("请正确填写手机号");
-            } else if (!passwordValid) {
+            } else if (!gameAccountValid) {
                 showToast("请输入您的游戏账号");
             } else if (!passwordValid) {
                 showToast("请输入您的登录密码");

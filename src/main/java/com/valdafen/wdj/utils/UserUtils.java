@@ -144,10 +144,10 @@ public class UserUtils {
     }
 
     /**
-     * 退出登录
+     * 清除缓存的用户信息(余额等), 从服务器重新取
      */
     public static void clearUserInfo() {
-        LoginManageSingleton.getInstance.logout();
+        refreshUserInfo();
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -63,5 +65,31 @@ public class OrderActivityTest {
         Screens.waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void confirmingAFinishedGameShowsTheCompletedOrderAlone() throws Exception {
+        String order = "{\"_id\":\"o5\",\"orderId\":\"o5\",\"orderNo\":\"N5\",\"exchangeCode\":\"E5\",\"orderType\":2,\"orderStatus\":%d,"
+                + "\"applyGameEnd\":true,\"price\":4000,\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}";
+        server.answer("GET", "/api/pwcnorders/o5", Screens.ok(String.format(order, 20)));
+        server.answer("PUT", "/api/pwcnorders/o5", Screens.ok("{}"));
+        final OrderActivity activity = open("o5");
+        final TextView confirm = activity.findViewById(R.id.text_button2);
+        Screens.waitFor(() -> "确认完成".equals(confirm.getText().toString()));
+        // An order in progress shows its steps and buttons, and no refund result.
+        assertTrue(confirm.isShown());
+        assertTrue(activity.findViewById(R.id.text_button1).isShown());
+        assertFalse(activity.findViewById(R.id.text_refund_text1).isShown());
+
+        server.answer("GET", "/api/pwcnorders/o5", Screens.ok(String.format(order, 40)));
+        confirm.performClick();
+        final TextView done = activity.findViewById(R.id.ll_refund_text2);
+        Screens.waitFor(() -> "交易完成！".equals(done.getText().toString()));
+
+        assertTrue(server.last("/api/pwcnorders/o5").method, server.requests().stream().anyMatch(r -> "PUT".equals(r.method) && r.body.contains("orderStatus=40")));
+        assertTrue(done.isShown());
+        assertFalse(confirm.isShown());
+        assertFalse(activity.findViewById(R.id.text_button1).isShown());
+        assertFalse(activity.findViewById(R.id.state1).isShown());
     }
 }

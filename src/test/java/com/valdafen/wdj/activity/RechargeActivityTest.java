@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.valdafen.resources.R;
+import com.valdafen.wdj.utils.UserUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -101,5 +102,28 @@ public class RechargeActivityTest {
 
         assertTrue(server.last("/api/v2.0/buycoin").body.contains("b2"));
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "兑换成功"));
+    }
+
+    @Test
+    public void okOnTheExchangeResultKeepsTheUserLoggedInAndShowsTheNewBalance() throws Exception {
+        server.answer("GET", "/api/v2.0/rechargebasic", ok("{\"list\":[{\"_id\":\"b1\",\"rechargeName\":\"100竞豆\",\"rechargeCost\":10}]}"));
+        server.answer("POST", "/api/v2.0/buycoin", ok("{\"charge\":\"\"}"));
+        RechargeActivity activity = open(2);
+        click(activity.findViewById(R.id.pay_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // The server now holds the balances after the exchange.
+        server.answer("GET", "/api/users/u1", ok("{\"_id\":\"u1\",\"diamonds\":2,\"coin\":440}"));
+
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> {
+            layout(list);
+            return findText(list, "我的资产：2") != null;
+        });
+
+        assertTrue(UserUtils.isLoggedIn());
+        assertNull(server.last("/api/logout"));
+        assertNotNull(findText(list, "我的资产：2"));
+        assertNotNull(findText(list, "440"));
     }
 }

@@ -76,4 +76,29 @@ public class SubmitOrderActivityTest {
         assertNull(server.last("/api/v2.0/charges"));
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aBoostOrderWithTheGameAccountLeftEmptyAsksForIt() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        user.setUsername("13800138000");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        server.answer("GET", "/api/pwcnorders/o4", Screens.ok("{\"_id\":\"o4\",\"orderId\":\"o4\",\"exchangeCode\":\"D1024\","
+                + "\"orderType\":3,\"orderStatus\":10,\"price\":3000,\"cutPrice\":0,\"insteadTime\":3600000,\"placeOrderUser\":{\"coin\":0},"
+                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class);
+        intent.putExtra("order_id", "o4");
+        final SubmitOrderActivity activity = Robolectric.buildActivity(SubmitOrderActivity.class, intent).setup().get();
+        final TextView number = activity.findViewById(R.id.tv_order_number);
+        Screens.waitFor(() -> number.getText().toString().startsWith("订单编号"));
+
+        ((EditText) activity.findViewById(R.id.et_login_password)).setText("secret");
+        ((EditText) activity.findViewById(R.id.et_role_name)).setText("小明");
+        activity.findViewById(R.id.submit_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入您的游戏账号", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/api/v2.0/charges"));
+    }
 }
