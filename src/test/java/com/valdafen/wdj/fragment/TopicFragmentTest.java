@@ -1,0 +1,125 @@
+package com.valdafen.wdj.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.netease.nim.demo.main.activity.MainActivity;
+import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.TopicDetailActivity;
+import com.valdafen.wdj.activity.TopicListActivity;
+
+import core_lib.project_module.HeartbeatManageSingleton;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServer;
+
+/**
+ * The hot-spot tab's topic page, opened from the main screen: the hot topics title and a topic in
+ * the hot-topics strip open their screens when tapped where a person taps them, on their texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void reset() {
+        server.reset();
+        server.answer("GET", "/api/topichomepage", "{\"status\":1,\"msg\":\"\",\"data\":{\"bannerList\":[],"
+                + "\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\",\"topicIcon\":\"\",\"followNum\":3}],"
+                + "\"matchList\":[],\"cardList\":[]}}");
+    }
+
+    /** The match tab starts the bet heartbeat, a singleton that outlives the test's looper. */
+    @After
+    public void stopHeartbeat() {
+        HeartbeatManageSingleton.getInstance.stopBethistory();
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the hot-spot tab and waits until the topic page shows the text. */
+    private static MainActivity openHotspotTabShowing(String text) throws Exception {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        main.findViewById(com.valdafen.resources.R.id.home_hotspot).performClick();
+        View root = main.getWindow().getDecorView();
+        CommunityScreens.idleUntil(() -> findText(root, text) != null);
+        return main;
+    }
+
+    /** A finger down and up on the middle of the view, sent through the window as a touch. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTapOnTheHotTopicsTitleOpensTheHotTopicList() throws Exception {
+        MainActivity main = openHotspotTabShowing("热门话题");
+
+        tap(findText(main.getWindow().getDecorView(), "热门话题"));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(TopicListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isHot", false));
+    }
+
+    @Test
+    public void aTapOnATopicInTheHotTopicsStripOpensThatTopic() throws Exception {
+        MainActivity main = openHotspotTabShowing("RNG夺冠之路");
+
+        tap(findText(main.getWindow().getDecorView(), "RNG夺冠之路"));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t1", next.getStringExtra("topicId"));
+    }
+}
