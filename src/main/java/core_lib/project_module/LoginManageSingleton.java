@@ -6,7 +6,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import core_lib.domainbean_model.GetUserInfo.GetUserInfoNetRequestBean;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
-import core_lib.domainbean_model.Logout.LogoutNetRequestBean;
 import core_lib.global_data_cache.GlobalDataCacheForDiskTools;
 import core_lib.sybelia.AppNetworkEngineSingleton;
 
@@ -76,12 +75,9 @@ public enum LoginManageSingleton {
     }
 
     /**
-     * 注销: 通知服务器, 然后清除本地的登录用户和 cookie.
+     * 注销: 清除本地的登录用户和 cookie (通知服务器的是发起注销的界面).
      */
     public synchronized void logout() {
-        if (isHasLoginUser()) {
-            AppNetworkEngineSingleton.getInstance.requestDomainBean(new LogoutNetRequestBean(), null);
-        }
         Logger.log(TAG, "logout");
         refreshUserInfoRequest.cancel();
         latestLoginNetRespondBean = null;

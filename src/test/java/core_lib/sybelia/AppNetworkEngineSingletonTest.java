@@ -280,8 +280,7 @@ public class AppNetworkEngineSingletonTest {
     }
 
     @Test
-    public void logoutTellsTheServerAndForgetsTheUser() throws Exception {
-        server.answer("POST", "/api/logout", "{\"status\":1,\"msg\":\"ok\",\"data\":{}}");
+    public void logoutForgetsTheUser() throws Exception {
         LoginNetRespondBean user = new LoginNetRespondBean();
         user.set_id("u1");
         user.setToken("tk1");
@@ -289,9 +288,7 @@ public class AppNetworkEngineSingletonTest {
         assertNotNull(GlobalDataCacheForDiskTools.getLatestLoginNetRespondBean());
 
         LoginManageSingleton.getInstance.logout();
-        waitFor(() -> server.last("/api/logout") != null);
 
-        assertEquals("tk1", server.last("/api/logout").headers.get("Token").get(0));
         assertFalse(LoginManageSingleton.getInstance.isHasLoginUser());
         assertNull(GlobalDataCacheForDiskTools.getLatestLoginNetRespondBean());
         assertSame(null, LoginManageSingleton.getInstance.getLatestLoginNetRespondBean());

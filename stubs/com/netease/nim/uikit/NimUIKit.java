@@ -26,7 +26,13 @@ public final class NimUIKit {
 
     /** Opens the chat with account. */
     public static void startP2PSession(Context from, String account) {
-        Intent intent = new Intent(from, P2PMessageActivity.class).putExtra(P2PMessageActivity.EXTRA_ACCOUNT, account);
+        startP2PSession(from, account, null);
+    }
+
+    /** Opens the chat with account, titled title (the account when it has none). */
+    public static void startP2PSession(Context from, String account, String title) {
+        Intent intent = new Intent(from, P2PMessageActivity.class).putExtra(P2PMessageActivity.EXTRA_ACCOUNT, account)
+                .putExtra(P2PMessageActivity.EXTRA_TITLE, title);
         if (!(from instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -46,6 +46,9 @@ public class FeedBackActivity extends UIActivity {
         feedbackTitleEditText.setOnFocusChangeListener(new FeedBackTitleFocusListener(this));
         feedbackQqEditText.setOnFocusChangeListener(new FeedBackQqFocusListener(this));
         feedbackContentEditText.setOnFocusChangeListener(new FeedBackContentFocusListener(this));
+        feedbackTitleEditText.addTextChangedListener(new FeedBackTextWatcher(this));
+        feedbackQqEditText.addTextChangedListener(new FeedBackTextWatcher(this));
+        feedbackContentEditText.addTextChangedListener(new FeedBackTextWatcher(this));
         // Stays disabled until updateSubmitButton finds text in at least one field.
         submitFeedbackButton.setEnabled(false);
         submitFeedbackButton.setOnClickListener(new FeedBackSubmitClickListener(this));

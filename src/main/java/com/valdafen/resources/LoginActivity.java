@@ -20,6 +20,10 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.tools.ProgressDialogHelper;
+import com.valdafen.wdj.eventmodel.LoginEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import core_lib.domainbean_model.CheckPhone.CheckPhoneNetRequestBean;
 import core_lib.domainbean_model.Login.LoginNetRequestBean;
@@ -109,6 +113,18 @@ public class LoginActivity extends UIActivity {
         getVerifcodeTextView.setOnClickListener(new LoginSendCodeClickListener(this));
         hidePasswordCheckBox.setOnCheckedChangeListener(new PasswordVisibilityListener(this));
         updateViewsForType();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The account registered on the profile form that CheckPhoneCallback opened is logged in:
+     * that form opens the main screen, so this one closes.
+     */
+    @Subscribe
+    public void onEvent(LoginEvent event) {
+        if (uiType == UITypeEnum.Register) {
+            finish();
+        }
     }
 
     /**
@@ -253,6 +269,7 @@ public class LoginActivity extends UIActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         netRequest.cancel();
         verifCodeRequest.cancel();
         countDownTimer.cancel();

@@ -54,4 +54,16 @@ public class FeedBackActivityTest {
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(feedBack.isFinishing());
     }
+
+    @Test
+    public void typingWithoutMovingTheFocusEnablesSubmit() throws Exception {
+        FeedBackActivity feedBack = StartScreens.launch(FeedBackActivity.class, FeedBackActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()));
+        feedBack.feedbackContentEditText.requestFocus();
+        assertFalse(feedBack.submitFeedbackButton.isEnabled());
+
+        feedBack.feedbackContentEditText.setText("闪退了");
+        assertTrue(feedBack.submitFeedbackButton.isEnabled());
+        feedBack.feedbackContentEditText.setText(" ");
+        assertFalse(feedBack.submitFeedbackButton.isEnabled());
+    }
 }

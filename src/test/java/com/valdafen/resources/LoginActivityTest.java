@@ -131,6 +131,7 @@ public class LoginActivityTest {
         assertTrue(LoginManageSingleton.getInstance.isHasLoginUser());
         assertEquals("u2", DemoCache.getAccount());
         assertTrue(edit.isFinishing());
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -10,11 +10,11 @@ import com.netease.nim.uikit.NimUIKit;
 public class SessionHelper {
 
     /**
-     * title is the name the caller shows for the account; the chat screen shows the account.
+     * title is the name the caller shows for the account, and the chat screen's title.
      * needCheck is accepted for the callers and has no effect here.
      */
     public static void startP2PSession(Context context, String account, String title, boolean needCheck) {
-        NimUIKit.startP2PSession(context, account);
+        NimUIKit.startP2PSession(context, account, title);
     }
 
     /**

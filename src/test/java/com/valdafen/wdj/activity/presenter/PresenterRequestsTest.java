@@ -144,7 +144,6 @@ public class PresenterRequestsTest {
         assertEquals(4, screen.written.getCommentTotal());
 
         LoginManageSingleton.getInstance.logout();
-        waitFor(() -> server.last("/api/logout") != null);
     }
 
     @Test

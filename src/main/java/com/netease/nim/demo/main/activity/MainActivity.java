@@ -1,7 +1,10 @@
 package com.netease.nim.demo.main.activity;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -15,8 +18,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.netease.nim.demo.session.SessionHelper;
+import com.valdafen.resources.LoginActivity;
 import com.valdafen.resources.R;
 import com.valdafen.wdj.activity.BaseShareActivity;
+import com.valdafen.wdj.activity.OrderActivity;
 import com.valdafen.wdj.fragment.BoCaiRootFragment;
 import com.valdafen.wdj.fragment.GuessCompetitionFragment;
 import com.valdafen.wdj.fragment.HotsFragment;
@@ -28,6 +34,7 @@ import com.valdafen.wdj.view.ShareDialog;
 
 import core_lib.domainbean_model.Topic.CardList;
 import core_lib.domainbean_model.UrlConstantForThisProject;
+import core_lib.global_data_cache.GlobalConstant;
 
 /**
  * The main screen: five tabs (order, hotspot, match, community, mine) in one pager, switched by
@@ -58,6 +65,7 @@ public class MainActivity extends BaseShareActivity {
     private TextView[] tabs;
     ShareDialog shareDialog;
     private int itemShareType = NO_SHARE_TYPE;
+    private final BroadcastReceiver receiver = new MainReceiver(this);
 
     public static void start(Context context, Intent extras) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -80,6 +88,20 @@ public class MainActivity extends BaseShareActivity {
         mPager.setOffscreenPageLimit(TAB_COUNT - 1);
         mPager.addOnPageChangeListener(new MainPageChangeListener(this));
         selectTab(0);
+        IntentFilter filter = new IntentFilter(GlobalConstant.BroadcastAction.StartChat.name());
+        filter.addAction(GlobalConstant.BroadcastAction.OrderDetail.name());
+        filter.addAction(GlobalConstant.BroadcastAction.LoginExpired.name());
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
     public void onViewClicked(View view) {
@@ -174,6 +196,33 @@ public class MainActivity extends BaseShareActivity {
         @Override
         public int getCount() {
             return TAB_COUNT;
+        }
+    }
+
+    /**
+     * The app's broadcasts: a taken order's chat with its placer, the order, and an expired login.
+     */
+    static class MainReceiver extends BroadcastReceiver {
+        final MainActivity activity;
+
+        MainReceiver(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            switch (GlobalConstant.BroadcastAction.valueOf(intent.getAction())) {
+                case StartChat:
+                    SessionHelper.startP2PSession(activity, intent.getStringExtra("chat_userid"),
+                            intent.getStringExtra("chat_name"), true, intent.getStringExtra("chat_orderid"));
+                    break;
+                case OrderDetail:
+                    activity.startActivity(new Intent(activity, OrderActivity.class).putExtra("order_id", intent.getStringExtra("ReceiveOrderId")));
+                    break;
+                case LoginExpired:
+                    activity.startActivity(new Intent(activity, LoginActivity.class));
+                    break;
+            }
         }
     }
 

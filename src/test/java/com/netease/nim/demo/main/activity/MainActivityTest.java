@@ -11,11 +11,15 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.netease.nim.uikit.session.activity.P2PMessageActivity;
+import com.valdafen.resources.LoginActivity;
 import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.activity.OrderActivity;
 import com.valdafen.wdj.model.FollowTopic.FollowList;
 import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
 
 import core_lib.project_module.HeartbeatManageSingleton;
+import core_lib.toolutils.ToolsForThisProgect;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +51,28 @@ public class MainActivityTest {
         main.mPager.setCurrentItem(1);
         assertTrue(main.mImageHomeHotspot.isSelected());
         assertFalse(main.mImageMine.isSelected());
+    }
+
+    @Test
+    public void aTakenOrdersBroadcastsOpenItsOrderAndTheChatWithItsPlacerAndAnExpiredLoginTheLogin() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        // As TipDialog and MsgViewHolderText send them once an order is taken.
+        ToolsForThisProgect.sendBroadcast(new Intent("OrderDetail").putExtra("ReceiveOrderId", "o1"));
+        ToolsForThisProgect.sendBroadcast(new Intent("StartChat").putExtra("chat_userid", "u1")
+                .putExtra("chat_name", "小明").putExtra("chat_orderid", "o1"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent chat = shadowOf(main).getNextStartedActivity(); // the last one started, on top
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("u1", chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        assertEquals("小明", chat.getStringExtra(P2PMessageActivity.EXTRA_TITLE));
+        Intent order = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("o1", order.getStringExtra("order_id"));
+
+        ToolsForThisProgect.sendBroadcast(new Intent("LoginExpired"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

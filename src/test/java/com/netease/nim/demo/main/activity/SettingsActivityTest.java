@@ -60,7 +60,8 @@ public class SettingsActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertNotNull(server.last("/api/logout"));
+        StartScreens.settle(500);
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/api/logout")).count());
         assertFalse(LoginManageSingleton.getInstance.isHasLoginUser());
         assertTrue(settings.isFinishing());
     }
