@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class UserInfoEditActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(80, 8088);
+    }
+
+    /** Each test's own answers, and no request of an earlier test. */
+    @Before
+    public void answer() {
+        server.reset();
         server.answer("PUT", "/api/users/u1", StartScreens.OK_EMPTY);
         server.answer("POST", "/api/uploadimage", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"avatar\":\"http://img/cropped.jpg\"}}");
     }
