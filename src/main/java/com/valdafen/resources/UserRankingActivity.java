@@ -86,11 +86,11 @@ public class UserRankingActivity extends UIActivity {
     void showRanking() {
         adapter.clear();
         adapter.addHeader();
+        // The text row goes between the header and the ranks, which the adapter numbers from it.
+        adapter.addTextRow();
         List<UserRankingItem> list = rankingMap.get(rankingType.getCode());
         if (ListUtils.size(list) > 0) {
             adapter.addItems(list);
-        } else {
-            adapter.addTextRow();
         }
     }
 

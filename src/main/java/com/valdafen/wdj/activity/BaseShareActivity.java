@@ -1,5 +1,6 @@
 package com.valdafen.wdj.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import com.valdafen.wdj.eventmodel.BaseEvent;
 import com.valdafen.wdj.utils.UserUtils;
 import com.valdafen.wdj.view.NewCommonDialog;
 import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMEmoji;
@@ -189,6 +191,13 @@ public abstract class BaseShareActivity extends UIActivity {
 
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Hands the platform app's result to the share SDK, which then calls shareListener.
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
 
     public void requestShareRecord(ShareNetRequestBean requestBean) {
         if (pendingRequest.isCancelled()) {

@@ -65,8 +65,8 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
     ContentStateHelper contentStateHelper;
     int offset = 0;
     /**
-     * offset, pageIndex and pageSize are sent unchanged on every load; only postOffset moves
-     * between pages.
+     * offset and pageIndex are sent as the post type (the tab) and the sort type, which the tab
+     * and sort taps set; pageSize is sent unchanged; only postOffset moves between pages.
      */
     int pageIndex = 2;
     int pageSize = 20;

@@ -11,6 +11,8 @@ class DiscussionAreaItemListener implements DiscussionAreaAdapter.OnAreaActionLi
     final DiscussionAreaActivity activity;
     // Starts as the adapter's own default, newest replies.
     int sortType = 2;
+    // Starts as the adapter's own default tab, all posts (0); 1 is essence.
+    int tab = 0;
 
     DiscussionAreaItemListener(DiscussionAreaActivity activity) {
         this.activity = activity;
@@ -18,6 +20,7 @@ class DiscussionAreaItemListener implements DiscussionAreaAdapter.OnAreaActionLi
 
     @Override
     public void onClick(int tab, int sort) {
+        this.tab = tab;
         sortType = sort;
         reload();
     }
@@ -31,6 +34,9 @@ class DiscussionAreaItemListener implements DiscussionAreaAdapter.OnAreaActionLi
 
     private void reload() {
         activity.postOffset = 0;
+        // The chosen tab is the post type and the sort its sort type in every later load too.
+        activity.offset = tab;
+        activity.pageIndex = sortType;
         ((DiscussPresenter) activity.presenter).showLoading(true);
         ((DiscussPresenter) activity.presenter).loadDiscuss(activity.type, activity.offset,
                 activity.pageIndex, activity.postOffset, activity.pageSize);

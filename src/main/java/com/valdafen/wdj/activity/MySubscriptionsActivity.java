@@ -48,7 +48,8 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
     private MySubscriptionsAdapter adapter;
     private String userId;
     /**
-     * Defaults to 0, the first page. On page 0 there is no leading padding item, an empty result
+     * The offset of the next page: the number of users loaded so far. Defaults to 0, the first
+     * page. On page 0 the list is replaced, there is no leading padding item, an empty result
      * shows the empty image, and the footer flag is false.
      */
     int page;
@@ -143,6 +144,10 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
     public void showSubscriber(MySubscriptionsUser subscriber){
         mPreloadingView.hide();
         if(subscriber!=null){
+            adapter.removeFootItem();
+            if (page == 0) {
+                adapter.clear();
+            }
             if(ListUtils.getSize(subscriber.getList())>0){
                 mEmptyView.setVisibility(View.GONE);
                 for (int i = 0; i < subscriber.getList().size(); i++) {
@@ -155,6 +160,7 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
                     LoginNetRespondBean videoResponseBean = (LoginNetRespondBean) subscriber.getList().get(i);
                     adapter.addUser(videoResponseBean);
                 }
+                page += subscriber.getList().size();
             }else if(page == 0){
                 mEmptyView.setVisibility(View.VISIBLE);
                 mEmptyView.setImageResource(R.mipmap.icon_emptyview);

@@ -287,10 +287,10 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
 
     @Override
     public void showError(int errorCode, String errorMsg) {
-        // Only dismisses the loading dialog; no message is shown.
         if (loadingDialog != null) {
             DialogUtils.dismiss(loadingDialog);
         }
+        Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -89,6 +89,9 @@ public class TopicListActivity extends BaseShareActivity {
     LoadMoreScrollListener loadMoreListener = new TopicListRefreshListener(this);
 
     TopicHotListAdapter.OnFollowChangeListener itemListener = new TopicItemClickListener(this);
+    // One offset listener each; the app bar adds a listener it already holds only once.
+    TopicListAppBarListener topicBarListener = new TopicListAppBarListener(this);
+    HotTopicAppBarListener hotBarListener = new HotTopicAppBarListener(this);
 
     /**
      * These start as no-op cancelables, so the isCancelled checks and the cancel calls in
@@ -148,14 +151,12 @@ public class TopicListActivity extends BaseShareActivity {
                 .into(mTopicBg);
         mTopicTitle.setText(topicDetail.getTitle());
         mTopicIntroduction.setText(topicDetail.getContent());
-        // Each call adds another offset listener, so calling this twice registers two.
-        mAppBarLayout.addOnOffsetChangedListener(new TopicListAppBarListener(this));
+        mAppBarLayout.addOnOffsetChangedListener(topicBarListener);
     }
 
     final void initHotHeader() {
         ImageOptions.loadResource(this, R.mipmap.banner_hot_topic, mHotTopicBg);
-        // Like initTopicHeader, every call adds one more offset listener.
-        mAppBarLayout.addOnOffsetChangedListener(new HotTopicAppBarListener(this));
+        mAppBarLayout.addOnOffsetChangedListener(hotBarListener);
     }
 
     /**

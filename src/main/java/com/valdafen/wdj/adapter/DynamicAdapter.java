@@ -238,9 +238,9 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
             switch (v.getId()) {
                 case R.id.ll_comment:
                     if (listener6 != null) {
-                        // Requires a non-null publisher. The comment id is sent along with the
-                        // nickname.
-                        listener6.onTopClick(DynamicActionListener.ACTION_COMMENT, comment.get_id(), comment.getPublisher().getNickname(), comment.get_id());
+                        // Requires a non-null publisher, whose id and nickname go with the
+                        // comment id.
+                        listener6.onTopClick(DynamicActionListener.ACTION_COMMENT, comment.getPublisher().get_id(), comment.getPublisher().getNickname(), comment.get_id());
                     }
                     break;
                 case R.id.praise:

@@ -200,8 +200,11 @@ public class FollowTopicAdapter extends BaseAdapter<FollowTopicAdapter.TopicItem
      */
     public void updateVoteState(int vote, int count, String dynamicId) {
         // Updates every row whose detail id equals dynamicId. Rows without a detail, such as the
-        // header or spacer, are skipped.
+        // header or spacer, and the footer, which is no TopicItem, are skipped.
         for (int i = 0; i < items.size(); i++) {
+            if (!(items.get(i) instanceof TopicItem)) {
+                continue;
+            }
             TopicItem item = items.get(i);
             if (item.getDetail() != null && item.getDetail().get_id().equals(dynamicId)) {
                 FollowTopicDetail detail = item.getDetail();
@@ -215,8 +218,11 @@ public class FollowTopicAdapter extends BaseAdapter<FollowTopicAdapter.TopicItem
     public void refreshCommentCount(String dynamicId) {
         // Adds one comment to each row whose detail id matches. The item is removed and put back
         // at the same index, so the list size and the other indices stay the same and only that
-        // row is rebound.
+        // row is rebound. The footer is no TopicItem and is skipped.
         for (int i = 0; i < items.size(); i++) {
+            if (!(items.get(i) instanceof TopicItem)) {
+                continue;
+            }
             TopicItem item = items.get(i);
             if (item.getDetail() != null && item.getDetail().get_id().equals(dynamicId)) {
                 items.remove(i);

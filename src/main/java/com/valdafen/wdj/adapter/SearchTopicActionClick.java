@@ -29,7 +29,7 @@ class SearchTopicActionClick implements View.OnClickListener {
       // A failed login check ends the tap here, with no toast and no state change.
       if (UserUtils.checkLogin(holder.adapter.context)) {
         holder.adapter.selectedPosition = position;
-        holder.adapter.searchListener.onUserFollowClick(info.get_id(), holder.followState);
+        holder.adapter.searchListener.onCommentClick(info.get_id(), holder.followState);
       }
     }
     else Toast.makeText(holder.adapter.context,"请检查您的网络",1).show();

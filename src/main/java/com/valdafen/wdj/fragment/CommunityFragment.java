@@ -158,15 +158,17 @@ public class CommunityFragment extends MvpFragment implements CommunityView {
 
             List<HotPostListBean> postListBeanList = mainCommunity.getHotPostList();
             List<EssencePostListBean> essencePostListBeen = mainCommunity.getEssencePostList();
-            // The header is added for every non-null response, not only the first page.
-            adapter.addHeader(
-                    mainCommunity.getCsgoPostNum(),
-                    mainCommunity.getKingGloryPostNum(),
-                    mainCommunity.getLolPostNum(),
-                    mainCommunity.getOwPostNum(),
-                    mainCommunity.getDota2PostNum(),
-                    mainCommunity.getWaterPostNum()
-            );
+            // The header belongs to the first page alone.
+            if (loadedCount == 0) {
+                adapter.addHeader(
+                        mainCommunity.getCsgoPostNum(),
+                        mainCommunity.getKingGloryPostNum(),
+                        mainCommunity.getLolPostNum(),
+                        mainCommunity.getOwPostNum(),
+                        mainCommunity.getDota2PostNum(),
+                        mainCommunity.getWaterPostNum()
+                );
+            }
             if (ListUtils.size(essencePostListBeen) > 0) {
                 adapter.addTitle("精选主题", 1);
                 for (int i = 0; i < ListUtils.size(essencePostListBeen); i++) {

@@ -18,21 +18,26 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     private State mCurrentState = State.IDLE;
 
     /**
-     * The state is reported on every offset change, not only on transitions; mCurrentState is
-     * updated after each callback.
+     * The state is reported only when it changes; mCurrentState is updated after each callback.
      */
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // The offset is 0 when fully expanded and negative while collapsing; callbacks receive its
         // absolute value.
         if (i == 0) {
-            onStateChanged(appBarLayout, State.EXPANDED,Math.abs(i));
+            if (mCurrentState != State.EXPANDED) {
+                onStateChanged(appBarLayout, State.EXPANDED,Math.abs(i));
+            }
             mCurrentState = State.EXPANDED;
         } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
-            onStateChanged(appBarLayout, State.COLLAPSED,Math.abs(i));
+            if (mCurrentState != State.COLLAPSED) {
+                onStateChanged(appBarLayout, State.COLLAPSED,Math.abs(i));
+            }
             mCurrentState = State.COLLAPSED;
         } else {
-            onStateChanged(appBarLayout, State.IDLE,Math.abs(i));
+            if (mCurrentState != State.IDLE) {
+                onStateChanged(appBarLayout, State.IDLE,Math.abs(i));
+            }
             mCurrentState = State.IDLE;
         }
     }

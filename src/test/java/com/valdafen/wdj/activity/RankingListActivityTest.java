@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
 
 /**
@@ -62,5 +64,25 @@ public class RankingListActivityTest {
         View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
         assertTrue(CommunityScreens.showsText(page, "Ann"));
         assertTrue(CommunityScreens.showsText(page, "Bob"));
+    }
+
+    @Test
+    public void aLoggedInUserIsSentAsTheUserNotTheToken() throws Exception {
+        server.answer("GET", "/api/v2.1/betleaderboard", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"listRank\":0,\"betNum\":0,\"returnRates\":\"0\",\"isLastPage\":true,\"userList\":[]}}");
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tok-u1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class);
+            intent.putExtra("gameType", 2);
+            Robolectric.buildActivity(RankingListActivity.class, intent).setup();
+            CommunityScreens.idleUntil(() -> server.last("/api/v2.1/betleaderboard") != null);
+
+            String query = server.last("/api/v2.1/betleaderboard").query;
+            assertTrue(query, query.contains("userId=u1&"));
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
     }
 }

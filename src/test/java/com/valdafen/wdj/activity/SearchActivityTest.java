@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
 
 /**
@@ -59,12 +61,45 @@ public class SearchActivityTest {
         box.setText("RNG");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         CommunityScreens.idleUntil(() -> searchedFor("RNG"));
-        CommunityScreens.idleUntil(() -> activity.mPager.getVisibility() == View.VISIBLE);
+        CommunityScreens.idleUntil(() -> activity.mPager.getVisibility() == View.VISIBLE && activity.mPager.getChildAt(0) != null
+                && CommunityScreens.showsText(CommunityScreens.layout(activity.mPager.getChildAt(0)), "RNG夺冠之路"));
 
         assertTrue(searchedFor("RNG"));
         assertNotNull(activity.keyword);
         assertTrue(activity.mPager.getVisibility() == View.VISIBLE);
         View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
         assertTrue(CommunityScreens.showsText(page, "RNG夺冠之路"));
+    }
+
+    @Test
+    public void followingAFoundTopicPostsATopicFollowAndCountsIt() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        server.answer("GET", "/api/topics/search", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,"
+                + "\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\",\"content\":\"\",\"followNum\":3,\"isFollow\":0}],"
+                + "\"userList\":[],\"infomationList\":[]}}");
+        server.answer("POST", "/api/follow", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"postId\":\"t1\",\"isFollow\":1,\"followNum\":4}}");
+        try {
+            SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+            EditText box = CommunityScreens.find(activity.mSearchView, EditText.class);
+            box.setText("RNG");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            CommunityScreens.idleUntil(() -> activity.mPager.getVisibility() == View.VISIBLE && activity.mPager.getChildAt(0) != null
+                    && CommunityScreens.showsText(CommunityScreens.layout(activity.mPager.getChildAt(0)), "3 关注"));
+
+            View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
+            page.findViewById(com.valdafen.resources.R.id.iv_follow).performClick();
+            CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mPager.getChildAt(0)), "4 关注"));
+
+            StubServer.Request sent = server.last("/api/follow");
+            assertNotNull(sent);
+            String form = sent.body + "&" + sent.query;
+            assertTrue(form, form.contains("followType=1") && form.contains("postId=t1"));
+            assertTrue(CommunityScreens.showsText(activity.mPager.getChildAt(0), "4 关注"));
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -110,5 +112,21 @@ public class SendPostActivityTest {
 
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/v2.0/post"));
+    }
+
+    @Test
+    public void aRefusedPostClosesTheUploadDialogAndSaysWhy() throws Exception {
+        server.answer("POST", "/api/v2.0/post", "{\"status\":0,\"msg\":\"发帖太频繁\"}");
+        SendPostActivity activity = open();
+        List<EditText> fields = fields(activity);
+        fields.get(0).setText("今晚谁赢");
+        fields.get(1).setText("RNG还是EDG");
+        activity.mSend.performClick();
+        CommunityScreens.idleUntil(() -> "发帖太频繁".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNotNull(server.last("/api/v2.0/post"));
+        assertEquals("发帖太频繁", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 }

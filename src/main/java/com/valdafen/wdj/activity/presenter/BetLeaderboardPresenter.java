@@ -37,7 +37,7 @@ public class BetLeaderboardPresenter extends BasePresenter<BetLeaderboardView> {
             // 加载滚动加载关注用户数据标记
             loading = false;
             // The API takes period before type, the reverse of this method's parameter order.
-            subscribe(api.getBetLeaderboard(UserUtils.getAccessToken(), page, size, period, type),
+            subscribe(api.getBetLeaderboard(UserUtils.getUserId(), page, size, period, type),
                     new BetLeaderboardCallback(this, context));
         }
     }

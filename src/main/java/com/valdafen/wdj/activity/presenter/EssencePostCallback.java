@@ -6,8 +6,8 @@ import com.valdafen.wdj.model.community.EssencePostListBean;
 import com.valdafen.wdj.retrofit.ApiSubscriber;
 
 /**
- * Passes the create-post response to showEssencePosts; failures and completion do not reach the
- * view.
+ * Passes the create-post response to showEssencePosts, failures to showError and completion to
+ * hideLoading.
  */
 class EssencePostCallback extends ApiSubscriber<EssencePostListBean> {
     final PostCreatePresenter presenter;
@@ -24,11 +24,11 @@ class EssencePostCallback extends ApiSubscriber<EssencePostListBean> {
 
     @Override
     public void showError(int code, String msg) {
-
+        presenter.view.showError(code, msg);
     }
 
     @Override
     public void onFinished() {
-
+        presenter.view.hideLoading();
     }
 }

@@ -6,7 +6,8 @@ import com.valdafen.wdj.model.community.EssencePostListBean;
 import com.valdafen.wdj.retrofit.ApiSubscriber;
 
 /**
- * The create-post result goes to showEssencePosts; errors and completion leave the view unchanged.
+ * The create-post result goes to showEssencePosts, errors to showError and completion to
+ * hideLoading.
  */
 class PostEssenceCallback extends ApiSubscriber<EssencePostListBean> {
 
@@ -24,11 +25,11 @@ class PostEssenceCallback extends ApiSubscriber<EssencePostListBean> {
 
     @Override
     public void showError(int code, String msg) {
-
+        presenter.view.showError(code, msg);
     }
 
     @Override
     public void onFinished() {
-
+        presenter.view.hideLoading();
     }
 }

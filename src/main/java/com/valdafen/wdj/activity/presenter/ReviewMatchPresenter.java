@@ -21,7 +21,7 @@ public class ReviewMatchPresenter extends BasePresenter<FollowResponseView> {
      */
     public void loadReviewMatch(String id) {
 
-        subscribe(api.getReviewUser(id, UserUtils.getAccessToken()),
+        subscribe(api.getReviewUser(id, UserUtils.getUserId()),
                 new ReviewUserCallback(this, context));
     }
 
