@@ -59,9 +59,9 @@ class BoCaiDataCallback extends NetResultCallback {
                 fragment.mRefreshLayout.finishRefresh();
                 fragment.scrollListener.setLoadEnabled(false);
             } else {
-                fragment.adapter.setLastPageWithFooter(true, fragment.page != 0);
+                fragment.adapter.setLastPageWithFooter(false, fragment.page != 0);
                 fragment.mRefreshLayout.finishRefresh();
-                fragment.scrollListener.setLoadEnabled(false);
+                fragment.scrollListener.setLoadEnabled(true);
             }
             fragment.preloadingView.hide();
         }

@@ -98,6 +98,8 @@ public class MacthBoCaiListFragment extends RefreshableFragment {
         setupLayoutManager(mRecyclerView,false,null);
         // A new adapter is built for each view; release in onDestroyView stops its banner.
         adapter = new MacthBoCaiAdapter(getActivity(),null);
+        // Lets a later page take the footer off before its rows are added.
+        adapter.setHasMore(true);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addOnScrollListener(scrollListener);
 
@@ -126,6 +128,8 @@ public class MacthBoCaiListFragment extends RefreshableFragment {
 
     @Override
     public void refresh() {
+        page = 0;
+        loadData();
     }
 
     final void loadData() {
