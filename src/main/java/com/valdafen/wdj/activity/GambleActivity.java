@@ -194,6 +194,9 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
 
         initToolbar();
 
+        // Built once, so the guess list's view exists when the answer reaches loadItems.
+        setupViewPager();
+
         ((GamblePresenter) presenter).showLoading(true);
         ((GamblePresenter) presenter).loadAllGambles(matchId);
 
@@ -561,8 +564,7 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
      */
     @Override
     public void showGambles(GambleList guessList, boolean pullToRefresh) {
-        // Nothing below runs for a null list, so match, league and gambleListFragment keep
-        // whatever they held before.
+        // Nothing below runs for a null list, so match and league keep whatever they held before.
         mPreloadingView.hide();
         EventBus.getDefault().post(new BackEvent(1059));
         if (guessList != null) {
@@ -574,8 +576,6 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
             toolbarName.setText(league.getLeagueName() + "  " + match.getRaceSystem());
             mCallView.setVisibility(View.VISIBLE);
             updateMatchView();
-            // Creates gambleListFragment, which the loadItems call at the end of this block needs.
-            setupViewPager();
 
             FontUtils.applyCustomFont(mScore, this);
             switch (match.getMatchStatus()) {
@@ -789,7 +789,7 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
         super.onResume();
 
         // The count may have changed on another screen, so it is re-read on every return. The list
-        // is refreshed only once showGambles has created its fragment.
+        // is refreshed only once its fragment has an adapter.
         updateGuessCount(gambleGuessUtils.getmCount());
 
         if (gambleListFragment != null) {

@@ -107,7 +107,7 @@ public class GambleListFragment extends MvpFragment implements GambleDetailView 
         // This fragment acts only on code 1059. Every event is passed to the superclass first.
         switch (event.getCode()) {
             case 1059:
-                mRefresh.startRefresh();
+                mRefresh.finishRefresh();
                 break;
         }
     }
@@ -119,15 +119,33 @@ public class GambleListFragment extends MvpFragment implements GambleDetailView 
         // The adapter starts with null items. Rows are added later by loadItems.
         adapter = new GambleListAdapter(getContext(), null, guessUtils, new GambleListAdapterListener(this));
         mRecyclerView.setAdapter(adapter);
+        if (hasPendingItems) {
+            hasPendingItems = false;
+            loadItems(true, pendingItems, pendingBet, pendingEarn, matchId);
+        }
     }
 
     /**
-     * Requires initView to have run, since adapter is used without a null check. On
+     * A list that arrives before initView is kept here and shown once the adapter exists.
+     */
+    private boolean hasPendingItems;
+    private List<GambleItem> pendingItems;
+    private int pendingBet, pendingEarn;
+
+    /**
+     * Before initView has run the list is kept for it. On
      * pull-to-refresh the old rows and their timers are dropped before the new page is added.
      * Otherwise the current rows stay and rooms is handed to addItems.
      */
     public void loadItems(boolean pullToRefresh, List<GambleItem> rooms,
                            int page, int pages, String msg) {
+        if (adapter == null) {
+            hasPendingItems = true;
+            pendingItems = rooms;
+            pendingBet = page;
+            pendingEarn = pages;
+            return;
+        }
         if (pullToRefresh){
             adapter.clear();
             adapter.cancelTimers();

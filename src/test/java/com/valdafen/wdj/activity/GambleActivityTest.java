@@ -1,0 +1,99 @@
+package com.valdafen.wdj.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valdafen.resources.R;
+import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.eventmodel.BackEvent;
+import com.valdafen.wdj.utils.GambleGuessUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.LoginManageSingleton;
+import stubs.StubServer;
+
+/**
+ * A match's page, opened as the match rows open it (the match id under "matchid"): its 竞猜 tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GambleActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(80, 8088);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void logout() {
+        LoginManageSingleton.getInstance.logout();
+        server.reset();
+    }
+
+    @Test
+    public void theGuessTabListsTheMatchsGuessesAndAnOptionCanBePicked() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"raceSystem\":\"BO3\","
+                + "\"teamA\":{\"_id\":\"ta\",\"teamName\":\"RNG\"},\"teamB\":{\"_id\":\"tb\",\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\",\"optionAOdds\":1.5},"
+                + "{\"_id\":\"g2\",\"gambleName\":\"一血\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
+        intent.putExtra("matchid", "m1");
+        final GambleActivity activity = StartScreens.launch(GambleActivity.class, intent);
+        activity.mPager.setCurrentItem(1);
+        Screens.waitFor(() -> activity.gambleListFragment != null && activity.gambleListFragment.getView() != null
+                && Screens.showsText(list(activity), "一血"));
+
+        assertTrue(server.last("/api/v1.8/gambles").query.contains("matchId=m1"));
+        View list = list(activity);
+        assertTrue(Screens.showsText(list, "全场胜负"));
+        assertTrue(Screens.showsText(list, "赔率:1.50"));
+        list.findViewById(R.id.image_a_button).performClick();
+
+        assertEquals("g1RNG", GambleGuessUtils.newInstance.getAddTmpBetList().get(0).getGambleOptionId());
+        assertEquals("1", activity.mGuessingCount.getText().toString());
+
+        // a reload keeps the tabs and their pages
+        Object pages = activity.mPager.getAdapter();
+        EventBus.getDefault().post(new BackEvent(1057));
+        Screens.waitFor(() -> gambleRequests() == 2 && Screens.showsText(list(activity), "一血"));
+        assertEquals(2, gambleRequests());
+        assertTrue(pages == activity.mPager.getAdapter());
+        assertTrue(Screens.showsText(list(activity), "全场胜负"));
+    }
+
+    private static int gambleRequests() {
+        int n = 0;
+        for (StubServer.Request r : server.requests()) {
+            if (r.path.equals("/api/v1.8/gambles")) n++;
+        }
+        return n;
+    }
+
+    private static View list(GambleActivity activity) {
+        View list = activity.gambleListFragment.getView().findViewById(R.id.recyclerview);
+        Screens.layout(list);
+        return list;
+    }
+}
