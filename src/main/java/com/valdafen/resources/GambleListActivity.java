@@ -25,6 +25,8 @@ import com.valdafen.wdj.controls.InputFieldPopupWindow;
 import com.valdafen.wdj.controls.PreloadingView;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.eventmodel.BaseEvent;
+import com.valdafen.wdj.model.gamblelist.GambleItem;
+import com.valdafen.wdj.utils.GambleGuessUtils;
 import com.valdafen.wdj.utils.ImageOptions;
 import com.valdafen.wdj.utils.ListUtils;
 import com.valdafen.wdj.utils.MovableFrameLayout;
@@ -34,7 +36,6 @@ import com.netease.nim.uikit.common.util.sys.NetworkUtil;
 
 import com.tools.StringTruncator;
 
-import core_lib.domainbean_model.GambleList.GambleItem;
 import core_lib.domainbean_model.GambleList.GambleListNetRequestBean;
 import core_lib.domainbean_model.GambleList.GambleListNetRespondBean;
 import core_lib.domainbean_model.GambleList.GameOutCome;
@@ -198,7 +199,7 @@ public class GambleListActivity extends BaseShareActivity {
         mRefresh.setOnRefreshListener(new GambleListRefreshListener(this));
         preloadingView.setRefreshButtonOnClickListener(new GambleListRefreshClickListener(this));
 
-        adapter = new GambleListAdapter(this, null);
+        adapter = new GambleListAdapter(this, null, GambleGuessUtils.newInstance, null);
         initRecyclerView(mRecyclerView, null);
 
         mRecyclerView.setAdapter(adapter);
@@ -523,7 +524,7 @@ public class GambleListActivity extends BaseShareActivity {
      */
     public void reportShare() {
         adapter.clear();
-        adapter.addItems(null);
+        adapter.addItems(detailBean.getGambleList());
         adapter.addComments(detailBean.getCommentList(), matchId);
         adapter.addBetHeader(sortType);
 
@@ -587,28 +588,28 @@ public class GambleListActivity extends BaseShareActivity {
             if (option == GambleOptionEnum.GambleOptionA) {
                 // checkTmpBet returns false when this option id is already in tmpBets, so a
                 // repeated check neither adds a duplicate nor raises the count.
-                if (checkTmpBet(item.getGambleOptionA(), item.getGambleId(), false)) {
+                if (checkTmpBet(item.getGambleOptionA(), item.get_id(), false)) {
                     AddTmpBet addTmpBet = new AddTmpBet();
                     addTmpBet.setTmpBetType(1);
-                    addTmpBet.setGamble(item.getGambleId());
+                    addTmpBet.setGamble(item.get_id());
                     addTmpBet.setGambleOption(item.getGambleOptionA());
                     addTmpBet.setLeague(league.getLeaguesId());
                     // The option id is gambleId followed by the option text, e.g. gamble "g7" with
                     // option "A" gives "g7A". onResume, checkTmpBet and both removal lists all
                     // match on this string.
-                    addTmpBet.setGambleOptionId(item.getGambleId() + item.getGambleOptionA());
+                    addTmpBet.setGambleOptionId(item.get_id() + item.getGambleOptionA());
                     tmpBets.add(addTmpBet);
                     ++guessCount;
                     updateGuessCount(guessCount);
                 }
             } else {
-                if (checkTmpBet(item.getGambleOptionB(), item.getGambleId(), false)) {
+                if (checkTmpBet(item.getGambleOptionB(), item.get_id(), false)) {
                     AddTmpBet addTmpBet = new AddTmpBet();
                     addTmpBet.setTmpBetType(1);
-                    addTmpBet.setGamble(item.getGambleId());
+                    addTmpBet.setGamble(item.get_id());
                     addTmpBet.setGambleOption(item.getGambleOptionB());
                     addTmpBet.setLeague(league.getLeaguesId());
-                    addTmpBet.setGambleOptionId(item.getGambleId() + item.getGambleOptionB());
+                    addTmpBet.setGambleOptionId(item.get_id() + item.getGambleOptionB());
                     tmpBets.add(addTmpBet);
                     ++guessCount;
                     updateGuessCount(guessCount);
@@ -619,13 +620,13 @@ public class GambleListActivity extends BaseShareActivity {
             // first and then option B's. The return after the first hit means at most one entry
             // leaves removedBetIds per toggle.
             for (int i = 0; i < ListUtils.size(removedBetIds); i++) {
-                if (removedBetIds.get(i).equals(item.getGambleId() + item.getGambleOptionA())) {
+                if (removedBetIds.get(i).equals(item.get_id() + item.getGambleOptionA())) {
                     removedBetIds.remove(i);
                     return;
                 }
             }
             for (int i = 0; i < ListUtils.size(removedBetIds); i++) {
-                if (removedBetIds.get(i).equals(item.getGambleId() + item.getGambleOptionB())) {
+                if (removedBetIds.get(i).equals(item.get_id() + item.getGambleOptionB())) {
                     removedBetIds.remove(i);
                     return;
                 }
@@ -635,26 +636,26 @@ public class GambleListActivity extends BaseShareActivity {
             if (option == GambleOptionEnum.GambleOptionA) {
                 // checkTmpBet also returns true for an id it does not hold, so unchecking a bet
                 // known only from the stored list still lowers guessCount.
-                if (checkTmpBet(item.getGambleOptionA(), item.getGambleId(), true)) {
+                if (checkTmpBet(item.getGambleOptionA(), item.get_id(), true)) {
                     --guessCount;
                     updateGuessCount(guessCount);
                 }
                 // Only ids found in the stored list tmpBetIds are queued for removal. A bet that
                 // lived only in tmpBets has no stored entry to remove.
                 for (int i = 0; i < ListUtils.size(tmpBetIds); i++) {
-                    if (tmpBetIds.get(i).equals(item.getGambleId() + item.getGambleOptionA())) {
-                        removedBetIds.add(item.getGambleId() + item.getGambleOptionA());
+                    if (tmpBetIds.get(i).equals(item.get_id() + item.getGambleOptionA())) {
+                        removedBetIds.add(item.get_id() + item.getGambleOptionA());
                         return;
                     }
                 }
             } else {
-                if (checkTmpBet(item.getGambleOptionB(), item.getGambleId(), true)) {
+                if (checkTmpBet(item.getGambleOptionB(), item.get_id(), true)) {
                     --guessCount;
                     updateGuessCount(guessCount);
                 }
                 for (int i = 0; i < ListUtils.size(tmpBetIds); i++) {
-                    if (tmpBetIds.get(i).equals(item.getGambleId() + item.getGambleOptionB())) {
-                        removedBetIds.add(item.getGambleId() + item.getGambleOptionB());
+                    if (tmpBetIds.get(i).equals(item.get_id() + item.getGambleOptionB())) {
+                        removedBetIds.add(item.get_id() + item.getGambleOptionB());
                         return;
                     }
                 }

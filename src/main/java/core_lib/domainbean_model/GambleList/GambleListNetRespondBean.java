@@ -1,5 +1,7 @@
 package core_lib.domainbean_model.GambleList;
 
+import com.valdafen.wdj.model.gamblelist.GambleItem;
+
 import core_lib.domainbean_model.BocaiList.Match;
 import core_lib.domainbean_model.CommentList.Comment;
 import core_lib.domainbean_model.Leagues.League;

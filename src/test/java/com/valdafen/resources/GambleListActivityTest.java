@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLDecoder;
 import java.util.concurrent.Callable;
+
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.ConfigsUtils;
+import core_lib.project_module.LoginManageSingleton;
 
 import stubs.StubServer;
 
@@ -79,6 +85,52 @@ public class GambleListActivityTest {
         assertEquals(View.GONE, activity.preloadingView.getVisibility());
         // comments, the bet header and one ranking row
         assertEquals(3, activity.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMatchsGuessesShowAndAPickedOptionGoesToTheGuessList() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        ConfigsUtils.getInstance().setmGuessCont(0);
+        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
+                + "\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,"
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"},"
+                + "{\"_id\":\"g2\",\"gambleName\":\"一血\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}}");
+        server.answer("POST", "/api/tmpbets", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"count\":1,\"tmpBetList\":[\"g1RNG\"]}}");
+        try {
+            final GambleListActivity activity = open("m1");
+            waitFor(() -> activity.detailBean != null);
+            View list = activity.mRecyclerView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            assertTrue(ChampionshipDetailsActivityTest.showsText(list, "全场胜负"));
+            assertTrue(ChampionshipDetailsActivityTest.showsText(list, "一血"));
+
+            list.findViewById(R.id.image_a_button).performClick();
+            assertEquals("1", activity.mGuessingCount.getText().toString());
+            // the 竞猜单 button
+            touch(activity.mMoveView, MotionEvent.ACTION_DOWN);
+            touch(activity.mMoveView, MotionEvent.ACTION_UP);
+            waitFor(() -> server.last("/api/tmpbets") != null);
+
+            String data = URLDecoder.decode(server.last("/api/tmpbets").body, "UTF-8");
+            assertTrue(data, data.contains("\"gambleOptionId\":\"g1RNG\"") && data.contains("\"league\":\"l1\""));
+            assertEquals(ScheduleOrderActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
+    }
+
+    private static void touch(View view, int action) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 10, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valdafen.wdj.adapter;
 
 import android.view.View;
 
+import com.valdafen.resources.GambleListActivity;
 import com.valdafen.resources.R;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.model.gamblelist.GambleItem;
@@ -33,7 +34,13 @@ class GambleFirstBetClickListener implements View.OnClickListener {
             boolean isAdd = (boolean) v.getTag();
             // Option index 1 marks the first option; GambleSecondBetClickListener passes 2 for the
             // same item.
-            holder.adapter.guessUtils.setTmpBet(item, 1, isAdd);
+            // The match's guess list keeps its own picks for the 竞猜单; other screens keep them in
+            // guessUtils.
+            if (holder.adapter.context instanceof GambleListActivity) {
+                ((GambleListActivity) holder.adapter.context).onGambleOptionToggled(item, GambleListActivity.GambleOptionEnum.GambleOptionA, isAdd);
+            } else {
+                holder.adapter.guessUtils.setTmpBet(item, 1, isAdd);
+            }
 
             BackEvent backEvent = new BackEvent(1055);
             EventBus.getDefault().post(backEvent);

@@ -2,6 +2,7 @@ package com.valdafen.wdj.adapter;
 
 import android.view.View;
 
+import com.valdafen.resources.GambleListActivity;
 import com.valdafen.resources.R;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.model.gamblelist.GambleItem;
@@ -31,7 +32,13 @@ class GambleSecondBetClickListener implements View.OnClickListener {
         if (UserUtils.checkLogin(holder.adapter.context)) {
             // The tag must hold a Boolean, because unboxing a null tag throws.
             boolean isAdd = (boolean) v.getTag();
-            holder.adapter.guessUtils.setTmpBet(item, 2, isAdd);
+            // The match's guess list keeps its own picks for the 竞猜单; other screens keep them in
+            // guessUtils.
+            if (holder.adapter.context instanceof GambleListActivity) {
+                ((GambleListActivity) holder.adapter.context).onGambleOptionToggled(item, GambleListActivity.GambleOptionEnum.GambleOptionB, isAdd);
+            } else {
+                holder.adapter.guessUtils.setTmpBet(item, 2, isAdd);
+            }
 
             BackEvent backEvent = new BackEvent(1055);
             EventBus.getDefault().post(backEvent);

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.valdafen.resources.R;
+import com.valdafen.wdj.model.gamblelist.GambleItem;
 import com.valdafen.wdj.utils.ViewCaptureUtils;
 
 import core_lib.domainbean_model.BetHistoryList.BetHistoryItem;
@@ -16,7 +17,6 @@ import core_lib.domainbean_model.BetHistoryList.BetItem;
 import core_lib.domainbean_model.Express.Combination;
 import core_lib.domainbean_model.Express.GambleOptions;
 import core_lib.domainbean_model.FunBets.FunBet;
-import core_lib.domainbean_model.GambleList.GambleItem;
 import core_lib.domainbean_model.GambleList.GambleListNetRespondBean;
 
 /**
