@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.view.BetSuccessDialog;
 
@@ -100,6 +104,68 @@ public class ScheduleOrderActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof BetSuccessDialog);
         assertEquals(0, ConfigsUtils.getInstance().getmGuessCont());
         assertFalse(activity.mButton.isEnabled());
+    }
+
+    /** Two guesses in the list, each with a stake limit of 10 to 500. */
+    private static final String TWO_GUESSES = "{\"status\":1,\"msg\":\"ok\",\"data\":{\"coin\":1000,\"list\":["
+            + "{\"_id\":\"t1\",\"tmpBetType\":1,\"gambleName\":\"全场胜负\",\"gambleOption\":\"RNG\",\"gambleOdds\":1.5,"
+            + "\"betOptionLowerLimit\":10,\"betOptionUpLimit\":500},"
+            + "{\"_id\":\"t2\",\"tmpBetType\":2,\"gambleName\":\"S8冠军\",\"gambleOption\":\"IG\",\"gambleOdds\":2,"
+            + "\"betOptionLowerLimit\":10,\"betOptionUpLimit\":500}]}}";
+
+    /** Types the stake into the first stake field of a tab's list. */
+    private static void typeStake(Fragment tab, String stake) throws Exception {
+        final View list = tab.getView().findViewById(R.id.recyclerview);
+        GambleListActivityTest.waitFor(() -> layout(list).findViewById(R.id.number) != null);
+        ((EditText) list.findViewById(R.id.number)).setText(stake);
+    }
+
+    private static View layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    @Test
+    public void aSingleStakeAboveTheLimitIsPlacedAtTheLimit() throws Exception {
+        server.answer("GET", "/api/tmpbets", TWO_GUESSES);
+        server.answer("POST", "/api/bet", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"amountTotal\":500,\"betOptions\":[]}}");
+        final ScheduleOrderActivity activity = openGuessList();
+        GambleListActivityTest.waitFor(() -> activity.individualFragment.getView() != null && server.last("/api/tmpbets") != null);
+
+        typeStake(activity.individualFragment, "9999");
+        EditText field = (EditText) activity.individualFragment.getView().findViewById(R.id.number);
+        assertEquals("500", field.getText().toString());
+        StartScreens.resetClickGuard();
+        activity.mButton.performClick();
+        GambleListActivityTest.waitFor(() -> server.last("/api/bet") != null);
+
+        StubServer.Request sent = server.last("/api/bet");
+        assertNotNull(sent);
+        String data = URLDecoder.decode(sent.body, "UTF-8");
+        assertTrue(data, data.contains("\"amountTotal\":500") && data.contains("\"tmpBetId\":\"t1\"") && data.contains("\"amount\":500"));
+    }
+
+    @Test
+    public void aCombinationGuessSendsEachOfItsLegs() throws Exception {
+        server.answer("GET", "/api/tmpbets", TWO_GUESSES);
+        server.answer("POST", "/api/bet", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"amountTotal\":100,\"betOptions\":[]}}");
+        final ScheduleOrderActivity activity = openGuessList();
+        GambleListActivityTest.waitFor(() -> activity.combinationFragment.getView() != null && server.last("/api/tmpbets") != null);
+
+        StartScreens.resetClickGuard();
+        activity.mCombination.performClick();
+        typeStake(activity.combinationFragment, "100");
+        StartScreens.resetClickGuard();
+        activity.mButton.performClick();
+        GambleListActivityTest.waitFor(() -> server.last("/api/bet") != null);
+
+        StubServer.Request sent = server.last("/api/bet");
+        assertNotNull(sent);
+        String data = URLDecoder.decode(sent.body, "UTF-8");
+        assertTrue(data, data.contains("\"betType\":2") && data.contains("\"amountTotal\":100"));
+        assertTrue(data, data.contains("\"tmpBetType\":1,\"tmpBetId\":\"t1\"") && data.contains("\"tmpBetType\":2,\"tmpBetId\":\"t2\""));
     }
 
     @Test

@@ -27,7 +27,7 @@ class IndividualBetTextWatcher implements TextWatcher {
     /**
      * Sorts the typed amount against lowerLimit and upperLimit. Below gives an estimate of 0 and
      * selection false. Within gives amount times odds and selection true. Above resets the field
-     * to upperLimit, sets failure 1 and selection true.
+     * to upperLimit and stores upperLimit as a valid stake with selection true.
      */
     @Override
     public void afterTextChanged(Editable s) {
@@ -75,7 +75,7 @@ class IndividualBetTextWatcher implements TextWatcher {
                 individual.mNumber.setText(this.individual.upperLimit + "");
                 individual.mEstimate.setText(((int) (this.individual.upperLimit * this.individual.odds)) + "");
                 BetOptions options = new BetOptions();
-                options.setIsFailure(1);
+                options.setIsFailure(0);
                 options.setAmount(this.individual.upperLimit);
                 options.setTmpBetId(this.individual.tmpBetId);
                 options.setTmpBetType(this.individual.tmpBetType);

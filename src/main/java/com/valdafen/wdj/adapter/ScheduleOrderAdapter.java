@@ -401,6 +401,16 @@ public class ScheduleOrderAdapter extends BaseAdapter<FooterModel> {
         if (betAmount > 0 && getItemCount() > 2) {
             BetNetRequestBean bean = new BetNetRequestBean();
             ArrayList<BetOptions> betOptions = new ArrayList();
+            // One option per combination leg, carrying the leg's tmpBetId and type.
+            for (int i = 0; i < ListUtils.size(items); i++) {
+                if (items.get(i).getType() == TYPE_COMBINATION) {
+                    QuizList quizList = ((OrderItem) items.get(i)).getQuizList();
+                    BetOptions option = new BetOptions();
+                    option.setTmpBetId(quizList.get_id());
+                    option.setTmpBetType(quizList.getTmpBetType());
+                    betOptions.add(option);
+                }
+            }
             bean.setBetType(2);
             bean.setAmountTotal(betAmount);
             bean.setBetOptions(betOptions);
