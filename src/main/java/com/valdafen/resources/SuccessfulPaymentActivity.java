@@ -27,6 +27,7 @@ import core_lib.domainbean_model.Recommendgambles.RecommendgamblesNetRequestBean
 import core_lib.domainbean_model.UpdateOrder.UpdateOrderNetRequestBean;
 import core_lib.global_data_cache.GlobalConstant;
 import core_lib.global_data_cache.OrderDetials;
+import core_lib.project_module.ConfigsUtils;
 import core_lib.sybelia.AppNetworkEngineSingleton;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,8 +108,14 @@ public class SuccessfulPaymentActivity extends UIActivity {
                 requestOrderDetail();
         }
 
+        /**
+         * Shows the loaded order at the top, then asks for the recommendations below it.
+         */
         public void onReload() {
-
+                adapter.clear();
+                adapter.addHeader(randomWaitTime(), formatAmount(orderDetail.getPrice()), formatDate(orderDetail.getTime()),
+                                ConfigsUtils.getInstance().getGameName(orderDetail.getGameType()), null);
+                requestRecommend();
         }
 
         private Cancelable recommendRequest   = new NoOpCancelable();
