@@ -26,7 +26,6 @@ import com.valdafen.wdj.controls.PreloadingView;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.eventmodel.BaseEvent;
 import com.valdafen.wdj.model.gamblelist.GambleItem;
-import com.valdafen.wdj.utils.GambleGuessUtils;
 import com.valdafen.wdj.utils.ImageOptions;
 import com.valdafen.wdj.utils.ListUtils;
 import com.valdafen.wdj.utils.MovableFrameLayout;
@@ -199,7 +198,7 @@ public class GambleListActivity extends BaseShareActivity {
         mRefresh.setOnRefreshListener(new GambleListRefreshListener(this));
         preloadingView.setRefreshButtonOnClickListener(new GambleListRefreshClickListener(this));
 
-        adapter = new GambleListAdapter(this, null, GambleGuessUtils.newInstance, null);
+        adapter = new GambleListAdapter(this, null);
         initRecyclerView(mRecyclerView, null);
 
         mRecyclerView.setAdapter(adapter);

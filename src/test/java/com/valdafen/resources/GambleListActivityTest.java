@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
@@ -94,6 +95,7 @@ public class GambleListActivityTest {
         user.setToken("tk1");
         LoginManageSingleton.getInstance.updateLoginUserInfo(user);
         ConfigsUtils.getInstance().setmGuessCont(0);
+        ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>());
         server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
                 + "\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
                 + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,"

@@ -194,9 +194,6 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
 
         initToolbar();
 
-        // Built once, so the guess list's view exists when the answer reaches loadItems.
-        setupViewPager();
-
         ((GamblePresenter) presenter).showLoading(true);
         ((GamblePresenter) presenter).loadAllGambles(matchId);
 
@@ -564,7 +561,8 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
      */
     @Override
     public void showGambles(GambleList guessList, boolean pullToRefresh) {
-        // Nothing below runs for a null list, so match and league keep whatever they held before.
+        // Nothing below runs for a null list, so match, league and gambleListFragment keep
+        // whatever they held before.
         mPreloadingView.hide();
         EventBus.getDefault().post(new BackEvent(1059));
         if (guessList != null) {
@@ -576,6 +574,11 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
             toolbarName.setText(league.getLeagueName() + "  " + match.getRaceSystem());
             mCallView.setVisibility(View.VISIBLE);
             updateMatchView();
+            // Creates gambleListFragment, which the loadItems call at the end of this block needs,
+            // on the first answer only: reloads keep the same tabs.
+            if (pagerAdapter == null) {
+                setupViewPager();
+            }
 
             FontUtils.applyCustomFont(mScore, this);
             switch (match.getMatchStatus()) {
@@ -789,7 +792,7 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
         super.onResume();
 
         // The count may have changed on another screen, so it is re-read on every return. The list
-        // is refreshed only once its fragment has an adapter.
+        // is refreshed only once showGambles has created its fragment.
         updateGuessCount(gambleGuessUtils.getmCount());
 
         if (gambleListFragment != null) {

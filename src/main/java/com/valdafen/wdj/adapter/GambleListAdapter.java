@@ -25,6 +25,7 @@ import com.valdafen.wdj.utils.ListUtils;
 import core_lib.domainbean_model.CommentList.Comment;
 import core_lib.domainbean_model.TmpBet.AddTmpBet;
 import core_lib.domainbean_model.TopicGambleBetRecord.TopicGambleBetRecord;
+import core_lib.project_module.ConfigsUtils;
 import core_lib.toolutils.ToolsForThisProgect;
 
 import java.text.DecimalFormat;
@@ -60,8 +61,8 @@ public class GambleListAdapter extends BaseAdapter {
 	 */
 	private SparseArray<BetCountdownTimer> timers = new SparseArray<BetCountdownTimer>();
 	/**
-	 * Only the four-argument constructor sets guessUtils. Binding a gamble row in status 1
-	 * dereferences it through hasTmpBet.
+	 * Only the four-argument constructor sets guessUtils. Without it a gamble row in status 1
+	 * reads the stored 竞猜单 from ConfigsUtils.
 	 */
 	GambleGuessUtils guessUtils;
 	DataChangeCallback callback;
@@ -429,8 +430,10 @@ public class GambleListAdapter extends BaseAdapter {
 			mImageA.setEnabled(gambleItem.getGambleStatus() == 1);
 			if (gambleItem.getGambleStatus() == 1) {
 				// The lookup key is the gamble id concatenated with option A's name. The tag holds
-				// the same boolean that picks the icon.
-				boolean isTmpBet = hasTmpBet(guessUtils.getTmpBetList(), gambleItem.get_id() + gambleItem.getGambleOptionA());
+				// the same boolean that picks the icon. Without guessUtils only the stored 竞猜单
+				// counts, as on the championship screen.
+				boolean isTmpBet = guessUtils == null ? !ConfigsUtils.getInstance().getTmpBetList().contains(gambleItem.get_id() + gambleItem.getGambleOptionA())
+						: hasTmpBet(guessUtils.getTmpBetList(), gambleItem.get_id() + gambleItem.getGambleOptionA());
 				mImageA.setTag(isTmpBet);
 				// true shows the add-betting icon and false the delete icon.
 				mImageA.setImageResource(isTmpBet ? R.mipmap.image_add_betting : R.mipmap.image_delete);
@@ -457,7 +460,8 @@ public class GambleListAdapter extends BaseAdapter {
 			mImageB.setEnabled(gambleItem.getGambleStatus() == 1);
 			if (gambleItem.getGambleStatus() == 1) {
 				// Same key scheme as option A, built with option B's name.
-				boolean isTmpBet = hasTmpBet(guessUtils.getTmpBetList(), gambleItem.get_id() + gambleItem.getGambleOptionB());
+				boolean isTmpBet = guessUtils == null ? !ConfigsUtils.getInstance().getTmpBetList().contains(gambleItem.get_id() + gambleItem.getGambleOptionB())
+						: hasTmpBet(guessUtils.getTmpBetList(), gambleItem.get_id() + gambleItem.getGambleOptionB());
 				mImageB.setTag(isTmpBet);
 				mImageB.setImageResource(isTmpBet ? R.mipmap.image_add_betting : R.mipmap.image_delete);
 				GambleSecondBetClickListener listener=new GambleSecondBetClickListener(GamebleViewHolder.this, gambleItem);

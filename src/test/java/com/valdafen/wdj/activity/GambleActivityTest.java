@@ -20,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.ConfigsUtils;
 import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
 
@@ -53,6 +56,11 @@ public class GambleActivityTest {
         user.set_id("u1");
         user.setToken("tk1");
         LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        // an empty 竞猜单, whatever earlier tests left
+        ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>());
+        ConfigsUtils.getInstance().setmGuessCont(0);
+        GambleGuessUtils.newInstance.setmAddTmpBetList(new ArrayList<>());
+        GambleGuessUtils.newInstance.setRemoveList(new ArrayList<>());
         server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
                 + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"raceSystem\":\"BO3\","
                 + "\"teamA\":{\"_id\":\"ta\",\"teamName\":\"RNG\"},\"teamB\":{\"_id\":\"tb\",\"teamName\":\"EDG\"}},"
