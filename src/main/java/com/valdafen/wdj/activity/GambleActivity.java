@@ -574,8 +574,11 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
             toolbarName.setText(league.getLeagueName() + "  " + match.getRaceSystem());
             mCallView.setVisibility(View.VISIBLE);
             updateMatchView();
-            // Creates gambleListFragment, which the loadItems call at the end of this block needs.
-            setupViewPager();
+            // Creates gambleListFragment, which the loadItems call at the end of this block needs,
+            // on the first answer only: reloads keep the same tabs.
+            if (pagerAdapter == null) {
+                setupViewPager();
+            }
 
             FontUtils.applyCustomFont(mScore, this);
             switch (match.getMatchStatus()) {
