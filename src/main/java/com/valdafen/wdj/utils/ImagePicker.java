@@ -34,7 +34,7 @@ public class ImagePicker {
      * run.
      */
     private Cancelable uploadTask = new NoOpCancelable();
-    public static final String fileProviderAuthority = "com.netease.nim.uikit.fileprovider";
+    public static final String fileProviderAuthority = "com.valdafen.resources.fileprovider";
     public static final String filePrefix = "bocai";
     /**
      * One picker for the whole process; start() rebinds the activity, the crop flag and the
