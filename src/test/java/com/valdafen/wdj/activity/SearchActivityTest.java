@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.StubServer;
 
@@ -66,5 +67,26 @@ public class SearchActivityTest {
         assertTrue(activity.mPager.getVisibility() == View.VISIBLE);
         View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
         assertTrue(CommunityScreens.showsText(page, "RNG夺冠之路"));
+    }
+
+    @Test
+    public void aPastKeywordIsListedAboveTheClearHistoryRow() throws Exception {
+        server.answer("GET", "/api/topics/search", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,"
+                + "\"topicList\":[],\"userList\":[],\"infomationList\":[]}}");
+        ActivityController<SearchActivity> first = Robolectric.buildActivity(SearchActivity.class).setup();
+        EditText box = CommunityScreens.find(first.get().mSearchView, EditText.class);
+        box.setText("KPL");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        first.pause().stop().destroy();
+
+        ActivityController<SearchActivity> second = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity activity = second.get();
+        View list = CommunityScreens.layout(activity.mRecyclerView);
+        assertTrue(CommunityScreens.showsText(list, "KPL"));
+        assertTrue(CommunityScreens.showsText(list, "清空历史记录"));
+
+        list.findViewById(com.valdafen.resources.R.id.history_clear).performClick();
+        assertTrue(activity.mEmptyView.getVisibility() == View.VISIBLE);
+        second.pause().stop().destroy();
     }
 }

@@ -10,8 +10,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.fragment.PlayFragment;
 import com.valdafen.wdj.model.FollowTopic.FollowList;
 import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
 
@@ -22,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -77,5 +83,28 @@ public class MainActivityTest {
         assertTrue(text, text.contains("Dota"));
         assertTrue(text, text.contains("cardId=c1&postId=p1&type=1"));
         assertFalse(main.shareDialog.isShowing());
+    }
+
+    @Test
+    public void theOrderTabRowsSayWhatTheyPick() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayFragment) tab = f.getView();
+        }
+        List<String> texts = StartScreens.visibleTexts(CommunityScreens.layout(tab));
+        for (String label : new String[]{"陪玩", "代练", "反选", "选择大区", "选择系统", "选择当前段位", "选择目标段位", "选择开始时间", "选择结束时间"}) {
+            assertTrue(label + " in " + texts, texts.contains(label));
+        }
+        assertFalse(texts.contains("新手指南"));
+
+        tab.findViewById(com.valdafen.resources.R.id.dailian).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = StartScreens.visibleTexts(CommunityScreens.layout(tab));
+        StartScreens.resetClickGuard();
+        tab.findViewById(com.valdafen.resources.R.id.peiwan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts.toString(), texts.contains("新手指南"));
+        assertFalse(texts.contains("选择开始时间"));
     }
 }
