@@ -1,12 +1,12 @@
 package core_lib.project_module;
 
+import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.eventmodel.UserInfoEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 import core_lib.domainbean_model.GetUserInfo.GetUserInfoNetRequestBean;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
-import core_lib.domainbean_model.Logout.LogoutNetRequestBean;
 import core_lib.global_data_cache.GlobalDataCacheForDiskTools;
 import core_lib.sybelia.AppNetworkEngineSingleton;
 
@@ -55,7 +55,7 @@ public enum LoginManageSingleton {
     }
 
     /**
-     * 从服务器拉取当前用户的最新信息 (金币, 余额...), 更新后发出 UserInfoEvent.
+     * 从服务器拉取当前用户的最新信息 (金币, 余额...), 更新后发出 UserInfoEvent 和 BackEvent(UPDATEUSER).
      */
     public void refreshLatestUserInfo() {
         if (!isHasLoginUser()) {
@@ -70,18 +70,16 @@ public enum LoginManageSingleton {
                         if (isHasLoginUser()) {
                             updateLoginUserInfo(result);
                             EventBus.getDefault().post(new UserInfoEvent(latestLoginNetRespondBean));
+                            EventBus.getDefault().post(new BackEvent(BackEvent.UPDATEUSER));
                         }
                     }
                 });
     }
 
     /**
-     * 注销: 通知服务器, 然后清除本地的登录用户和 cookie.
+     * 注销: 清除本地的登录用户和 cookie (通知服务器的是发起注销的界面).
      */
     public synchronized void logout() {
-        if (isHasLoginUser()) {
-            AppNetworkEngineSingleton.getInstance.requestDomainBean(new LogoutNetRequestBean(), null);
-        }
         Logger.log(TAG, "logout");
         refreshUserInfoRequest.cancel();
         latestLoginNetRespondBean = null;
