@@ -46,6 +46,17 @@ public final class CommunityScreens {
         return false;
     }
 
+    /** How many text views, the view itself included, show exactly the given text. */
+    public static int countText(View v, String text) {
+        int n = v instanceof TextView && ((TextView) v).getText().toString().equals(text) ? 1 : 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                n += countText(((ViewGroup) v).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+
     /** The first view of the given type, the view itself included, depth first. */
     public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);

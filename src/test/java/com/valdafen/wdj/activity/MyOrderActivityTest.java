@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.valdafen.resources.R;
+import com.valdafen.resources.StartScreens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,5 +51,17 @@ public class MyOrderActivityTest {
         Screens.layout(list[0]);
         assertTrue(Screens.showsText(list[0], "订单编号：A1024"));
         assertEquals(View.GONE, ((View) list[0].getParent().getParent()).findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void eachOrderTabShowsItsWordOnceAndATapOnItTurnsToItsPage() {
+        StartScreens.resetClickGuard();
+        server.answer("GET", "/api/pwcnorders", Screens.ok("{\"isLastPage\":true,\"lastPage\":true,\"list\":[]}"));
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        assertEquals(1, CommunityScreens.countText(activity.findViewById(android.R.id.content), "待付款"));
+
+        ((View) activity.findViewById(R.id.match_item1_text).getParent()).performClick();
+        assertEquals(1, activity.mPager.getCurrentItem());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.match_item1_slider).getVisibility());
     }
 }

@@ -1,11 +1,16 @@
 package com.valdafen.wdj.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.fragment.SearchFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -50,13 +55,22 @@ public class SearchActivityTest {
         return false;
     }
 
+    /** True once every result tab made so far shows the answer to the search it sent on opening. */
+    private static boolean openingSearchesAnswered(SearchActivity activity) {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SearchFragment && (tab.getView() == null || !CommunityScreens.showsText(CommunityScreens.layout(tab.getView()), "RNG夺冠之路"))) return false;
+        }
+        return true;
+    }
+
     @Test
     public void aTypedKeywordIsSearchedAndTheTopicsFoundAreListed() throws Exception {
         server.answer("GET", "/api/topics/search", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,"
                 + "\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\",\"content\":\"\",\"followNum\":3}],"
                 + "\"userList\":[],\"infomationList\":[]}}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        CommunityScreens.idleUntil(() -> server.last("/api/topics/search") != null);
+        // Each tab's search sent on opening must have come back: a tab drops a search typed while its own is pending.
+        CommunityScreens.idleUntil(() -> openingSearchesAnswered(activity));
 
         EditText box = CommunityScreens.find(activity.mSearchView, EditText.class);
         box.setText("RNG");
@@ -123,5 +137,16 @@ public class SearchActivityTest {
         } finally {
             LoginManageSingleton.getInstance.logout();
         }
+    }
+
+    @Test
+    public void eachResultTabShowsItsWordOnceAndATapOnItTurnsToItsPage() {
+        StartScreens.resetClickGuard();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(1, CommunityScreens.countText(activity.findViewById(android.R.id.content), "话题"));
+
+        ((View) activity.mItem1Text.getParent()).performClick();
+        assertEquals(1, activity.mPager.getCurrentItem());
+        assertEquals(activity.getResources().getColor(com.valdafen.resources.R.color.app_blue), activity.mItem1Text.getCurrentTextColor());
     }
 }
