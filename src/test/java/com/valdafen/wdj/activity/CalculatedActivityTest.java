@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.List;
 
 import stubs.StubServer;
 
@@ -73,6 +74,15 @@ public class CalculatedActivityTest {
     /** Opens the form the way the order tab's button does. */
     private static CalculatedActivity open() {
         return StartScreens.launch(CalculatedActivity.class, new Intent(RuntimeEnvironment.getApplication(), CalculatedActivity.class));
+    }
+
+    @Test
+    public void theFormRowsSayWhatTheyPick() {
+        order("代练");
+        List<String> texts = StartScreens.visibleTexts(open().findViewById(android.R.id.content));
+        for (String label : new String[]{"返回", "大区", "系统", "当前段位", "目标段位", "铭文等级", "英雄", "优惠券"}) {
+            assertTrue(label + " in " + texts, texts.contains(label));
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.netease.nim.uikit.session.activity.P2PMessageActivity;
 import com.valdafen.resources.LoginActivity;
 import com.valdafen.resources.StartScreens;
 import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.fragment.BoCaiRootFragment;
 import com.valdafen.wdj.fragment.PlayFragment;
 import com.valdafen.wdj.activity.OrderActivity;
 import com.valdafen.wdj.model.FollowTopic.FollowList;
@@ -132,5 +133,20 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts.toString(), texts.contains("新手指南"));
         assertFalse(texts.contains("选择开始时间"));
+    }
+
+    @Test
+    public void theGuessTabsShortcutsSayWhatTheyOpen() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        main.mPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BoCaiRootFragment) tab = f.getView();
+        }
+        List<String> texts = StartScreens.visibleTexts(CommunityScreens.layout(tab));
+        for (String label : new String[]{"签到", "竞猜单", "赛前回顾", "竞猜排行"}) {
+            assertTrue(label + " in " + texts, texts.contains(label));
+        }
     }
 }
