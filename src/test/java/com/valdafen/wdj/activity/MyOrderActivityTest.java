@@ -3,7 +3,9 @@ package com.valdafen.wdj.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -61,6 +63,7 @@ public class MyOrderActivityTest {
         assertEquals(1, CommunityScreens.countText(activity.findViewById(android.R.id.content), "待付款"));
 
         ((View) activity.findViewById(R.id.match_item1_text).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mPager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.match_item1_slider).getVisibility());
     }

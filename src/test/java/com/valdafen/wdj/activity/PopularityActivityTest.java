@@ -1,8 +1,10 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.valdafen.resources.R;
@@ -41,6 +43,7 @@ public class PopularityActivityTest {
         assertEquals(1, CommunityScreens.countText(activity.findViewById(android.R.id.content), "周榜"));
 
         ((View) activity.mWeekText.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mPager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.mWeekLine.getVisibility());
     }

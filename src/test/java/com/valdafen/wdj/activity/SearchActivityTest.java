@@ -3,7 +3,9 @@ package com.valdafen.wdj.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -146,6 +148,7 @@ public class SearchActivityTest {
         assertEquals(1, CommunityScreens.countText(activity.findViewById(android.R.id.content), "话题"));
 
         ((View) activity.mItem1Text.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mPager.getCurrentItem());
         assertEquals(activity.getResources().getColor(com.valdafen.resources.R.color.app_blue), activity.mItem1Text.getCurrentTextColor());
     }
