@@ -1,11 +1,18 @@
 package com.valdafen.wdj.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.fragment.SearchFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -14,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
@@ -49,13 +57,22 @@ public class SearchActivityTest {
         return false;
     }
 
+    /** True once every result tab made so far shows the answer to the search it sent on opening. */
+    private static boolean openingSearchesAnswered(SearchActivity activity) {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SearchFragment && (tab.getView() == null || !CommunityScreens.showsText(CommunityScreens.layout(tab.getView()), "RNG夺冠之路"))) return false;
+        }
+        return true;
+    }
+
     @Test
     public void aTypedKeywordIsSearchedAndTheTopicsFoundAreListed() throws Exception {
         server.answer("GET", "/api/topics/search", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,"
                 + "\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\",\"content\":\"\",\"followNum\":3}],"
                 + "\"userList\":[],\"infomationList\":[]}}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        CommunityScreens.idleUntil(() -> server.last("/api/topics/search") != null);
+        // Each tab's search sent on opening must have come back: a tab drops a search typed while its own is pending.
+        CommunityScreens.idleUntil(() -> openingSearchesAnswered(activity));
 
         EditText box = CommunityScreens.find(activity.mSearchView, EditText.class);
         box.setText("RNG");
@@ -69,6 +86,27 @@ public class SearchActivityTest {
         assertTrue(activity.mPager.getVisibility() == View.VISIBLE);
         View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
         assertTrue(CommunityScreens.showsText(page, "RNG夺冠之路"));
+    }
+
+    @Test
+    public void aPastKeywordIsListedAboveTheClearHistoryRow() throws Exception {
+        server.answer("GET", "/api/topics/search", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,"
+                + "\"topicList\":[],\"userList\":[],\"infomationList\":[]}}");
+        ActivityController<SearchActivity> first = Robolectric.buildActivity(SearchActivity.class).setup();
+        EditText box = CommunityScreens.find(first.get().mSearchView, EditText.class);
+        box.setText("KPL");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        first.pause().stop().destroy();
+
+        ActivityController<SearchActivity> second = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity activity = second.get();
+        View list = CommunityScreens.layout(activity.mRecyclerView);
+        assertTrue(CommunityScreens.showsText(list, "KPL"));
+        assertTrue(CommunityScreens.showsText(list, "清空历史记录"));
+
+        list.findViewById(com.valdafen.resources.R.id.history_clear).performClick();
+        assertTrue(activity.mEmptyView.getVisibility() == View.VISIBLE);
+        second.pause().stop().destroy();
     }
 
     @Test
@@ -101,5 +139,17 @@ public class SearchActivityTest {
         } finally {
             LoginManageSingleton.getInstance.logout();
         }
+    }
+
+    @Test
+    public void eachResultTabShowsItsWordOnceAndATapOnItTurnsToItsPage() {
+        StartScreens.resetClickGuard();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(1, CommunityScreens.countText(activity.findViewById(android.R.id.content), "话题"));
+
+        ((View) activity.mItem1Text.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.mPager.getCurrentItem());
+        assertEquals(activity.getResources().getColor(com.valdafen.resources.R.color.app_blue), activity.mItem1Text.getCurrentTextColor());
     }
 }
