@@ -126,4 +126,31 @@ public class RechargeActivityTest {
         assertNotNull(findText(list, "我的资产：2"));
         assertNotNull(findText(list, "440"));
     }
+
+    @Test
+    public void turningToBuyingDiamondsAfterAnExchangeShowsTheNewBalance() throws Exception {
+        server.answer("GET", "/api/v2.0/rechargebasic", ok("{\"list\":[{\"_id\":\"b1\",\"rechargeName\":\"100竞豆\",\"rechargeCost\":10}]}"));
+        server.answer("POST", "/api/v2.0/buycoin", ok("{\"charge\":\"\"}"));
+        RechargeActivity activity = open(2);
+        click(activity.findViewById(R.id.pay_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        server.answer("GET", "/api/users/u1", ok("{\"_id\":\"u1\",\"diamonds\":2,\"coin\":440}"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        waitFor(() -> UserUtils.getDiamondCount() == 2
+                && server.requests().stream().filter(r -> r.path.equals("/api/v2.0/rechargebasic")).count() == 2);
+
+        // The next exchange is refused, and the user turns to buying diamonds on the same screen.
+        server.answer("POST", "/api/v2.0/buycoin", "{\"status\":0,\"msg\":\"钻石余额不足\"}");
+        server.answer("GET", "/api/v2.0/rechargebasic", ok("{\"list\":[{\"_id\":\"r1\",\"rechargeName\":\"60钻石\",\"rechargeCost\":600}]}"));
+        click(activity.findViewById(R.id.pay_button));
+        waitFor(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "钻石余额不足，是否前往充值？") != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> {
+            layout(list);
+            return findText(list, "60钻石") != null;
+        });
+
+        assertNotNull(findText(list, "我的资产：2"));
+    }
 }
