@@ -105,6 +105,16 @@ public class MacthBoCaiListFragmentTest {
         List<String> texts = StartScreens.visibleTexts(layout(fragment));
         assertTrue(texts.toString(), texts.indexOf("RNG") < texts.indexOf("IG") && texts.indexOf("IG") < texts.indexOf("FPX"));
         assertTrue(texts.toString(), texts.contains("TES"));
+        // no footer left between the pages: the next page's row follows the last row shown
+        assertEquals(rowOf(fragment, "IG") + 1, rowOf(fragment, "FPX"));
+    }
+
+    private static int rowOf(MacthBoCaiListFragment fragment, String text) {
+        for (int i = 0; i < fragment.mRecyclerView.getChildCount(); i++) {
+            View row = fragment.mRecyclerView.getChildAt(i);
+            if (StartScreens.visibleTexts(row).contains(text)) return fragment.mRecyclerView.getChildAdapterPosition(row);
+        }
+        return -1;
     }
 
     @Test
