@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -66,5 +67,25 @@ public class MyOrderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mPager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.match_item1_slider).getVisibility());
+    }
+
+    @Test
+    public void aTapOnAFinishedOrdersCardOpensThatOrder() throws Exception {
+        StartScreens.resetClickGuard();
+        server.answer("GET", "/api/pwcnorders", Screens.ok("{\"isLastPage\":true,\"lastPage\":true,\"list\":[{\"_id\":\"o7\",\"orderId\":\"o7\","
+                + "\"exchangeCode\":\"A1024\",\"orderType\":2,\"orderStatus\":40,\"price\":3000,"
+                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}]}"));
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().visible().get();
+        Screens.waitFor(() -> {
+            View pay = activity.findViewById(R.id.tv_pay_number);
+            return pay != null && pay.getWidth() > 0;
+        });
+
+        CommunityScreens.tap(activity.findViewById(R.id.tv_pay_number));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o7", next.getStringExtra("order_id"));
     }
 }

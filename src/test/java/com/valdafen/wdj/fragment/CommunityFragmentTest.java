@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.netease.nim.demo.main.activity.MainActivity;
 import com.valdafen.resources.StartScreens;
@@ -90,5 +91,17 @@ public class CommunityFragmentTest {
         assertTrue(CommunityScreens.showsText(community.mRecyclerView, "第一页帖子"));
         assertTrue(CommunityScreens.showsText(community.mRecyclerView, "第二页帖子"));
         assertEquals(1, headers(community.mRecyclerView));
+    }
+
+    @Test
+    public void aPostCardShowsItsTextBelowItsTitle() throws Exception {
+        server.answer("GET", "/api/v1.9/community", page("帖子标题", true).replace("\"content\":\"\"", "\"content\":\"帖子正文\""));
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        GuessCompetitionFragment guess = find(main.getSupportFragmentManager().getFragments(), GuessCompetitionFragment.class);
+        CommunityFragment community = find(guess.getChildFragmentManager().getFragments(), CommunityFragment.class);
+        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(community.mRecyclerView), "帖子正文"));
+
+        TextView content = TopicFragmentTest.findText(CommunityScreens.layout(community.mRecyclerView), "帖子正文");
+        assertTrue(content.getWidth() > 0 && content.getHeight() > 0);
     }
 }

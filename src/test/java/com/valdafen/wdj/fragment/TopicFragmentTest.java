@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,7 +60,7 @@ public class TopicFragmentTest {
         HeartbeatManageSingleton.getInstance.stopBethistory();
     }
 
-    private static TextView findText(View v, String text) {
+    static TextView findText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -83,27 +80,11 @@ public class TopicFragmentTest {
         return main;
     }
 
-    /** A finger down and up on the middle of the view, sent through the window as a touch. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aTapOnTheHotTopicsTitleOpensTheHotTopicList() throws Exception {
         MainActivity main = openHotspotTabShowing("热门话题");
 
-        tap(findText(main.getWindow().getDecorView(), "热门话题"));
+        CommunityScreens.tap(findText(main.getWindow().getDecorView(), "热门话题"));
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
@@ -115,7 +96,7 @@ public class TopicFragmentTest {
     public void aTapOnATopicInTheHotTopicsStripOpensThatTopic() throws Exception {
         MainActivity main = openHotspotTabShowing("RNG夺冠之路");
 
-        tap(findText(main.getWindow().getDecorView(), "RNG夺冠之路"));
+        CommunityScreens.tap(findText(main.getWindow().getDecorView(), "RNG夺冠之路"));
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
