@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import core_lib.global_data_cache.GlobalConstant;
 import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
 
 import stubs.StubServer;
 
@@ -51,7 +52,7 @@ public class CommentListActivityTest {
         final CommentListActivity activity = Robolectric.buildActivity(CommentListActivity.class,
                 CommentListActivity.createIntent(RuntimeEnvironment.getApplication(), "m1", GlobalConstant.CommentTypeEnum.Match))
                 .setup().get();
-        CommunityScreens.idleUntil(() -> activity.page > 0);
+        Screens.waitFor(() -> activity.page > 0);
 
         StubServer.Request sent = server.last("/api/commentlist");
         assertNotNull(sent);
@@ -59,7 +60,7 @@ public class CommentListActivityTest {
         assertTrue(sent.query, sent.query.contains("offset=0"));
         assertTrue(sent.query, sent.query.contains("limit=20"));
         View list = activity.mRecyclerView;
-        CommunityScreens.layout(list);
+        Screens.layout(list);
         assertTrue(CommunityScreens.showsText(list, "RNG稳了"));
         assertTrue(CommunityScreens.showsText(list, "Bob"));
         assertEquals("全部评论", activity.mTitle.getText().toString());

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
 
 import stubs.StubServer;
 
@@ -52,13 +53,13 @@ public class DiscoveryDetailsActivityTest {
                 + "\"publisher\":{\"_id\":\"u2\",\"nickname\":\"Bob\"}}]}}");
         final DiscoveryDetailsActivity activity = Robolectric.buildActivity(DiscoveryDetailsActivity.class,
                 DiscoveryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "h1", 2)).setup().get();
-        CommunityScreens.idleUntil(() -> activity.commentPage > 0);
+        Screens.waitFor(() -> activity.commentPage > 0);
 
         StubServer.Request comments = server.last("/api/commentlist");
         assertNotNull(comments);
         assertTrue(comments.query, comments.query.contains("postId=h1"));
         View list = activity.mRecyclerView;
-        CommunityScreens.layout(list);
+        Screens.layout(list);
         assertTrue(CommunityScreens.showsText(list, "IG夺冠"));
         assertTrue(CommunityScreens.showsText(list, "恭喜IG"));
         // the card, the comment header, the comment and the bottom row, then the footer

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,7 +60,7 @@ public class UserRankingActivityTest {
                 + user("Ann") + "," + user("Bob") + "," + user("Cid") + "," + user("Dan") + "]}}");
         UserRankingActivity activity = Robolectric.buildActivity(UserRankingActivity.class,
                 UserRankingActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "Dan"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "Dan"));
 
         View first = rowShowing(activity.mRecyclerView, "Ann");
         assertNotNull(first);

@@ -9,32 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.concurrent.Callable;
-
 /**
- * What the community screen tests share: a bounded wait for background requests, laying a list
- * out so its rows are bound, and finding the texts and views a screen shows.
+ * What the community screen tests share beside Screens: finding the texts and views a screen
+ * shows, and tapping them.
  */
 public final class CommunityScreens {
 
     private CommunityScreens() {
-    }
-
-    /** Runs the main looper until done answers true, for at most about five seconds. */
-    public static void idleUntil(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Measures and lays the view out on a tall screen, so a list binds all its rows. */
-    public static View layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 480, 4000);
-        return v;
     }
 
     /** True when the view or one below it is a text view whose text contains the given text. */

@@ -56,16 +56,16 @@ public class DiscussionAreaActivityTest {
         intent.putExtra("type", 2);
         StartScreens.resetClickGuard();
         DiscussionAreaActivity activity = Robolectric.buildActivity(DiscussionAreaActivity.class, intent).setup().get();
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerview), "谁是MVP"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerview), "谁是MVP"));
         assertTrue(asked("postType=0&sortType=2"));
 
         activity.mRecyclerview.findViewById(R.id.essence).performClick();
-        CommunityScreens.idleUntil(() -> asked("postType=1&sortType=2"));
+        Screens.waitFor(() -> asked("postType=1&sortType=2"));
         assertTrue(asked("postType=1&sortType=2"));
 
         StartScreens.resetClickGuard();
-        CommunityScreens.layout(activity.mRecyclerview).findViewById(R.id.button).performClick();
-        CommunityScreens.idleUntil(() -> asked("postType=1&sortType=1"));
+        Screens.layout(activity.mRecyclerview).findViewById(R.id.button).performClick();
+        Screens.waitFor(() -> asked("postType=1&sortType=1"));
         assertTrue(asked("postType=1&sortType=1"));
     }
 }

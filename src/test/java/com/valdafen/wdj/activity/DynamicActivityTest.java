@@ -73,7 +73,7 @@ public class DynamicActivityTest {
         intent.putExtra(DynamicActivity.DYNAMIC_TYPE_KEY, 1);
         StartScreens.resetClickGuard();
         DynamicActivity activity = Robolectric.buildActivity(DynamicActivity.class, intent).setup().get();
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "新版本上线"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "新版本上线"));
         return activity;
     }
 
@@ -98,12 +98,12 @@ public class DynamicActivityTest {
                 + "\"publisher\":{\"_id\":\"u9\",\"nickname\":\"小明\"},\"commentList\":[]}]}"));
         server.answer("POST", "/api/writecomment", Screens.ok("{\"_id\":\"cm2\",\"commentTotal\":2}"));
         DynamicActivity activity = open(1);
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "说得好"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "说得好"));
 
         rowShowing(activity.mRecyclerView, "说得好").findViewById(R.id.ll_comment).performClick();
         activity.mComment.setText("同意");
         activity.mComment.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        CommunityScreens.idleUntil(() -> server.last("/api/writecomment") != null);
+        Screens.waitFor(() -> server.last("/api/writecomment") != null);
 
         StubServer.Request sent = server.last("/api/writecomment");
         assertNotNull(sent);
@@ -127,7 +127,7 @@ public class DynamicActivityTest {
         activity.inputDialog.findViewById(R.id.wx_share).performClick();
         Intent shared = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(shared, Activity.RESULT_OK, null);
-        CommunityScreens.idleUntil(() -> server.last("/api/shares") != null);
+        Screens.waitFor(() -> server.last("/api/shares") != null);
 
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(server.last("/api/shares"));

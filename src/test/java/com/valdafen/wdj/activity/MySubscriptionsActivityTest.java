@@ -70,20 +70,20 @@ public class MySubscriptionsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySubscriptionsActivity.class);
         intent.putExtra("userId", "u1");
         MySubscriptionsActivity activity = Robolectric.buildActivity(MySubscriptionsActivity.class, intent).setup().get();
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "Kiri"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "Kiri"));
 
         server.answer("GET", "/api/v2.1/follow/users", page("Miko", true));
-        CommunityScreens.layout(activity.mRecyclerView);
+        Screens.layout(activity.mRecyclerView);
         activity.loadMoreListener.onScrolled(activity.mRecyclerView, 0, 40);
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "Miko"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "Miko"));
         assertTrue(server.last("/api/v2.1/follow/users").query, server.last("/api/v2.1/follow/users").query.contains("offset=1"));
 
         server.answer("GET", "/api/v2.1/follow/users", page("Kiri", false));
         activity.mRefreshLayout.startRefresh();
-        CommunityScreens.idleUntil(() -> !CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "Miko"));
+        Screens.waitFor(() -> !CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "Miko"));
 
         assertTrue(server.last("/api/v2.1/follow/users").query.contains("offset=0"));
-        CommunityScreens.layout(activity.mRecyclerView);
+        Screens.layout(activity.mRecyclerView);
         assertEquals(1, rowsShowing(activity.mRecyclerView, "Kiri"));
         assertEquals(0, rowsShowing(activity.mRecyclerView, "Miko"));
     }

@@ -50,13 +50,13 @@ public class PostDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class);
         intent.putExtra("postId", "p1");
         PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
-        CommunityScreens.idleUntil(() -> server.last("/api/v1.9/commentlist") != null);
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mRecyclerView), "肯定RNG"));
+        Screens.waitFor(() -> server.last("/api/v1.9/commentlist") != null);
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "肯定RNG"));
 
         StubServer.Request comments = server.last("/api/v1.9/commentlist");
         assertNotNull(comments);
         assertTrue(comments.query, comments.query.contains("postId=p1"));
-        View list = CommunityScreens.layout(activity.mRecyclerView);
+        View list = Screens.layout(activity.mRecyclerView);
         assertTrue(CommunityScreens.showsText(list, "今晚谁赢"));
         assertTrue(CommunityScreens.showsText(list, "肯定RNG"));
         // The title bar names the discussion area of the post's game.

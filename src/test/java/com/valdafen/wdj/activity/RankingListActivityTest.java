@@ -49,10 +49,10 @@ public class RankingListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class);
         intent.putExtra("gameType", 2);
         RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
-        CommunityScreens.idleUntil(() -> server.last("/api/v2.1/betleaderboard") != null);
-        CommunityScreens.idleUntil(() -> {
+        Screens.waitFor(() -> server.last("/api/v2.1/betleaderboard") != null);
+        Screens.waitFor(() -> {
             View page = activity.mPager.getChildAt(0);
-            return page != null && CommunityScreens.showsText(CommunityScreens.layout(page), "Ann");
+            return page != null && CommunityScreens.showsText(Screens.layout(page), "Ann");
         });
 
         // The first tab is the game the screen was opened with; the next tab loads too.
@@ -61,7 +61,7 @@ public class RankingListActivityTest {
             askedForGame |= r.path.equals("/api/v2.1/betleaderboard") && r.query.contains("gameType=2");
         }
         assertTrue(askedForGame);
-        View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
+        View page = Screens.layout(activity.mPager.getChildAt(0));
         assertTrue(CommunityScreens.showsText(page, "Ann"));
         assertTrue(CommunityScreens.showsText(page, "Bob"));
     }
@@ -77,7 +77,7 @@ public class RankingListActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class);
             intent.putExtra("gameType", 2);
             Robolectric.buildActivity(RankingListActivity.class, intent).setup();
-            CommunityScreens.idleUntil(() -> server.last("/api/v2.1/betleaderboard") != null);
+            Screens.waitFor(() -> server.last("/api/v2.1/betleaderboard") != null);
 
             String query = server.last("/api/v2.1/betleaderboard").query;
             assertTrue(query, query.contains("userId=u1&"));

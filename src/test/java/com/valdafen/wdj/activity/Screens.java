@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.concurrent.Callable;
 
 /**
- * Waiting and looking helpers the screen tests of the reviews and orders area share.
+ * Waiting and looking helpers the screen tests share.
  */
 public final class Screens {
     private Screens() {
@@ -41,9 +41,10 @@ public final class Screens {
     }
 
     /** Lays a list out on a tall screen so that its rows exist as child views. */
-    public static void layout(View v) {
+    public static View layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 480, 4000);
+        return v;
     }
 }

@@ -60,7 +60,7 @@ public class SearchActivityTest {
     /** True once every result tab made so far shows the answer to the search it sent on opening. */
     private static boolean openingSearchesAnswered(SearchActivity activity) {
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof SearchFragment && (tab.getView() == null || !CommunityScreens.showsText(CommunityScreens.layout(tab.getView()), "RNG夺冠之路"))) return false;
+            if (tab instanceof SearchFragment && (tab.getView() == null || !CommunityScreens.showsText(Screens.layout(tab.getView()), "RNG夺冠之路"))) return false;
         }
         return true;
     }
@@ -72,19 +72,19 @@ public class SearchActivityTest {
                 + "\"userList\":[],\"infomationList\":[]}}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         // Each tab's search sent on opening must have come back: a tab drops a search typed while its own is pending.
-        CommunityScreens.idleUntil(() -> openingSearchesAnswered(activity));
+        Screens.waitFor(() -> openingSearchesAnswered(activity));
 
         EditText box = CommunityScreens.find(activity.mSearchView, EditText.class);
         box.setText("RNG");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        CommunityScreens.idleUntil(() -> searchedFor("RNG"));
-        CommunityScreens.idleUntil(() -> activity.mPager.getVisibility() == View.VISIBLE && activity.mPager.getChildAt(0) != null
-                && CommunityScreens.showsText(CommunityScreens.layout(activity.mPager.getChildAt(0)), "RNG夺冠之路"));
+        Screens.waitFor(() -> searchedFor("RNG"));
+        Screens.waitFor(() -> activity.mPager.getVisibility() == View.VISIBLE && activity.mPager.getChildAt(0) != null
+                && CommunityScreens.showsText(Screens.layout(activity.mPager.getChildAt(0)), "RNG夺冠之路"));
 
         assertTrue(searchedFor("RNG"));
         assertNotNull(activity.keyword);
         assertTrue(activity.mPager.getVisibility() == View.VISIBLE);
-        View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
+        View page = Screens.layout(activity.mPager.getChildAt(0));
         assertTrue(CommunityScreens.showsText(page, "RNG夺冠之路"));
     }
 
@@ -100,7 +100,7 @@ public class SearchActivityTest {
 
         ActivityController<SearchActivity> second = Robolectric.buildActivity(SearchActivity.class).setup();
         SearchActivity activity = second.get();
-        View list = CommunityScreens.layout(activity.mRecyclerView);
+        View list = Screens.layout(activity.mRecyclerView);
         assertTrue(CommunityScreens.showsText(list, "KPL"));
         assertTrue(CommunityScreens.showsText(list, "清空历史记录"));
 
@@ -124,12 +124,12 @@ public class SearchActivityTest {
             EditText box = CommunityScreens.find(activity.mSearchView, EditText.class);
             box.setText("RNG");
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            CommunityScreens.idleUntil(() -> activity.mPager.getVisibility() == View.VISIBLE && activity.mPager.getChildAt(0) != null
-                    && CommunityScreens.showsText(CommunityScreens.layout(activity.mPager.getChildAt(0)), "3 关注"));
+            Screens.waitFor(() -> activity.mPager.getVisibility() == View.VISIBLE && activity.mPager.getChildAt(0) != null
+                    && CommunityScreens.showsText(Screens.layout(activity.mPager.getChildAt(0)), "3 关注"));
 
-            View page = CommunityScreens.layout(activity.mPager.getChildAt(0));
+            View page = Screens.layout(activity.mPager.getChildAt(0));
             page.findViewById(com.valdafen.resources.R.id.iv_follow).performClick();
-            CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(activity.mPager.getChildAt(0)), "4 关注"));
+            Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mPager.getChildAt(0)), "4 关注"));
 
             StubServer.Request sent = server.last("/api/follow");
             assertNotNull(sent);

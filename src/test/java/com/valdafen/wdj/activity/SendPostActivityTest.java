@@ -72,7 +72,7 @@ public class SendPostActivityTest {
     /** The title field and the first text field of the editor, in list order. */
     private static List<EditText> fields(SendPostActivity activity) {
         List<EditText> out = new ArrayList<>();
-        collect(CommunityScreens.layout(activity.mRecyclerView), out);
+        collect(Screens.layout(activity.mRecyclerView), out);
         return out;
     }
 
@@ -90,7 +90,7 @@ public class SendPostActivityTest {
         fields.get(0).setText("今晚谁赢");
         fields.get(1).setText("RNG还是EDG");
         activity.mSend.performClick();
-        CommunityScreens.idleUntil(activity::isFinishing);
+        Screens.waitFor(activity::isFinishing);
 
         StubServer.Request sent = server.last("/api/v2.0/post");
         assertNotNull(sent);
@@ -108,7 +108,7 @@ public class SendPostActivityTest {
         SendPostActivity activity = open();
         fields(activity).get(1).setText("只有内容");
         activity.mSend.performClick();
-        CommunityScreens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/api/v2.0/post"));
@@ -122,7 +122,7 @@ public class SendPostActivityTest {
         fields.get(0).setText("今晚谁赢");
         fields.get(1).setText("RNG还是EDG");
         activity.mSend.performClick();
-        CommunityScreens.idleUntil(() -> "发帖太频繁".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitFor(() -> "发帖太频繁".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNotNull(server.last("/api/v2.0/post"));
         assertEquals("发帖太频繁", ShadowToast.getTextOfLatestToast());

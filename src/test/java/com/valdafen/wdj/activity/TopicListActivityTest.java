@@ -58,7 +58,7 @@ public class TopicListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class);
         intent.putExtra("topic_tags", "tag1");
         TopicListActivity activity = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(activity.mRecyclerView, "RNG夺冠之路"));
+        Screens.waitFor(() -> CommunityScreens.showsText(activity.mRecyclerView, "RNG夺冠之路"));
         // A second of frames, as the screen stays open.
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -2,9 +2,9 @@ package com.valdafen.wdj.activity;
 
 import static com.valdafen.wdj.activity.WalletTestSupport.click;
 import static com.valdafen.wdj.activity.WalletTestSupport.findText;
-import static com.valdafen.wdj.activity.WalletTestSupport.ok;
-import static com.valdafen.wdj.activity.WalletTestSupport.layout;
-import static com.valdafen.wdj.activity.WalletTestSupport.waitFor;
+import static com.valdafen.wdj.activity.Screens.ok;
+import static com.valdafen.wdj.activity.Screens.layout;
+import static com.valdafen.wdj.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.concurrent.Callable;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
@@ -19,15 +18,6 @@ final class WalletTestSupport {
     private WalletTestSupport() {
     }
 
-    /** Idles the main looper until the condition holds (answers arrive from background threads). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Clicks and runs what the click posted: ButterKnife's debounced listeners block every later
      * click until their posted re-enable has run.
@@ -35,12 +25,6 @@ final class WalletTestSupport {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 4000);
     }
 
     /** The first TextView under view that shows text, or null. */
@@ -57,11 +41,6 @@ final class WalletTestSupport {
             }
         }
         return null;
-    }
-
-    /** The answer envelope of the app's API around data. */
-    static String ok(String data) {
-        return "{\"status\":1,\"msg\":\"\",\"data\":" + data + "}";
     }
 
     static void login(int diamonds, int coin) {

@@ -84,7 +84,7 @@ public class WebScreensTest {
     @Test
     public void theMallPageGetsTheBalanceTheServerLastGave() throws Exception {
         WalletTestSupport.login(12, 340);
-        server.answer("GET", "/api/users/u1", WalletTestSupport.ok("{\"_id\":\"u1\",\"diamonds\":12,\"coin\":95}"));
+        server.answer("GET", "/api/users/u1", Screens.ok("{\"_id\":\"u1\",\"diamonds\":12,\"coin\":95}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebIntegralMallActivity.class);
         intent.putExtra(WebIntegralMallActivity.EXTRA_WEB_URL, "http://staging.shop.example/mall/index");
         WebIntegralMallActivity activity = Robolectric.buildActivity(WebIntegralMallActivity.class, intent).setup().get();
@@ -93,7 +93,7 @@ public class WebScreensTest {
         // The page asks the app to refresh the user after spending points.
         Object page = web.getJavascriptInterface("JsObject");
         page.getClass().getMethod("RefreshUser").invoke(page);
-        WalletTestSupport.waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:"));
+        Screens.waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:"));
 
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:receiveMsgFromNative("));
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"coin\":95"));

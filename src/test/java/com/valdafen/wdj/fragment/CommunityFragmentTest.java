@@ -81,12 +81,12 @@ public class CommunityFragmentTest {
         MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
         GuessCompetitionFragment guess = find(main.getSupportFragmentManager().getFragments(), GuessCompetitionFragment.class);
         CommunityFragment community = find(guess.getChildFragmentManager().getFragments(), CommunityFragment.class);
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(community.mRecyclerView), "第一页帖子"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(community.mRecyclerView), "第一页帖子"));
 
         server.answer("GET", "/api/v1.9/community", page("第二页帖子", true));
-        CommunityScreens.layout(community.mRecyclerView);
+        Screens.layout(community.mRecyclerView);
         community.loadMoreListener.onScrolled(community.mRecyclerView, 0, 40);
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(community.mRecyclerView), "第二页帖子"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(community.mRecyclerView), "第二页帖子"));
 
         assertTrue(CommunityScreens.showsText(community.mRecyclerView, "第一页帖子"));
         assertTrue(CommunityScreens.showsText(community.mRecyclerView, "第二页帖子"));
@@ -99,9 +99,9 @@ public class CommunityFragmentTest {
         MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
         GuessCompetitionFragment guess = find(main.getSupportFragmentManager().getFragments(), GuessCompetitionFragment.class);
         CommunityFragment community = find(guess.getChildFragmentManager().getFragments(), CommunityFragment.class);
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(community.mRecyclerView), "帖子正文"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(community.mRecyclerView), "帖子正文"));
 
-        TextView content = TopicFragmentTest.findText(CommunityScreens.layout(community.mRecyclerView), "帖子正文");
+        TextView content = TopicFragmentTest.findText(Screens.layout(community.mRecyclerView), "帖子正文");
         assertTrue(content.getWidth() > 0 && content.getHeight() > 0);
     }
 }

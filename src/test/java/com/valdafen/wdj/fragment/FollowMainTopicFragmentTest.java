@@ -85,11 +85,11 @@ public class FollowMainTopicFragmentTest {
         MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
         HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
         FollowMainTopicFragment follow = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), FollowMainTopicFragment.class);
-        CommunityScreens.idleUntil(() -> CommunityScreens.showsText(CommunityScreens.layout(follow.mRecyclerView), "今晚开黑"));
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(follow.mRecyclerView), "今晚开黑"));
 
         View row = follow.mRecyclerView.getChildAt(0);
         row.findViewById(R.id.layout_praise).performClick();
-        CommunityScreens.idleUntil(() -> "6".equals(((TextView) CommunityScreens.layout(follow.mRecyclerView)
+        Screens.waitFor(() -> "6".equals(((TextView) Screens.layout(follow.mRecyclerView)
                 .findViewById(R.id.praise_count)).getText().toString()));
         StartScreens.settle(200);
 

@@ -74,7 +74,7 @@ public class ReviewCommentFragmentTest {
             guess.mPager.computeScroll();
         }
         ReviewCommentFragment page = CommunityFragmentTest.find(guess.getChildFragmentManager().getFragments(), ReviewCommentFragment.class);
-        CommunityScreens.idleUntil(() -> page.mRecyclerView.getAdapter().getItemCount() > 1);
+        Screens.waitFor(() -> page.mRecyclerView.getAdapter().getItemCount() > 1);
         for (int i = 0; i < page.mRecyclerView.getAdapter().getItemCount(); i++) {
             page.mRecyclerView.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.netease.nim.demo.main.activity.MainActivity;
 import com.valdafen.resources.StartScreens;
 import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
 import com.valdafen.wdj.activity.TopicDetailActivity;
 import com.valdafen.wdj.activity.TopicListActivity;
 
@@ -76,7 +77,7 @@ public class TopicFragmentTest {
         MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
         main.findViewById(com.valdafen.resources.R.id.home_hotspot).performClick();
         View root = main.getWindow().getDecorView();
-        CommunityScreens.idleUntil(() -> findText(root, text) != null);
+        Screens.waitFor(() -> findText(root, text) != null);
         return main;
     }
 

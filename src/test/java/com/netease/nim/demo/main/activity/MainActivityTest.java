@@ -17,6 +17,7 @@ import com.netease.nim.uikit.session.activity.P2PMessageActivity;
 import com.valdafen.resources.LoginActivity;
 import com.valdafen.resources.StartScreens;
 import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
 import com.valdafen.wdj.fragment.BoCaiRootFragment;
 import com.valdafen.wdj.fragment.PlayFragment;
 import com.valdafen.wdj.activity.OrderActivity;
@@ -119,7 +120,7 @@ public class MainActivityTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof PlayFragment) tab = f.getView();
         }
-        List<String> texts = StartScreens.visibleTexts(CommunityScreens.layout(tab));
+        List<String> texts = StartScreens.visibleTexts(Screens.layout(tab));
         for (String label : new String[]{"陪玩", "代练", "反选", "选择大区", "选择系统", "选择当前段位", "选择目标段位", "选择开始时间", "选择结束时间"}) {
             assertTrue(label + " in " + texts, texts.contains(label));
         }
@@ -127,7 +128,7 @@ public class MainActivityTest {
 
         tab.findViewById(com.valdafen.resources.R.id.dailian).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        texts = StartScreens.visibleTexts(CommunityScreens.layout(tab));
+        texts = StartScreens.visibleTexts(Screens.layout(tab));
         StartScreens.resetClickGuard();
         tab.findViewById(com.valdafen.resources.R.id.peiwan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,7 +145,7 @@ public class MainActivityTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof BoCaiRootFragment) tab = f.getView();
         }
-        List<String> texts = StartScreens.visibleTexts(CommunityScreens.layout(tab));
+        List<String> texts = StartScreens.visibleTexts(Screens.layout(tab));
         for (String label : new String[]{"签到", "竞猜单", "赛前回顾", "竞猜排行"}) {
             assertTrue(label + " in " + texts, texts.contains(label));
         }
