@@ -2,6 +2,7 @@ package com.valdafen.wdj.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,21 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /**
+     * Lays the activity's window out on a 1080x1920 phone screen, as the layout tests see it
+     * (with {@code @Config(qualifiers = "w360dp-h640dp-xxhdpi")}), and returns its root view.
+     */
+    public static View phone(Activity a) {
+        View d = a.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            d.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return d;
     }
 
     /** Lays a list out on a tall screen so that its rows exist as child views. */
