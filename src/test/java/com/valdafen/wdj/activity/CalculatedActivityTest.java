@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valdafen.resources.R;
 import com.valdafen.resources.StartScreens;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
@@ -129,5 +132,34 @@ public class CalculatedActivityTest {
         assertEquals(View.VISIBLE, tags.getVisibility());
         Screens.layout(tags);
         assertTrue(Screens.showsText(tags, "项羽"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachRowShowsItsLabelBesideItsValueAndTheBarHoldsTheBackButton() {
+        OrderNetRequestBean order = order("陪玩");
+        order.setCurrentStrLevel("星耀I");
+        order.setCurrentStrStar("1星");
+        CalculatedActivity form = open();
+        Screens.phone(form);
+        Object[][] rows = {{R.id.ll_area, R.id.tv_area, "大区"}, {R.id.ll_os, R.id.tv_os, "系统"},
+                {R.id.ll_now, R.id.tv_now, "当前段位"}, {R.id.ll_after, R.id.tv_after, "目标段位"},
+                {R.id.ll_start, R.id.tv_start, "开始时间"}, {R.id.ll_end, R.id.tv_end, "结束时间"}};
+        for (Object[] row : rows) {
+            View line = form.findViewById((Integer) row[0]), value = form.findViewById((Integer) row[1]);
+            Rect r = new Rect(), v = new Rect();
+            line.getGlobalVisibleRect(r);
+            assertTrue(row[2] + " shows its value", value.getGlobalVisibleRect(v) && r.contains(v));
+            assertTrue(Screens.showsText(line, (String) row[2]));
+        }
+        assertEquals("I1星", ((TextView) form.findViewById(R.id.tv_now)).getText().toString());
+        View back = form.findViewById(R.id.left_button);
+        int[] at = new int[2], right = new int[2];
+        back.getLocationInWindow(at);
+        form.findViewById(R.id.right_button).getLocationInWindow(right);
+        assertTrue(at[1] < form.findViewById(R.id.ll_area).getTop() && at[1] == right[1]);
+
+        CommunityScreens.tap(back);
+        assertTrue(form.isFinishing());
     }
 }

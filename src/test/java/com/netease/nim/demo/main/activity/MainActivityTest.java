@@ -9,13 +9,19 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.netease.nim.uikit.session.activity.P2PMessageActivity;
+import com.valdafen.resources.BrowserActivity;
 import com.valdafen.resources.LoginActivity;
 import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.activity.CalculatedActivity;
 import com.valdafen.wdj.activity.CommunityScreens;
 import com.valdafen.wdj.activity.Screens;
 import com.valdafen.wdj.fragment.BoCaiRootFragment;
@@ -24,7 +30,10 @@ import com.valdafen.wdj.activity.OrderActivity;
 import com.valdafen.wdj.model.FollowTopic.FollowList;
 import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
 
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.ConfigsUtils;
 import core_lib.project_module.HeartbeatManageSingleton;
+import core_lib.project_module.LoginManageSingleton;
 import core_lib.toolutils.ToolsForThisProgect;
 
 import org.junit.After;
@@ -32,8 +41,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -148,6 +160,74 @@ public class MainActivityTest {
         List<String> texts = StartScreens.visibleTexts(Screens.layout(tab));
         for (String label : new String[]{"签到", "竞猜单", "赛前回顾", "竞猜排行"}) {
             assertTrue(label + " in " + texts, texts.contains(label));
+        }
+    }
+
+    private static View orderTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayFragment) return f.getView();
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anOrderTabBannerShowsAndOpensItsPage() throws Exception {
+        StubServer server = StubServer.start(80, 8088);
+        try {
+            server.answer("GET", "/api/banners", Screens.ok("{\"list\":[{\"title\":\"活动\",\"coverImageUrl\":\"http://img.example/b.png\",\"jumpUrl\":\"http://web.example/b\"}]}"));
+            MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+            ViewPager pager = Screens.phone(main).findViewById(com.valdafen.resources.R.id.viewpager);
+            Screens.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+            Screens.phone(main);
+
+            CommunityScreens.tap(CommunityScreens.find(pager, ImageView.class));
+            Intent page = shadowOf(main).getNextStartedActivity();
+            assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("http://web.example/b", page.getStringExtra("Url"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theOrderTypeWordsSitOnTheBarThatShowsTheChoice() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        View tab = orderTab(main);
+        Screens.phone(main);
+        try {
+            CommunityScreens.tap(tab.findViewById(com.valdafen.resources.R.id.dailian));
+            assertEquals("代练", ConfigsUtils.getInstance().getmOrder().getOrderType());
+            Screens.phone(main);
+            Rect bar = new Rect(), word = new Rect();
+            tab.findViewById(com.valdafen.resources.R.id.button_bg).getGlobalVisibleRect(bar);
+            tab.findViewById(com.valdafen.resources.R.id.dailian).getGlobalVisibleRect(word);
+            assertTrue(bar + " holds " + word, bar.contains(word));
+        } finally {
+            ConfigsUtils.getInstance().getmOrder().setOrderType("陪玩"); // the order outlives the test
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theOrderTabButtonSaysOrderAndOpensTheOrderForm() {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        try {
+            MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+            View tab = orderTab(main);
+            ((RecyclerView) tab.findViewById(com.valdafen.resources.R.id.recyclerview)).scrollToPosition(5);
+            Screens.phone(main);
+            View button = tab.findViewById(com.valdafen.resources.R.id.button);
+            assertTrue(Screens.showsText((View) button.getParent(), "下单"));
+
+            CommunityScreens.tap(button);
+            assertEquals(CalculatedActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LoginManageSingleton.getInstance.logout();
         }
     }
 }
