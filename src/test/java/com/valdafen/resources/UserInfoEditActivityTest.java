@@ -25,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -154,5 +156,40 @@ public class UserInfoEditActivityTest {
         edit.saveButton.performClick();
         StubServer.Request saved = StartScreens.waitForRequest(server, "/api/users/u1");
         assertTrue(saved.body, saved.body.contains("cropped.jpg"));
+    }
+
+    @Test
+    public void anAvatarStoredOutsideTheSharedFoldersGoesToTheCropAsItsCacheCopy() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RegisterNetRequestBean info = new RegisterNetRequestBean("u1", "13800138000", null, "Ann", 2, "", "", "");
+        UserInfoEditActivity edit = StartScreens.launch(UserInfoEditActivity.class,
+                UserInfoEditActivity.createIntent(RuntimeEnvironment.getApplication(), 0, UserInfoEditActivity.UITypeEnum.OldUser, info));
+        SystemClock.sleep(1000);
+        edit.usericonClickView.performClick();
+        StartScreens.settle(100);
+        SystemClock.sleep(1000);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+
+        // The gallery's item is stored in the app's own files folder, which the file provider
+        // doesn't share.
+        File stored = new File(edit.getFilesDir(), "IMG_0043.jpg");
+        write(stored);
+        Uri item = Uri.parse("content://com.android.gallery3d.provider/picasa/item/43");
+        shadowOf(edit.getContentResolver()).setCursor(item, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return stored.getPath(); }
+            @Override public void close() { }
+        });
+        shadowOf(edit.getContentResolver()).registerInputStream(item, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(item));
+
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertTrue(crop.getData().toString(), crop.getData().getPath().startsWith("/picked_cache/picked"));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,7 +14,8 @@ import java.io.OutputStream;
 
 /**
  * Turns the Uri a picker hands back into a file path: a file Uri's own path, a media item's stored
- * path, else a copy of the content in the cache folder. Null when the content can't be read.
+ * path when the file provider can share it (the crop reads it so), else a copy of the content in
+ * the cache folder. Null when the content can't be read.
  */
 public class ImagePathResolver {
 
@@ -36,6 +38,9 @@ public class ImagePathResolver {
             if (cursor != null && cursor.moveToFirst()) {
                 String path = cursor.getString(0);
                 if (path != null && new File(path).canRead()) {
+                    // The crop reads it through the file provider: a path outside its folders
+                    // throws here, and the copy below is used.
+                    FileProvider.getUriForFile(context, ImagePicker.fileProviderAuthority, new File(path));
                     return path;
                 }
             }

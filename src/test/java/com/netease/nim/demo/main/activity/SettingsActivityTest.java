@@ -6,12 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valdafen.resources.AboutUsActivity;
+import com.valdafen.resources.BrowserActivity;
+import com.valdafen.resources.FeedBackActivity;
+import com.valdafen.resources.HelpActivity;
+import com.valdafen.resources.R;
 
 import com.valdafen.resources.StartScreens;
+import com.valdafen.resources.SuccessfulPaymentActivity;
+import com.valdafen.resources.UserInfoEditActivity;
+import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
 import com.valdafen.wdj.image.glide.GlideImageCache;
 
 import org.junit.AfterClass;
@@ -20,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.domainbean_model.Register.RegisterNetRequestBean;
 import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
 
@@ -84,5 +99,32 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dir.exists());
         assertEquals("0.0Byte", settings.statusCleanCacheTextview.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachTitleBarShowsItsBackWordAndTitleAndItsBackCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Object[][] screens = {
+                {SettingsActivity.class, new Intent(app, SettingsActivity.class), "返回", "设置"},
+                {FeedBackActivity.class, FeedBackActivity.createIntent(app), "返回", "意见反馈"},
+                {AboutUsActivity.class, AboutUsActivity.createIntent(app), "返回", "关于我们"},
+                {HelpActivity.class, HelpActivity.newIntent(app), "返回", "帮助"},
+                {BrowserActivity.class, BrowserActivity.createIntent(app, "支付", "http://portal-staging.example/pay.html", "{}", "o1"), "返回", "支付"},
+                {UserInfoEditActivity.class, UserInfoEditActivity.createIntent(app, 0, UserInfoEditActivity.UITypeEnum.OldUser,
+                        new RegisterNetRequestBean("u1", "13800138000", null, "Ann", 2, "", "", "")), "返回", "编辑资料"},
+                {SuccessfulPaymentActivity.class, SuccessfulPaymentActivity.createIntent(app, "o1"), "关闭", "支付成功"},
+        };
+        for (Object[] screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity activity = StartScreens.launch((Class<Activity>) screen[0], (Intent) screen[1]);
+            View bar = Screens.phone(activity).findViewById(R.id.titlebar);
+            TextView back = bar.findViewById(R.id.left_button);
+            assertEquals(screen[0] + " back", screen[2], back.getText().toString());
+            assertEquals(screen[0] + " title", screen[3], ((TextView) bar.findViewById(R.id.title_textView)).getText().toString());
+            SystemClock.sleep(1000);
+            CommunityScreens.tap(back);
+            assertTrue(screen[0] + " closes", activity.isFinishing());
+        }
     }
 }
