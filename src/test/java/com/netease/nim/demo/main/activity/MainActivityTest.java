@@ -16,6 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.netease.nim.uikit.session.activity.P2PMessageActivity;
 import com.valdafen.resources.BrowserActivity;
@@ -31,6 +32,7 @@ import com.valdafen.wdj.model.FollowTopic.FollowList;
 import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.domainbean_model.Order.OrderNetRequestBean;
 import core_lib.project_module.ConfigsUtils;
 import core_lib.project_module.HeartbeatManageSingleton;
 import core_lib.project_module.LoginManageSingleton;
@@ -229,5 +231,63 @@ public class MainActivityTest {
         } finally {
             LoginManageSingleton.getInstance.logout();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachOrderTabRowShowsItsPickBesideItsLabel() {
+        OrderNetRequestBean old = ConfigsUtils.getInstance().getmOrder(), order = new OrderNetRequestBean(4, "陪玩");
+        order.setPlayServerStr("微信区");
+        order.setPhoneSystem("iOS");
+        order.setCurrentStrLevel("钻石I");
+        order.setCurrentStrStar("2星");
+        order.setTargetStrLevel("星耀I");
+        order.setTargetStrStar("1星");
+        order.setStartTime("20:00");
+        order.setEndTime("22:00");
+        ConfigsUtils.getInstance().setmOrder(order);
+        try {
+            MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+            View tab = orderTab(main);
+            Screens.phone(main);
+            int[][] rows = {{com.valdafen.resources.R.id.rl_area, com.valdafen.resources.R.id.tv_area},
+                    {com.valdafen.resources.R.id.rl_os, com.valdafen.resources.R.id.tv_os},
+                    {com.valdafen.resources.R.id.rl_current, com.valdafen.resources.R.id.current},
+                    {com.valdafen.resources.R.id.rl_target, com.valdafen.resources.R.id.target},
+                    {com.valdafen.resources.R.id.rl_start, com.valdafen.resources.R.id.tv_start},
+                    {com.valdafen.resources.R.id.rl_end, com.valdafen.resources.R.id.tv_end}};
+            for (int[] row : rows) {
+                TextView value = tab.findViewById(row[1]);
+                Rect r = new Rect(), v = new Rect();
+                assertTrue(value.getText() + " shows in its row", tab.findViewById(row[0]).getGlobalVisibleRect(r)
+                        && value.getGlobalVisibleRect(v) && r.contains(v) && value.length() > 0);
+            }
+        } finally {
+            ConfigsUtils.getInstance().setmOrder(old); // the order outlives the test
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anOrderTabBannerPictureFillsItsBanner() throws Exception {
+        StubServer server = StubServer.start(80, 8088);
+        try {
+            server.answer("GET", "/api/banners", Screens.ok("{\"list\":[{\"coverImageUrl\":\"http://img.example/b.png\"}]}"));
+            MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+            ViewPager pager = Screens.phone(main).findViewById(com.valdafen.resources.R.id.viewpager);
+            Screens.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+            Screens.phone(main);
+            ImageView picture = CommunityScreens.find(pager, ImageView.class);
+            assertEquals(pager.getWidth() + "x" + pager.getHeight(), picture.getWidth() + "x" + picture.getHeight());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theOrderTabTitleSaysWhichTabItIs() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        TextView title = orderTab(main).findViewById(com.valdafen.resources.R.id.title_textView);
+        assertEquals("陪玩", title.getText().toString());
     }
 }
