@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
@@ -27,6 +28,9 @@ import java.util.concurrent.Callable;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.ConfigsUtils;
 import core_lib.project_module.LoginManageSingleton;
+
+import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
 
 import stubs.StubServer;
 
@@ -144,5 +148,59 @@ public class GambleListActivityTest {
         assertTrue(ShadowToast.showedToast("比赛不存在"));
         assertEquals("", ((TextView) activity.findViewById(R.id.teama_name_textview)).getText().toString());
         assertEquals(View.VISIBLE, activity.preloadingView.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneAGuessShowsBothOptionsAndTouchesPickOneAndSendTheGuessList() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        ConfigsUtils.getInstance().setmGuessCont(0);
+        ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>());
+        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\",\"optionAOdds\":1.8,\"optionBOdds\":2.1}]}}");
+        server.answer("POST", "/api/tmpbets", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"count\":1,\"tmpBetList\":[\"g1RNG\"]}}");
+        try {
+            final GambleListActivity activity = open("m1");
+            waitFor(() -> activity.detailBean != null);
+            Screens.phone(activity);
+
+            // option B lies inside the list's window too
+            assertTrue(bottom(activity.mRecyclerView.findViewById(R.id.image_b_button)) <= bottom(activity.mRecyclerView));
+            CommunityScreens.tap(activity.mRecyclerView.findViewById(R.id.image_a_button));
+            CommunityScreens.tap(activity.mMoveView);
+            waitFor(() -> server.last("/api/tmpbets") != null);
+
+            String data = URLDecoder.decode(server.last("/api/tmpbets").body, "UTF-8");
+            assertTrue(data, data.contains("\"gambleOptionId\":\"g1RNG\""));
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneATapOnAllCommentsUnderTheHotCommentsOpensTheMatchsComments() throws Exception {
+        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"commentList\":[{\"_id\":\"c1\",\"content\":\"RNG稳了\",\"publisher\":{\"_id\":\"u2\",\"nickname\":\"Ann\"}}]}}");
+        final GambleListActivity activity = open("m1");
+        waitFor(() -> activity.detailBean != null);
+        Screens.phone(activity);
+
+        CommunityScreens.tap(activity.mRecyclerView.findViewById(R.id.more_comment_layout));
+
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CommentListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.valdafen.resources.R;
@@ -18,7 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -103,5 +108,38 @@ public class GambleActivityTest {
         View list = activity.gambleListFragment.getView().findViewById(R.id.recyclerview);
         Screens.layout(list);
         return list;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneASwipeUpScrollsTheHeaderAwayAndTheGuessTabCanBeTapped() throws Exception {
+        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
+        intent.putExtra("matchid", "m1");
+        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+        try {
+            swipeUpAndTapTheGuessTab(screen.get());
+        } finally {
+            screen.pause().stop().destroy(); // off the event bus, as later tests post to it
+        }
+    }
+
+    private static void swipeUpAndTapTheGuessTab(final GambleActivity activity) throws Exception {
+        Screens.waitFor(() -> server.last("/api/v1.8/gambles") != null && activity.mTabLayout.getTabAt(1) != null);
+        View screen = Screens.phone(activity);
+
+        // a finger drags the header up by 1500 px
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 1700, 0));
+        for (int i = 1; i <= 30; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 540, 1700 - i * 50, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 540, 200, 0));
+        Screens.phone(activity);
+
+        CommunityScreens.tap(activity.mTabLayout.getTabAt(1).view);
+        assertEquals(1, activity.mPager.getCurrentItem());
     }
 }

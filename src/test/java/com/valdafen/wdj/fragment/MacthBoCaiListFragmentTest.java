@@ -2,13 +2,17 @@ package com.valdafen.wdj.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.netease.nim.demo.main.activity.MainActivity;
+import com.valdafen.resources.GambleListActivity;
+import com.valdafen.resources.R;
 import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.activity.CommunityScreens;
 import com.valdafen.wdj.activity.Screens;
 
 import org.junit.After;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,5 +142,34 @@ public class MacthBoCaiListFragmentTest {
     private static View layout(MacthBoCaiListFragment fragment) {
         Screens.layout(fragment.mRecyclerView);
         return fragment.mRecyclerView;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheGamesSitInOneRowAndATapOnTheSecondMatchsTeamOpensItsGuesses() throws Exception {
+        server.answer("GET", "/bocailist", page(false, "RNG", "EDG", "IG", "WE"));
+        MacthBoCaiListFragment fragment = openFirstGame();
+        Screens.phone(fragment.getActivity());
+        View root = fragment.getParentFragment().getView();
+        assertEquals(top(root, R.id.match_item0), top(root, R.id.match_item1));
+        assertEquals(top(root, R.id.schedule_order), top(root, R.id.quiz_ranking));
+
+        CommunityScreens.tap(rowView(fragment, "WE", R.id.teamB_name_textView));
+
+        android.content.Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(GambleListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m2", next.getStringExtra("MatchId"));
+    }
+
+    private static int top(View root, int id) {
+        int[] at = new int[2];
+        root.findViewById(id).getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The view with the id in the list row that shows the text. */
+    private static View rowView(MacthBoCaiListFragment fragment, String text, int id) {
+        int row = rowOf(fragment, text);
+        return fragment.mRecyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
     }
 }

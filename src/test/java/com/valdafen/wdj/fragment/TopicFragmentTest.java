@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.netease.nim.demo.main.activity.MainActivity;
 import com.valdafen.resources.StartScreens;
@@ -26,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.StubServer;
 
@@ -103,5 +105,46 @@ public class TopicFragmentTest {
         assertNotNull(next);
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("topicId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheMatchCardShowsTeamBItsStatusLeagueAndTime() throws Exception {
+        server.answer("GET", "/api/topichomepage", "{\"status\":1,\"msg\":\"\",\"data\":{\"bannerList\":[],\"topicList\":[],\"cardList\":[],"
+                + "\"matchList\":[{\"leagues\":{\"leagueName\":\"LPL春季赛\"},\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"raceSystem\":\"BO3\","
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}}}]}}");
+        // DisplayUtils keeps the density of the first screen it met: this test's is xxhdpi
+        java.lang.reflect.Field density = com.valdafen.wdj.utils.DisplayUtils.class.getDeclaredField("displayMetrics");
+        density.setAccessible(true);
+        density.set(null, null);
+        try {
+            View screen = Screens.phone(openHotspotTabShowing("EDG"));
+            int cards = 0;
+            for (ViewFlipper flipper : flippers(screen, new java.util.ArrayList<>())) {
+                View card = flipper.getCurrentView();
+                if (card == null || card.findViewById(com.valdafen.resources.R.id.team2_name) == null) continue;
+                cards++;
+                for (int id : new int[]{com.valdafen.resources.R.id.team2_name, com.valdafen.resources.R.id.game_status,
+                        com.valdafen.resources.R.id.match_name, com.valdafen.resources.R.id.score}) {
+                    View v = card.findViewById(id);
+                    int[] at = new int[2];
+                    int[] in = new int[2];
+                    v.getLocationInWindow(at);
+                    card.getLocationInWindow(in);
+                    assertTrue(card.getResources().getResourceEntryName(id), v.getHeight() > 0 && at[1] + v.getHeight() <= in[1] + card.getHeight());
+                }
+            }
+            assertTrue(cards > 0);
+        } finally {
+            density.set(null, null);
+        }
+    }
+
+    private static java.util.List<ViewFlipper> flippers(View v, java.util.List<ViewFlipper> found) {
+        if (v instanceof ViewFlipper) found.add((ViewFlipper) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) flippers(((ViewGroup) v).getChildAt(i), found);
+        }
+        return found;
     }
 }
