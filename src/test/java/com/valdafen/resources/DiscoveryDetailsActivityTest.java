@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.valdafen.wdj.activity.CommunityScreens;
 import com.valdafen.wdj.activity.Screens;
@@ -65,5 +66,17 @@ public class DiscoveryDetailsActivityTest {
         // the card, the comment header, the comment and the bottom row, then the footer
         assertEquals(5, activity.mRecyclerView.getAdapter().getItemCount());
         assertEquals("3", activity.mPraiseCount.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void backAnswersATouch() throws Exception {
+        StartScreens.resetClickGuard();
+        DiscoveryDetailsActivity activity = Robolectric.buildActivity(DiscoveryDetailsActivity.class,
+                DiscoveryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "h1", 2)).setup().get();
+        View screen = Screens.phone(activity);
+
+        CommunityScreens.tap(screen.findViewById(R.id.left_button));
+        assertTrue(activity.isFinishing());
     }
 }

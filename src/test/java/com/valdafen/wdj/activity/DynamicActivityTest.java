@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
@@ -131,5 +132,15 @@ public class DynamicActivityTest {
 
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(server.last("/api/shares"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheCardsShareOpensTheShareDialog() throws Exception {
+        DynamicActivity activity = open(0);
+        Screens.phone(activity);
+
+        CommunityScreens.tap(rowShowing(activity.mRecyclerView, "新版本上线").findViewById(R.id.layout_share));
+        assertTrue(activity.inputDialog != null && activity.inputDialog.isShowing());
     }
 }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import com.valdafen.resources.R;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -72,5 +76,21 @@ public class TopicListActivityTest {
         // The header picture is asked for when the topic arrives and when the bar shows expanded,
         // not again with every layout.
         assertTrue("icon asked " + iconRequests() + " times", iconRequests() <= 2);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBarsShareAndBackAnswerATouch() throws Exception {
+        server.answer("GET", "/api/topics", Screens.ok("{\"total\":0,\"isLastPage\":true,\"list\":[],\"tagsList\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class).putExtra("topic_tags", "tag1");
+        TopicListActivity activity = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
+        Screens.waitFor(() -> server.last("/api/topics") != null);
+        View screen = Screens.phone(activity);
+
+        CommunityScreens.tap(screen.findViewById(R.id.layout_share));
+        assertTrue(activity.shareDialog != null && activity.shareDialog.isShowing());
+        activity.shareDialog.dismiss();
+        CommunityScreens.tap(screen.findViewById(R.id.layout_back));
+        assertTrue(activity.isFinishing());
     }
 }

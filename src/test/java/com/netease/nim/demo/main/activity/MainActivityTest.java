@@ -18,7 +18,9 @@ import com.valdafen.resources.LoginActivity;
 import com.valdafen.resources.StartScreens;
 import com.valdafen.wdj.activity.CommunityScreens;
 import com.valdafen.wdj.activity.Screens;
+import com.valdafen.wdj.activity.SearchActivity;
 import com.valdafen.wdj.fragment.BoCaiRootFragment;
+import com.valdafen.wdj.fragment.HotsFragment;
 import com.valdafen.wdj.fragment.PlayFragment;
 import com.valdafen.wdj.activity.OrderActivity;
 import com.valdafen.wdj.model.FollowTopic.FollowList;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -149,5 +152,21 @@ public class MainActivityTest {
         for (String label : new String[]{"签到", "竞猜单", "赛前回顾", "竞猜排行"}) {
             assertTrue(label + " in " + texts, texts.contains(label));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheHotspotTabsSearchOpensTheSearch() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_hotspot));
+        Screens.phone(main);
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HotsFragment) tab = f.getView();
+        }
+
+        CommunityScreens.tap(tab.findViewById(com.valdafen.resources.R.id.match_item3));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }
