@@ -25,7 +25,9 @@ import com.valdafen.resources.StartScreens;
 import com.valdafen.wdj.activity.CalculatedActivity;
 import com.valdafen.wdj.activity.CommunityScreens;
 import com.valdafen.wdj.activity.Screens;
+import com.valdafen.wdj.activity.SearchActivity;
 import com.valdafen.wdj.fragment.BoCaiRootFragment;
+import com.valdafen.wdj.fragment.HotsFragment;
 import com.valdafen.wdj.fragment.PlayFragment;
 import com.valdafen.wdj.activity.OrderActivity;
 import com.valdafen.wdj.model.FollowTopic.FollowList;
@@ -289,5 +291,21 @@ public class MainActivityTest {
         MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
         TextView title = orderTab(main).findViewById(com.valdafen.resources.R.id.title_textView);
         assertEquals("陪玩", title.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheHotspotTabsSearchOpensTheSearch() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_hotspot));
+        Screens.phone(main);
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HotsFragment) tab = f.getView();
+        }
+
+        CommunityScreens.tap(tab.findViewById(com.valdafen.resources.R.id.match_item3));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }
