@@ -178,8 +178,10 @@ public class CommunityFragment extends MvpFragment implements CommunityView {
                 }
             }
             if (ListUtils.size(postListBeanList) > 0) {
-                adapter.addPopularityLine();
-                adapter.addTitle("热门帖子", 2);
+                if (loadedCount == 0) {
+                    adapter.addPopularityLine();
+                    adapter.addTitle("热门帖子", 2);
+                }
                 for (int i = 0; i < ListUtils.size(postListBeanList); i++) {
                     adapter.addLine();
                     adapter.addPosts(postListBeanList.get(i));

@@ -1,10 +1,12 @@
 package com.valdafen.wdj.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.StubServer;
 
@@ -61,5 +64,24 @@ public class PostDetailActivityTest {
         assertTrue(CommunityScreens.showsText(list, "肯定RNG"));
         // The title bar names the discussion area of the post's game.
         assertTrue(CommunityScreens.showsText(activity.getWindow().getDecorView(), "LOL讨论区"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void whileThePostShowsItsBarShowsTheForumAndATapOnBackLeaves() throws Exception {
+        server.answer("GET", "/api/v1.9/post/p1", Screens.ok("{\"_id\":\"p1\",\"title\":\"今晚谁赢\",\"content\":\"\",\"contentText\":\"\",\"gameType\":2,\"publisher\":{\"_id\":\"u1\"}}"));
+        server.answer("GET", "/api/v1.9/commentlist", Screens.ok("{\"total\":0,\"isLastPage\":true,\"list\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class);
+        intent.putExtra("postId", "p1");
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        Screens.waitFor(() -> server.last("/api/v1.9/commentlist") != null);
+        View screen = Screens.phone(activity);
+
+        TextView title = screen.findViewById(com.valdafen.resources.R.id.title_textView);
+        assertTrue(title.isShown() && title.getHeight() > 0 && "LOL讨论区".equals(title.getText().toString()));
+        // The pinned heading hides with its container while the post's own rows show.
+        assertFalse(activity.textName.isShown());
+        CommunityScreens.tap(screen.findViewById(com.valdafen.resources.R.id.left_button));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
@@ -151,5 +153,29 @@ public class SearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mPager.getCurrentItem());
         assertEquals(activity.getResources().getColor(com.valdafen.resources.R.color.app_blue), activity.mItem1Text.getCurrentTextColor());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTapOnAPastKeywordsDeleteRemovesThatKeywordAlone() throws Exception {
+        server.answer("GET", "/api/topics/search", Screens.ok("{\"isLastPage\":true,\"topicList\":[],\"userList\":[],\"infomationList\":[]}"));
+        ActivityController<SearchActivity> first = Robolectric.buildActivity(SearchActivity.class).setup();
+        EditText box = CommunityScreens.find(first.get().mSearchView, EditText.class);
+        for (String key : new String[] {"KPL", "LPL"}) {
+            box.setText(key);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        first.pause().stop().destroy();
+
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Screens.phone(activity);
+        for (int i = 0; i < activity.mRecyclerView.getChildCount(); i++) {
+            View row = activity.mRecyclerView.getChildAt(i);
+            if (CommunityScreens.showsText(row, "KPL")) CommunityScreens.tap(row.findViewById(com.valdafen.resources.R.id.history_delete));
+        }
+
+        View list = Screens.phone(activity).findViewById(com.valdafen.resources.R.id.recycler_view);
+        assertFalse(CommunityScreens.showsText(list, "KPL"));
+        assertTrue(CommunityScreens.showsText(list, "LPL"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.netease.nim.demo.main.activity.MainActivity;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import core_lib.project_module.HeartbeatManageSingleton;
 import stubs.StubServer;
@@ -91,6 +93,8 @@ public class CommunityFragmentTest {
         assertTrue(CommunityScreens.showsText(community.mRecyclerView, "第一页帖子"));
         assertTrue(CommunityScreens.showsText(community.mRecyclerView, "第二页帖子"));
         assertEquals(1, headers(community.mRecyclerView));
+        // The hot posts' title and its line come with the first page only.
+        assertEquals(1, CommunityScreens.countText(Screens.layout(community.mRecyclerView), "热门帖子"));
     }
 
     @Test
@@ -103,5 +107,25 @@ public class CommunityFragmentTest {
 
         TextView content = TopicFragmentTest.findText(Screens.layout(community.mRecyclerView), "帖子正文");
         assertTrue(content.getWidth() > 0 && content.getHeight() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachAreaShowsItsTodaysCountBesideItsName() throws Exception {
+        server.answer("GET", "/api/v1.9/community", page("帖子", true));
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        GuessCompetitionFragment guess = find(main.getSupportFragmentManager().getFragments(), GuessCompetitionFragment.class);
+        CommunityFragment community = find(guess.getChildFragmentManager().getFragments(), CommunityFragment.class);
+        Screens.waitFor(() -> community.mRecyclerView.getAdapter().getItemCount() > 1);
+        CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_community));
+        View screen = Screens.phone(main);
+
+        TextView name = TopicFragmentTest.findText(screen, "CSGO讨论区");
+        TextView count = TopicFragmentTest.findText(screen, "今日更新 3");
+        int[] at = new int[2], countAt = new int[2];
+        name.getLocationInWindow(at);
+        count.getLocationInWindow(countAt);
+        assertTrue(name.isShown() && count.isShown() && count.getHeight() > 0);
+        assertTrue(countAt[0] >= at[0] + name.getWidth() && Math.abs(countAt[1] - at[1]) < name.getHeight());
     }
 }
