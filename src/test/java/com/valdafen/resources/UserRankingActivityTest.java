@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.StubServer;
 
@@ -67,5 +68,22 @@ public class UserRankingActivityTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.no_imageView).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.no_textView).getVisibility());
         assertEquals("4", ((TextView) rowShowing(activity.mRecyclerView, "Dan").findViewById(R.id.no_textView)).getText().toString());
+    }
+
+    private static long rankingRequests() {
+        return server.requests().stream().filter(r -> r.path.equals("/userranking")).count();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTapOnTheRetryPictureAfterAFailureAsksAgain() throws Exception {
+        server.answer("GET", "/userranking", 500, "{}");
+        UserRankingActivity activity = Robolectric.buildActivity(UserRankingActivity.class,
+                UserRankingActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        Screens.waitFor(() -> activity.mEmptyView.isShown());
+
+        CommunityScreens.tap(Screens.phone(activity).findViewById(R.id.empty_view));
+        Screens.waitFor(() -> rankingRequests() == 2);
+        assertEquals(2, rankingRequests());
     }
 }

@@ -84,4 +84,21 @@ public class PostDetailActivityTest {
         CommunityScreens.tap(screen.findViewById(com.valdafen.resources.R.id.left_button));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTapOnAPickedPicturesCloseMarkTakesItOut() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class);
+        intent.putExtra("postId", "p1");
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg");
+        picture.createNewFile();
+        // 10716 is the request code PostDetailActivity opens the picker with.
+        activity.onActivityResult(10716, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        View screen = Screens.phone(activity);
+        assertTrue(activity.mLlImage1.isShown());
+
+        CommunityScreens.tap(screen.findViewById(com.valdafen.resources.R.id.close1));
+        assertFalse(activity.mLlImage1.isShown());
+    }
 }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,5 +131,19 @@ public class SendPostActivityTest {
         assertEquals("发帖太频繁", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTapOnAPickedPicturesCloseMarkAsksToDeleteIt() throws Exception {
+        SendPostActivity activity = open();
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg");
+        picture.createNewFile();
+        // 10715 is the request code SendPostActivity opens the picker with.
+        activity.onActivityResult(10715, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        View screen = Screens.phone(activity);
+
+        CommunityScreens.tap(screen.findViewById(com.valdafen.resources.R.id.close));
+        assertTrue(activity.photoDialog != null && activity.photoDialog.isShowing());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
@@ -98,5 +99,14 @@ public class WriteCommentActivityTest {
         assertFalse(activity.isFinishing());
         // The buttons are usable again, so the user can write and retry.
         assertTrue(activity.mPhotoButton.isClickable());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTapOnTheLinkButtonOpensTheLinkEntry() {
+        WriteCommentActivity activity = open();
+
+        CommunityScreens.tap(Screens.phone(activity).findViewById(com.valdafen.resources.R.id.link_button));
+        assertTrue(Screens.phone(activity).findViewById(com.valdafen.resources.R.id.editlink).isShown());
     }
 }

@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.StubServer;
 
@@ -103,5 +104,29 @@ public class TopicFragmentTest {
         assertNotNull(next);
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("topicId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void scrollingBackUpAfterTheFirstRowsShowsTheMatchBarWithItsMatch() throws Exception {
+        StringBuilder matches = new StringBuilder(), cards = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            cards.append(i == 0 ? "" : ",").append("{\"_id\":\"c").append(i).append("\",\"contentType\":2,\"content\":\"动态\",\"dynamicImages\":[],"
+                    + "\"postId\":{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"},\"publisher\":{\"_id\":\"u1\",\"nickname\":\"Ann\"}}");
+            matches.append(i == 0 ? "" : ",").append("{\"_id\":\"m").append(i).append("\",\"leagues\":{\"leagueName\":\"LPL\"},")
+                    .append("\"match\":{\"_id\":\"m").append(i).append("\",\"matchStatus\":1,\"gameType\":2,\"endTime\":0,")
+                    .append("\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}}}");
+        }
+        server.answer("GET", "/api/topichomepage", Screens.ok("{\"bannerList\":[],\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\","
+                + "\"topicIcon\":\"\",\"followNum\":3}],\"matchList\":[" + matches + "],\"cardList\":[" + cards + "]}"));
+        MainActivity main = openHotspotTabShowing("RNG夺冠之路");
+        HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
+        TopicFragment topics = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), TopicFragment.class);
+        Screens.phone(main);
+        topics.mRecyclerView.scrollBy(0, 3000);
+        topics.mRecyclerView.scrollBy(0, -30);
+        Screens.phone(main);
+
+        assertTrue(topics.mLayoutTitle1.isShown() && topics.mLayoutTitle1.getHeight() > 0);
     }
 }
