@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.ViewFlipper;
 
 import com.netease.nim.demo.main.activity.MainActivity;
 import com.valdafen.resources.StartScreens;
@@ -109,48 +108,7 @@ public class TopicFragmentTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void onAPhoneTheMatchCardShowsTeamBItsStatusLeagueAndTime() throws Exception {
-        server.answer("GET", "/api/topichomepage", "{\"status\":1,\"msg\":\"\",\"data\":{\"bannerList\":[],\"topicList\":[],\"cardList\":[],"
-                + "\"matchList\":[{\"leagues\":{\"leagueName\":\"LPL春季赛\"},\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"raceSystem\":\"BO3\","
-                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}}}]}}");
-        // DisplayUtils keeps the density of the first screen it met: this test's is xxhdpi
-        java.lang.reflect.Field density = com.valdafen.wdj.utils.DisplayUtils.class.getDeclaredField("displayMetrics");
-        density.setAccessible(true);
-        density.set(null, null);
-        try {
-            View screen = Screens.phone(openHotspotTabShowing("EDG"));
-            int cards = 0;
-            for (ViewFlipper flipper : flippers(screen, new java.util.ArrayList<>())) {
-                View card = flipper.getCurrentView();
-                if (card == null || card.findViewById(com.valdafen.resources.R.id.team2_name) == null) continue;
-                cards++;
-                for (int id : new int[]{com.valdafen.resources.R.id.team2_name, com.valdafen.resources.R.id.game_status,
-                        com.valdafen.resources.R.id.match_name, com.valdafen.resources.R.id.score}) {
-                    View v = card.findViewById(id);
-                    int[] at = new int[2];
-                    int[] in = new int[2];
-                    v.getLocationInWindow(at);
-                    card.getLocationInWindow(in);
-                    assertTrue(card.getResources().getResourceEntryName(id), v.getHeight() > 0 && at[1] + v.getHeight() <= in[1] + card.getHeight());
-                }
-            }
-            assertTrue(cards > 0);
-        } finally {
-            density.set(null, null);
-        }
-    }
-
-    private static java.util.List<ViewFlipper> flippers(View v, java.util.List<ViewFlipper> found) {
-        if (v instanceof ViewFlipper) found.add((ViewFlipper) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) flippers(((ViewGroup) v).getChildAt(i), found);
-        }
-        return found;
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void scrollingBackUpAfterTheFirstRowsShowsTheMatchBarWithItsMatch() throws Exception {
+    public void scrollingBackUpAfterTheFirstRowsShowsTheMatchBarWithItsWholeMatch() throws Exception {
         StringBuilder matches = new StringBuilder(), cards = new StringBuilder();
         for (int i = 0; i < 8; i++) {
             cards.append(i == 0 ? "" : ",").append("{\"_id\":\"c").append(i).append("\",\"contentType\":2,\"content\":\"动态\",\"dynamicImages\":[],"
@@ -161,14 +119,33 @@ public class TopicFragmentTest {
         }
         server.answer("GET", "/api/topichomepage", Screens.ok("{\"bannerList\":[],\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\","
                 + "\"topicIcon\":\"\",\"followNum\":3}],\"matchList\":[" + matches + "],\"cardList\":[" + cards + "]}"));
-        MainActivity main = openHotspotTabShowing("RNG夺冠之路");
-        HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
-        TopicFragment topics = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), TopicFragment.class);
-        Screens.phone(main);
-        topics.mRecyclerView.scrollBy(0, 3000);
-        topics.mRecyclerView.scrollBy(0, -30);
-        Screens.phone(main);
+        // DisplayUtils keeps the density of the first screen it met: this test's is xxhdpi
+        java.lang.reflect.Field density = com.valdafen.wdj.utils.DisplayUtils.class.getDeclaredField("displayMetrics");
+        density.setAccessible(true);
+        density.set(null, null);
+        try {
+            MainActivity main = openHotspotTabShowing("RNG夺冠之路");
+            HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
+            TopicFragment topics = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), TopicFragment.class);
+            Screens.phone(main);
+            topics.mRecyclerView.scrollBy(0, 3000);
+            topics.mRecyclerView.scrollBy(0, -30);
+            Screens.phone(main);
 
-        assertTrue(topics.mLayoutTitle1.isShown() && topics.mLayoutTitle1.getHeight() > 0);
+            assertTrue(topics.mLayoutTitle1.isShown() && topics.mLayoutTitle1.getHeight() > 0);
+            // the match card shows team B, its status, league and time whole
+            View card = topics.mViewFlipper.getCurrentView();
+            int[] in = new int[2];
+            card.getLocationInWindow(in);
+            for (int id : new int[]{com.valdafen.resources.R.id.team2_name, com.valdafen.resources.R.id.game_status,
+                    com.valdafen.resources.R.id.match_name, com.valdafen.resources.R.id.score}) {
+                View v = card.findViewById(id);
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                assertTrue(card.getResources().getResourceEntryName(id), v.getHeight() > 0 && at[1] + v.getHeight() <= in[1] + card.getHeight());
+            }
+        } finally {
+            density.set(null, null);
+        }
     }
 }
