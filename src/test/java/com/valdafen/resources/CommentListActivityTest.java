@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import core_lib.global_data_cache.GlobalConstant;
 import com.valdafen.wdj.activity.CommunityScreens;
@@ -64,5 +65,18 @@ public class CommentListActivityTest {
         assertTrue(CommunityScreens.showsText(list, "RNG稳了"));
         assertTrue(CommunityScreens.showsText(list, "Bob"));
         assertEquals("全部评论", activity.mTitle.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theTitleBarIsOneRowAtTheTopAboveTheCommentsAndTheCommentBarAtTheBottom() throws Exception {
+        CommentListActivity activity = Robolectric.buildActivity(CommentListActivity.class,
+                CommentListActivity.createIntent(RuntimeEnvironment.getApplication(), "m1", GlobalConstant.CommentTypeEnum.Match))
+                .setup().get();
+        Screens.phone(activity);
+
+        assertTrue(activity.mLeftButton.getTop() == 0 && activity.mTitle.getTop() == 0 && activity.mLeftButton.getRight() <= activity.mTitle.getLeft());
+        assertTrue(activity.mRefreshLayout.getTop() >= activity.mTitle.getBottom() && activity.mRefreshLayout.getBottom() <= activity.mWriteComment.getTop());
+        assertEquals(((View) activity.mWriteComment.getParent()).getHeight(), activity.mWriteComment.getBottom());
     }
 }

@@ -79,4 +79,18 @@ public class DiscoveryDetailsActivityTest {
         CommunityScreens.tap(screen.findViewById(R.id.left_button));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theTitleBarIsOneRowAtTheTopAndTheCommentBarStaysAtTheBottom() {
+        DiscoveryDetailsActivity activity = Robolectric.buildActivity(DiscoveryDetailsActivity.class,
+                DiscoveryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "h1", 2)).setup().get();
+        View screen = Screens.phone(activity);
+        View back = screen.findViewById(R.id.left_button), share = screen.findViewById(R.id.right), bottom = activity.mWriteComment;
+
+        assertTrue(back.getTop() == 0 && activity.mTitle.getTop() == 0 && share.getTop() == 0);
+        assertTrue(back.getRight() <= activity.mTitle.getLeft() && activity.mTitle.getRight() <= share.getLeft());
+        assertTrue(activity.mRefreshLayout.getTop() >= activity.mTitle.getBottom() && activity.mRefreshLayout.getBottom() <= bottom.getTop());
+        assertTrue(bottom.getBottom() == ((View) bottom.getParent()).getHeight() && bottom.getRight() <= activity.mCommentPraise.getLeft());
+    }
 }

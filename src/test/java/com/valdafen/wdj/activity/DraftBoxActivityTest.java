@@ -93,4 +93,13 @@ public class DraftBoxActivityTest {
         CommunityScreens.tap(Screens.phone(activity).findViewById(R.id.left_button));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void theTitleBarIsOneRowAtTheTopAboveTheDrafts() {
+        DraftBoxActivity activity = Robolectric.buildActivity(DraftBoxActivity.class).setup().get();
+        Screens.phone(activity);
+
+        assertTrue(activity.mLeftButton.getTop() == 0 && activity.mTitle.getTop() == 0 && activity.mLeftButton.getRight() <= activity.mTitle.getLeft());
+        assertTrue(activity.mLayoutDraft.getTop() >= Math.max(activity.mLeftButton.getBottom(), activity.mTitle.getBottom()));
+    }
 }

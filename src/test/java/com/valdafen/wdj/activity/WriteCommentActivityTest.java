@@ -7,8 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import com.valdafen.resources.R;
+import com.valdafen.resources.StartScreens;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
@@ -98,5 +108,25 @@ public class WriteCommentActivityTest {
         assertFalse(activity.isFinishing());
         // The buttons are usable again, so the user can write and retry.
         assertTrue(activity.mPhotoButton.isClickable());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void noDeleteMarkShowsBeforeAPictureAndATouchOnAPickedOnesMarkTakesItOut() throws Exception {
+        StartScreens.resetClickGuard();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        WriteCommentActivity activity = open();
+        View delete = Screens.phone(activity).findViewById(R.id.delete1);
+        assertFalse(delete.isShown());
+
+        CommunityScreens.tap(activity.mPhotoButton);
+        File picture = File.createTempFile("picked", ".jpg");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Screens.phone(activity);
+        assertTrue(delete.isShown());
+        CommunityScreens.tap(delete);
+        assertTrue(activity.selectedImages.isEmpty());
+        assertFalse(delete.isShown());
     }
 }

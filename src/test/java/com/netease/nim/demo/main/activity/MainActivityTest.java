@@ -308,4 +308,22 @@ public class MainActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHotspotTabsTopicFollowAndSearchShareOneRowAboveThePages() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_hotspot));
+        Screens.phone(main);
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HotsFragment) tab = f.getView();
+        }
+
+        View topic = tab.findViewById(com.valdafen.resources.R.id.match_item1), follow = tab.findViewById(com.valdafen.resources.R.id.match_item2),
+                search = tab.findViewById(com.valdafen.resources.R.id.match_item3), pages = tab.findViewById(com.valdafen.resources.R.id.pager);
+        assertTrue(topic.getTop() == 0 && follow.getTop() == 0 && search.getTop() == 0);
+        assertTrue(topic.getRight() <= follow.getLeft() && follow.getRight() <= search.getLeft());
+        assertTrue(pages.getTop() >= Math.max(follow.getBottom(), search.getBottom()) && pages.getBottom() == tab.getHeight());
+    }
 }
