@@ -7,8 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import com.valdafen.resources.R;
+import com.valdafen.resources.StartScreens;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
@@ -108,5 +117,25 @@ public class WriteCommentActivityTest {
 
         CommunityScreens.tap(Screens.phone(activity).findViewById(com.valdafen.resources.R.id.link_button));
         assertTrue(Screens.phone(activity).findViewById(com.valdafen.resources.R.id.editlink).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void noDeleteMarkShowsBeforeAPictureAndATouchOnAPickedOnesMarkTakesItOut() throws Exception {
+        StartScreens.resetClickGuard();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        WriteCommentActivity activity = open();
+        View delete = Screens.phone(activity).findViewById(R.id.delete1);
+        assertFalse(delete.isShown());
+
+        CommunityScreens.tap(activity.mPhotoButton);
+        File picture = File.createTempFile("picked", ".jpg");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Screens.phone(activity);
+        assertTrue(delete.isShown());
+        CommunityScreens.tap(delete);
+        assertTrue(activity.selectedImages.isEmpty());
+        assertFalse(delete.isShown());
     }
 }
