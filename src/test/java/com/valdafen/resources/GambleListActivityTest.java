@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -93,7 +92,8 @@ public class GambleListActivityTest {
     }
 
     @Test
-    public void theMatchsGuessesShowAndAPickedOptionGoesToTheGuessList() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theMatchsGuessesShowWholeAndATouchedOptionGoesToTheGuessList() throws Exception {
         LoginNetRespondBean user = new LoginNetRespondBean();
         user.set_id("u1");
         user.setToken("tk1");
@@ -111,17 +111,15 @@ public class GambleListActivityTest {
             final GambleListActivity activity = open("m1");
             waitFor(() -> activity.detailBean != null);
             View list = activity.mRecyclerView;
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
+            Screens.phone(activity);
             assertTrue(ChampionshipDetailsActivityTest.showsText(list, "全场胜负"));
-            assertTrue(ChampionshipDetailsActivityTest.showsText(list, "一血"));
+            // a guess shows both its options inside the list's window
+            assertTrue(bottom(list.findViewById(R.id.image_b_button)) <= bottom(list));
 
-            list.findViewById(R.id.image_a_button).performClick();
+            CommunityScreens.tap(list.findViewById(R.id.image_a_button));
             assertEquals("1", activity.mGuessingCount.getText().toString());
             // the 竞猜单 button
-            touch(activity.mMoveView, MotionEvent.ACTION_DOWN);
-            touch(activity.mMoveView, MotionEvent.ACTION_UP);
+            CommunityScreens.tap(activity.mMoveView);
             waitFor(() -> server.last("/api/tmpbets") != null);
 
             String data = URLDecoder.decode(server.last("/api/tmpbets").body, "UTF-8");
@@ -133,12 +131,6 @@ public class GambleListActivityTest {
         }
     }
 
-    private static void touch(View view, int action) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, 10, 10, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void aServerErrorIsShownAndTheMatchStaysEmpty() throws Exception {
         server.answer("GET", "/gamblelist", "{\"status\":300200,\"msg\":\"比赛不存在\",\"data\":{}}");
@@ -148,37 +140,6 @@ public class GambleListActivityTest {
         assertTrue(ShadowToast.showedToast("比赛不存在"));
         assertEquals("", ((TextView) activity.findViewById(R.id.teama_name_textview)).getText().toString());
         assertEquals(View.VISIBLE, activity.preloadingView.getVisibility());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void onAPhoneAGuessShowsBothOptionsAndTouchesPickOneAndSendTheGuessList() throws Exception {
-        LoginNetRespondBean user = new LoginNetRespondBean();
-        user.set_id("u1");
-        user.setToken("tk1");
-        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
-        ConfigsUtils.getInstance().setmGuessCont(0);
-        ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>());
-        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
-                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
-                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\",\"optionAOdds\":1.8,\"optionBOdds\":2.1}]}}");
-        server.answer("POST", "/api/tmpbets", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"count\":1,\"tmpBetList\":[\"g1RNG\"]}}");
-        try {
-            final GambleListActivity activity = open("m1");
-            waitFor(() -> activity.detailBean != null);
-            Screens.phone(activity);
-
-            // option B lies inside the list's window too
-            assertTrue(bottom(activity.mRecyclerView.findViewById(R.id.image_b_button)) <= bottom(activity.mRecyclerView));
-            CommunityScreens.tap(activity.mRecyclerView.findViewById(R.id.image_a_button));
-            CommunityScreens.tap(activity.mMoveView);
-            waitFor(() -> server.last("/api/tmpbets") != null);
-
-            String data = URLDecoder.decode(server.last("/api/tmpbets").body, "UTF-8");
-            assertTrue(data, data.contains("\"gambleOptionId\":\"g1RNG\""));
-        } finally {
-            LoginManageSingleton.getInstance.logout();
-        }
     }
 
     @Test

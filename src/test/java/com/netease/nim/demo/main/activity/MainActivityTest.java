@@ -176,7 +176,7 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void anOrderTabBannerShowsAndOpensItsPage() throws Exception {
+    public void anOrderTabBannerShowsFilledByItsPictureAndOpensItsPage() throws Exception {
         StubServer server = StubServer.start(80, 8088);
         try {
             server.answer("GET", "/api/banners", Screens.ok("{\"list\":[{\"title\":\"活动\",\"coverImageUrl\":\"http://img.example/b.png\",\"jumpUrl\":\"http://web.example/b\"}]}"));
@@ -184,8 +184,10 @@ public class MainActivityTest {
             ViewPager pager = Screens.phone(main).findViewById(com.valdafen.resources.R.id.viewpager);
             Screens.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
             Screens.phone(main);
+            ImageView picture = CommunityScreens.find(pager, ImageView.class);
+            assertEquals(pager.getWidth() + "x" + pager.getHeight(), picture.getWidth() + "x" + picture.getHeight());
 
-            CommunityScreens.tap(CommunityScreens.find(pager, ImageView.class));
+            CommunityScreens.tap(picture);
             Intent page = shadowOf(main).getNextStartedActivity();
             assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
             assertEquals("http://web.example/b", page.getStringExtra("Url"));
@@ -266,23 +268,6 @@ public class MainActivityTest {
             }
         } finally {
             ConfigsUtils.getInstance().setmOrder(old); // the order outlives the test
-        }
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void anOrderTabBannerPictureFillsItsBanner() throws Exception {
-        StubServer server = StubServer.start(80, 8088);
-        try {
-            server.answer("GET", "/api/banners", Screens.ok("{\"list\":[{\"coverImageUrl\":\"http://img.example/b.png\"}]}"));
-            MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
-            ViewPager pager = Screens.phone(main).findViewById(com.valdafen.resources.R.id.viewpager);
-            Screens.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-            Screens.phone(main);
-            ImageView picture = CommunityScreens.find(pager, ImageView.class);
-            assertEquals(pager.getWidth() + "x" + pager.getHeight(), picture.getWidth() + "x" + picture.getHeight());
-        } finally {
-            server.stop();
         }
     }
 
