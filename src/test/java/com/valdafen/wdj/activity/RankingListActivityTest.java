@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
+import org.robolectric.annotation.Config;
 
 /**
  * The guess ranking, opened with the game type of the screen it was opened from: the first tab
@@ -84,5 +85,19 @@ public class RankingListActivityTest {
         } finally {
             LoginManageSingleton.getInstance.logout();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theWeekAndMonthTabsStandSideBySide() throws Exception {
+        server.answer("GET", "/api/v2.1/betleaderboard", Screens.ok("{\"listRank\":0,\"betNum\":0,\"returnRates\":\"0\",\"isLastPage\":true,\"userList\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class);
+        intent.putExtra("gameType", 2);
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.phone(activity), "月榜"));
+
+        View page = activity.mPager.getChildAt(0);
+        View week = page.findViewById(com.valdafen.resources.R.id.week), month = page.findViewById(com.valdafen.resources.R.id.month);
+        assertTrue(week.getTop() == month.getTop() && week.getRight() <= month.getLeft());
     }
 }

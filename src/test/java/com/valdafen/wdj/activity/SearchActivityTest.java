@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
+import android.widget.TextView;
 
 /**
  * Search, opened from the hot-topics tab: a keyword typed in the search box is searched for and
@@ -177,5 +178,18 @@ public class SearchActivityTest {
         View list = Screens.phone(activity).findViewById(com.valdafen.resources.R.id.recycler_view);
         assertFalse(CommunityScreens.showsText(list, "KPL"));
         assertTrue(CommunityScreens.showsText(list, "LPL"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theFourResultTabsStandSideBySideInOneRow() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Screens.phone(activity);
+        View previous = null;
+        for (TextView word : new TextView[] {activity.mItem0Text, activity.mItem1Text, activity.mItem2Text, activity.mItem3Text}) {
+            View tab = (View) word.getParent();
+            if (previous != null) assertTrue(tab.getTop() == previous.getTop() && previous.getRight() <= tab.getLeft());
+            previous = tab;
+        }
     }
 }

@@ -34,6 +34,7 @@ import java.io.File;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
+import android.graphics.Rect;
 
 /**
  * Writing a reply to a post, opened as the topic detail opens it (the post id under TOPIC_ID) by a
@@ -137,5 +138,28 @@ public class WriteCommentActivityTest {
         CommunityScreens.tap(delete);
         assertTrue(activity.selectedImages.isEmpty());
         assertFalse(delete.isShown());
+    }
+
+    private static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theTitleBarIsOneRowAtTheTopNoLinkBoxShowsAndTheLinkEntryIsOneRow() {
+        WriteCommentActivity activity = open();
+        View screen = Screens.phone(activity);
+        Rect back = onScreen(screen.findViewById(R.id.left_button)), title = onScreen(activity.mTitle), send = onScreen(activity.mSendButton);
+        int top = onScreen(screen.findViewById(android.R.id.content)).top;
+        assertTrue(back.top == top && title.top == top && send.top == top && back.right <= title.left && title.right <= send.left);
+        assertFalse(activity.mUrlView.isShown());
+
+        CommunityScreens.tap(activity.mLinkButton);
+        Screens.phone(activity);
+        Rect field = onScreen(activity.mEditLink), add = onScreen(activity.mAdd), close = onScreen(activity.mClose);
+        assertTrue(field.right <= add.left && add.right <= close.left);
+        assertTrue(field.contains(field.centerX(), add.centerY()) && field.contains(field.centerX(), close.centerY()));
     }
 }

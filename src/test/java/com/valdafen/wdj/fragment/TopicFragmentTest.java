@@ -148,4 +148,18 @@ public class TopicFragmentTest {
             density.set(null, null);
         }
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBannersShow() throws Exception {
+        server.answer("GET", "/api/topichomepage", Screens.ok("{\"bannerList\":[{\"coverImageUrl\":\"http://img.example/b.png\"},"
+                + "{\"coverImageUrl\":\"http://img.example/c.png\"}],\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"}],\"matchList\":[],\"cardList\":[]}"));
+        MainActivity main = openHotspotTabShowing("RNG夺冠之路");
+        HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
+        TopicFragment topics = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), TopicFragment.class);
+        Screens.phone(main);
+
+        View banners = topics.mRecyclerView.findViewById(com.valdafen.resources.R.id.viewpager);
+        assertTrue(banners.isShown() && banners.getHeight() > 0);
+    }
 }

@@ -326,4 +326,19 @@ public class MainActivityTest {
         assertTrue(topic.getRight() <= follow.getLeft() && follow.getRight() <= search.getLeft());
         assertTrue(pages.getTop() >= Math.max(follow.getBottom(), search.getBottom()) && pages.getBottom() == tab.getHeight());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHotspotTabsChosenTabShowsItsBarUnderItsWord() {
+        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+        CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_hotspot));
+        Screens.phone(main);
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HotsFragment) tab = f.getView();
+        }
+
+        View word = tab.findViewById(com.valdafen.resources.R.id.match_item1_text), bar = tab.findViewById(com.valdafen.resources.R.id.match_item1_slider);
+        assertTrue(bar.isShown() && bar.getHeight() > 0 && bar.getWidth() > 0 && bar.getTop() >= word.getBottom());
+    }
 }
