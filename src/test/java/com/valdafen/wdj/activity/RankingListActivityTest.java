@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -99,5 +100,42 @@ public class RankingListActivityTest {
         View page = activity.mPager.getChildAt(0);
         View week = page.findViewById(com.valdafen.resources.R.id.week), month = page.findViewById(com.valdafen.resources.R.id.month);
         assertTrue(week.getTop() == month.getTop() && week.getRight() <= month.getLeft());
+    }
+
+    /** Each child ends left of the next and crosses the line through the first one's middle. */
+    private static void inOneLine(ViewGroup g) {
+        View first = g.getChildAt(0);
+        int middle = first.getTop() + first.getHeight() / 2;
+        for (int i = 1; i < g.getChildCount(); i++) {
+            View before = g.getChildAt(i - 1), v = g.getChildAt(i);
+            assertTrue(i + "", before.getRight() <= v.getLeft() && v.getTop() <= middle && middle <= v.getBottom());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRankingRowAndTheUsersOwnRankEachStandInOneLineAndATapOnSubscribeFollows() throws Exception {
+        server.answer("GET", "/api/v2.1/betleaderboard", Screens.ok("{\"listRank\":5,\"betNum\":3,\"returnRates\":\"90\",\"isLastPage\":true,"
+                + "\"userList\":[{\"_id\":\"u1\",\"nickname\":\"Ann\",\"returnRates\":\"120\",\"betNum\":9,\"listRank\":1,\"isFollow\":0}]}"));
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u9");
+        user.setToken("tok-u9");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class);
+            intent.putExtra("gameType", 2);
+            RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+            Screens.waitFor(() -> CommunityScreens.showsText(Screens.phone(activity), "Ann"));
+
+            // Ann's row holds the page's only 订阅; the user's own rank stands in bottom_layout.
+            View page = activity.mPager.getChildAt(0), row = (View) page.findViewById(com.valdafen.resources.R.id.subscriptions).getParent();
+            inOneLine((ViewGroup) row);
+            inOneLine((ViewGroup) page.findViewById(com.valdafen.resources.R.id.bottom_layout));
+            CommunityScreens.tap(row.findViewById(com.valdafen.resources.R.id.subscriptions));
+            Screens.waitFor(() -> server.last("/api/v2.1/follow") != null);
+            assertTrue(server.last("/api/v2.1/follow").body.contains("u1"));
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
     }
 }

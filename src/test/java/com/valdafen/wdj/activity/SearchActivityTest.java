@@ -192,4 +192,12 @@ public class SearchActivityTest {
             previous = tab;
         }
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void withNoPastKeywordTheEmptyPictureShows() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Screens.phone(activity);
+        assertTrue(activity.mEmptyView.isShown() && activity.mEmptyView.getHeight() > 0);
+    }
 }

@@ -162,4 +162,19 @@ public class WriteCommentActivityTest {
         assertTrue(field.right <= add.left && add.right <= close.left);
         assertTrue(field.contains(field.centerX(), add.centerY()) && field.contains(field.centerX(), close.centerY()));
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anAddedLinksBoxShowsLinkAndClearInOneLineAndATapOnClearTakesItOut() {
+        WriteCommentActivity activity = open();
+        CommunityScreens.tap(Screens.phone(activity).findViewById(R.id.link_button));
+        activity.mEditLink.setText("https://www.example.com/a");
+        CommunityScreens.tap(Screens.phone(activity).findViewById(R.id.add));
+        View screen = Screens.phone(activity);
+        Rect link = onScreen(screen.findViewById(R.id.url_link)), clear = onScreen(screen.findViewById(R.id.url_clear));
+        assertTrue(link.right <= clear.left && link.top == clear.top);
+
+        CommunityScreens.tap(screen.findViewById(R.id.url_clear));
+        assertFalse(activity.mUrlView.isShown());
+    }
 }
