@@ -18,6 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import com.valdafen.wdj.activity.CommunityScreens;
+import com.valdafen.wdj.activity.Screens;
+
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.ConfigsUtils;
+import core_lib.project_module.LoginManageSingleton;
 
 import stubs.StubServer;
 
@@ -79,5 +89,39 @@ public class ChampionshipDetailsActivityTest {
         assertTrue(showsText(list, "IG"));
         // A bet that is over lists its options with their buttons switched off.
         assertFalse(list.findViewById(R.id.image_button).isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheLastOptionCanBePickedAndBackSendsItToTheGuessList() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        ConfigsUtils.getInstance().setmGuessCont(0);
+        ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>());
+        server.answer("GET", "/api/funBets/f1", Screens.ok("{\"funBet\":{\"_id\":\"f1\",\"betName\":\"S8冠军\",\"betStatus\":1,"
+                + "\"endTime\":" + (System.currentTimeMillis() + 86400000L) + ",\"betOptions\":[{\"_id\":\"o1\",\"optionName\":\"RNG\",\"optionOdds\":2.5},"
+                + "{\"_id\":\"o2\",\"optionName\":\"EDG\",\"optionOdds\":4},{\"_id\":\"o3\",\"optionName\":\"IG\",\"optionOdds\":3}]}}"));
+        server.answer("POST", "/api/tmpbets", Screens.ok("{\"count\":1,\"tmpBetList\":[\"f1IG\"]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChampionshipDetailsActivity.class);
+        intent.putExtra("funbetid", "f1");
+        try {
+            final ChampionshipDetailsActivity activity = StartScreens.launch(ChampionshipDetailsActivity.class, intent);
+            GambleListActivityTest.waitFor(() -> activity.funBetRespond != null);
+            Screens.phone(activity);
+            ViewGroup options = (ViewGroup) activity.mRecyclerView.findViewById(R.id.body_list);
+
+            CommunityScreens.tap(options.getChildAt(2).findViewById(R.id.image_button));
+            assertEquals(View.VISIBLE, activity.mGuessingCount.getVisibility());
+            assertEquals("1", activity.mGuessingCount.getText().toString());
+            // back sends the pick to the guess list, then closes the screen
+            CommunityScreens.tap(activity.findViewById(R.id.left_button));
+            GambleListActivityTest.waitFor(() -> server.last("/api/tmpbets") != null && activity.isFinishing());
+            assertTrue(java.net.URLDecoder.decode(server.last("/api/tmpbets").body, "UTF-8").contains("\"gambleOptionId\":\"f1IG\""));
+            assertTrue(activity.isFinishing());
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
     }
 }

@@ -198,6 +198,17 @@ public class GambleListActivityTest {
         assertEquals(CommentListActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aMatchWithNoBetsSaysSoUnderTheBetRanking() throws Exception {
+        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"betRecordListForBetTime\":[]}}");
+        final GambleListActivity activity = open("m1");
+        waitFor(() -> activity.detailBean != null);
+
+        assertTrue(StartScreens.visibleTexts(Screens.layout(activity.mRecyclerView)).contains("暂无投注记录"));
+    }
+
     private static int bottom(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);

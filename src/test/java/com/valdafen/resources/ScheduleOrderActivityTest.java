@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.valdafen.wdj.activity.Screens;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.view.BetSuccessDialog;
 
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,5 +183,50 @@ public class ScheduleOrderActivityTest {
         assertTrue(ShadowToast.showedToast("金币不足"));
         assertFalse(ShadowDialog.getLatestDialog() instanceof BetSuccessDialog);
         assertEquals(2, ConfigsUtils.getInstance().getmGuessCont());
+    }
+
+    /** One settled single guess, as the bet history lists it. */
+    private static final String HISTORY_ROW = "{\"gambleType\":1,\"match\":{\"matchName\":\"RNG vs EDG\"},\"gamble\":{\"leagueName\":\"LPL\","
+            + "\"gambleName\":\"全场胜负\",\"gambleStatus\":3,\"gambleOption\":\"RNG\",\"betAmount\":100,\"earnAmount\":150,\"processBetStatus\":1,\"optionOdds\":1.5}}";
+    private static final String COMBINATION_ROW = "{\"_id\":\"c1\",\"estimateEarn\":300,\"betAmount\":100,\"optionOdds\":3,\"processBetStatus\":2,"
+            + "\"gambleOptions\":[{\"leagueName\":\"LPL\",\"gambleName\":\"全场胜负\",\"betOption\":\"RNG\"}]}";
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneEachGuessValueShowsBesideItsLabel() throws Exception {
+        server.answer("GET", "/api/tmpbets", TWO_GUESSES);
+        final ScheduleOrderActivity list = openGuessList();
+        GambleListActivityTest.waitFor(() -> Screens.showsText(list.individualFragment.getView(), "1000"));
+        Screens.phone(list);
+        assertEquals("当前竞豆", labelBeside(list.individualFragment.getView().findViewById(R.id.coin_text)));
+        controller.pause().stop().destroy();
+
+        server.answer("GET", "/bethistorylist", Screens.ok("{\"isLastPage\":true,\"winRate\":\"60\",\"todayEarn\":\"120\",\"list\":[" + HISTORY_ROW + "]}"));
+        server.answer("GET", "/api/express", Screens.ok("{\"isLastPage\":true,\"list\":[" + COMBINATION_ROW + "]}"));
+        controller = Robolectric.buildActivity(ScheduleOrderActivity.class,
+                ScheduleOrderActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        final ScheduleOrderActivity mine = controller.get();
+        GambleListActivityTest.waitFor(() -> Screens.showsText(mine.individualFragment.getView(), "60")
+                && mine.combinationFragment.getView() != null && Screens.showsText(mine.combinationFragment.getView(), "输：300竞豆"));
+        Screens.phone(mine);
+        View single = mine.individualFragment.getView();
+        assertEquals("胜率", labelBeside(single.findViewById(R.id.win_rate)));
+        assertEquals("今日收益", labelBeside(single.findViewById(R.id.today_earn)));
+        assertEquals("投注", labelBeside(single.findViewById(R.id.bet_amount)));
+        assertEquals("投注", labelBeside(mine.combinationFragment.getView().findViewById(R.id.bet_amount)));
+    }
+
+    /** The text of the view just left of the value on its line, or null when none is. */
+    private static String labelBeside(View value) {
+        ViewGroup line = (ViewGroup) value.getParent();
+        TextView label = null;
+        for (int i = 0; i < line.getChildCount(); i++) {
+            View v = line.getChildAt(i);
+            if (v instanceof TextView && v.getRight() <= value.getLeft() && v.getTop() < value.getBottom() && value.getTop() < v.getBottom()
+                    && (label == null || v.getRight() > label.getRight())) {
+                label = (TextView) v;
+            }
+        }
+        return label == null ? null : label.getText().toString();
     }
 }

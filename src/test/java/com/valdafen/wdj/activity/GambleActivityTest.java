@@ -142,4 +142,44 @@ public class GambleActivityTest {
         CommunityScreens.tap(activity.mTabLayout.getTabAt(1).view);
         assertEquals(1, activity.mPager.getCurrentItem());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheSupportBarAndTheProspectRowsShowBothTeamsSideBySide() throws Exception {
+        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamASupportNum\":1,\"teamBSupportNum\":3,"
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},\"gambleList\":[]}"));
+        server.answer("GET", "/api/v1.8/teamsRate", Screens.ok("{\"teamA\":{\"teamName\":\"RNG\",\"totalRate\":70,\"list\":[{\"gambleName\":\"一血\",\"sumNum\":10,\"rate\":60}]},"
+                + "\"teamB\":{\"teamName\":\"EDG\",\"totalRate\":40,\"list\":[{\"gambleName\":\"一血\",\"sumNum\":10,\"rate\":40}]}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
+        intent.putExtra("matchid", "m1");
+        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+        try {
+            final GambleActivity activity = screen.get();
+            Screens.waitFor(() -> server.last("/api/v1.8/teamsRate") != null && Screens.showsText(activity.mPager, "一血")
+                    && "75.0%".equals(activity.mTextCallB.getText().toString()));
+            Screens.phone(activity);
+
+            // the support bar: A's quarter and B's three quarters between their rates
+            assertTrue(activity.mCallLeft.getWidth() > 0);
+            assertEquals(3, Math.round(activity.mCallRight.getWidth() / (float) activity.mCallLeft.getWidth()));
+            assertEquals(middleY(activity.mTextCallA), middleY(activity.mTextCallB));
+            // the prospect rows: each team's name and rate, and one guess's rates with their bars, on one line
+            View page = null;
+            for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.valdafen.wdj.fragment.ProspectFragnmet) page = f.getView();
+            }
+            assertEquals(middleY(page.findViewById(R.id.nameA)), middleY(page.findViewById(R.id.nameB)));
+            assertTrue(page.findViewById(R.id.left_red).getWidth() > 0 && page.findViewById(R.id.right_blue).getWidth() > 0);
+            assertEquals(middleY(page.findViewById(R.id.left_text)), middleY(page.findViewById(R.id.right_text)));
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static int middleY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() / 2;
+    }
 }

@@ -114,6 +114,14 @@ public class MacthBoCaiListFragmentTest {
         assertEquals(rowOf(fragment, "IG") + 1, rowOf(fragment, "FPX"));
     }
 
+    @Test
+    public void aGameWithNoMatchesSaysSo() throws Exception {
+        server.answer("GET", "/bocailist", page(true));
+        MacthBoCaiListFragment fragment = openFirstGame();
+
+        assertTrue(StartScreens.visibleTexts(layout(fragment)).contains("暂无竞猜"));
+    }
+
     private static int rowOf(MacthBoCaiListFragment fragment, String text) {
         for (int i = 0; i < fragment.mRecyclerView.getChildCount(); i++) {
             View row = fragment.mRecyclerView.getChildAt(i);
