@@ -2,12 +2,10 @@ package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.valdafen.resources.R;
@@ -45,14 +43,18 @@ public class PopularityActivityTest {
     }
 
     @Test
-    public void eachTabShowsItsWordOnceAndATapOnTheWeekTabTurnsToTheWeekPage() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachTabShowsItsWordOnceBesideTheOtherAndATouchOnTheWeekTabTurnsToTheWeekPage() {
         StartScreens.resetClickGuard();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopularityActivity.class).putExtra("gameType", 1);
         PopularityActivity activity = Robolectric.buildActivity(PopularityActivity.class, intent).setup().get();
-        assertEquals(1, CommunityScreens.countText(activity.findViewById(android.R.id.content), "周榜"));
+        assertEquals(1, CommunityScreens.countText(Screens.phone(activity).findViewById(android.R.id.content), "周榜"));
+        int[] day = new int[2], week = new int[2];
+        activity.mDayText.getLocationInWindow(day);
+        activity.mWeekText.getLocationInWindow(week);
+        assertTrue(day[1] == week[1] && day[0] + activity.mDayText.getWidth() <= week[0]);
 
-        ((View) activity.mWeekText.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        CommunityScreens.tap(activity.mWeekText);
         assertEquals(1, activity.mPager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.mWeekLine.getVisibility());
     }
