@@ -1,11 +1,13 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.valdafen.resources.R;
 import com.valdafen.resources.StartScreens;
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import core_lib.domainbean_model.Login.LoginNetRespondBean;
+import core_lib.project_module.LoginManageSingleton;
 import stubs.StubServer;
 
 /** The popularity ranking, opened from a discussion area's popularity row with its game type. */
@@ -46,5 +51,38 @@ public class PopularityActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mPager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.mWeekLine.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRowStandsInOneLineAndATapOnFollowFollowsItsUser() throws Exception {
+        server.answer("GET", "/api/v1.9/popularity", Screens.ok("{\"isLastPage\":true,\"list\":[{\"_id\":\"u1\",\"nickname\":\"Ann\",\"followNum\":12,\"isFollow\":0}]}"));
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u9");
+        user.setToken("tok-u9");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopularityActivity.class).putExtra("gameType", 1);
+            PopularityActivity activity = Robolectric.buildActivity(PopularityActivity.class, intent).setup().get();
+            Screens.waitFor(() -> CommunityScreens.showsText(Screens.phone(activity), "Ann"));
+
+            // place, cover, name and count, then 关注 at the right, each left of the next and crossing the row's middle.
+            View button = activity.mPager.getChildAt(0).findViewById(R.id.button);
+            ViewGroup layout = ((View) button.getParent()).findViewById(R.id.layout);
+            View[] line = {layout.getChildAt(0), layout.getChildAt(1), layout.getChildAt(2), layout.getChildAt(3), button};
+            int[] at = new int[2];
+            int middle = -1, right = -1;
+            for (View v : line) {
+                v.getLocationInWindow(at);
+                if (middle < 0) middle = at[1] + v.getHeight() / 2;
+                assertTrue(v.getWidth() > 0 && right <= at[0] && at[1] <= middle && middle <= at[1] + v.getHeight());
+                right = at[0] + v.getWidth();
+            }
+            CommunityScreens.tap(button);
+            Screens.waitFor(() -> server.last("/api/follow") != null);
+            assertTrue(server.last("/api/follow").body.contains("u1"));
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
     }
 }
