@@ -216,6 +216,19 @@ public class ScheduleOrderActivityTest {
         assertEquals("投注", labelBeside(mine.combinationFragment.getView().findViewById(R.id.bet_amount)));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneAGuessNobodyRefusedShowsNoWarning() throws Exception {
+        server.answer("GET", "/api/tmpbets", TWO_GUESSES);
+        final ScheduleOrderActivity activity = openGuessList();
+        GambleListActivityTest.waitFor(() -> Screens.showsText(activity.individualFragment.getView(), "S8冠军")
+                && activity.combinationFragment.getView() != null && Screens.showsText(activity.combinationFragment.getView(), "S8冠军"));
+        Screens.phone(activity);
+
+        assertFalse(activity.individualFragment.getView().findViewById(R.id.wraning_image).isShown());
+        assertFalse(activity.combinationFragment.getView().findViewById(R.id.wraning_image).isShown());
+    }
+
     /** The text of the view just left of the value on its line, or null when none is. */
     private static String labelBeside(View value) {
         ViewGroup line = (ViewGroup) value.getParent();

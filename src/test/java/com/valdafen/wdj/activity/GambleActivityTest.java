@@ -177,6 +177,45 @@ public class GambleActivityTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneEachTeamsCallButtonSitsOnItsSideAndATapSupportsThatTeam() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamA\":{\"_id\":\"ta\",\"teamName\":\"RNG\"},"
+                + "\"teamB\":{\"_id\":\"tb\",\"teamName\":\"EDG\"}},\"gambleList\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
+        intent.putExtra("matchid", "m1");
+        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+        try {
+            final GambleActivity activity = screen.get();
+            Screens.waitFor(() -> "EDG".equals(activity.mNameB.getText().toString()));
+            Screens.phone(activity);
+
+            // A's button under A's end of the bar, B's under B's, and the toolbar's back above the header
+            assertTrue(middleX(activity.mCallA1) < middleX(activity.mCallImageMiddle));
+            assertTrue(middleX(activity.mCallB1) > middleX(activity.mCallImageMiddle));
+            int[] back = new int[2], logo = new int[2];
+            activity.toolbarBack.getLocationInWindow(back);
+            activity.mLogoA.getLocationInWindow(logo);
+            assertTrue(back[1] + activity.toolbarBack.getHeight() <= logo[1]);
+            CommunityScreens.tap(activity.mCallB1);
+            Screens.waitFor(() -> server.last("/api/v1.8/support") != null);
+            assertTrue(server.last("/api/v1.8/support").body.contains("\"teamId\":\"tb\""));
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static int middleX(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + view.getWidth() / 2;
+    }
+
     private static int middleY(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
