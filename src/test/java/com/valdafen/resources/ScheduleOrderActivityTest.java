@@ -227,6 +227,7 @@ public class ScheduleOrderActivityTest {
 
         assertFalse(activity.individualFragment.getView().findViewById(R.id.wraning_image).isShown());
         assertFalse(activity.combinationFragment.getView().findViewById(R.id.wraning_image).isShown());
+        assertTrue(activity.individualFragment.getView().findViewById(R.id.close).getHeight() >= 144);
     }
 
     /** The text of the view just left of the value on its line, or null when none is. */

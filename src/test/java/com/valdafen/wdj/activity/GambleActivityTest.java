@@ -202,12 +202,53 @@ public class GambleActivityTest {
             activity.toolbarBack.getLocationInWindow(back);
             activity.mLogoA.getLocationInWindow(logo);
             assertTrue(back[1] + activity.toolbarBack.getHeight() <= logo[1]);
+            assertTrue(activity.toolbarBack.getHeight() >= 144 && activity.toolbarBack.getWidth() >= 144);
             CommunityScreens.tap(activity.mCallB1);
             Screens.waitFor(() -> server.last("/api/v1.8/support") != null);
             assertTrue(server.last("/api/v1.8/support").body.contains("\"teamId\":\"tb\""));
         } finally {
             screen.pause().stop().destroy();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheHeaderShowsTeamANameTheScoreAndTeamBNameOnOneLine() throws Exception {
+        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":3,\"teamAWinNum\":2,\"teamBWinNum\":1,"
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},\"gambleList\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
+        intent.putExtra("matchid", "m1");
+        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+        try {
+            final GambleActivity activity = screen.get();
+            Screens.waitFor(() -> "EDG".equals(activity.mNameB.getText().toString()));
+            Screens.phone(activity);
+
+            assertEquals("2 - 1", activity.mScore.getText().toString());
+            assertTrue(right(activity.mNameA) <= left(activity.mScore) && right(activity.mScore) <= left(activity.mNameB));
+            assertEquals(middleY(activity.mNameA), middleY(activity.mNameB));
+            assertTrue(top(activity.mScore) < top(activity.mNameA) + activity.mNameA.getHeight()
+                    && top(activity.mNameA) < top(activity.mScore) + activity.mScore.getHeight());
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int right(View view) {
+        return left(view) + view.getWidth();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static int middleX(View view) {
