@@ -113,17 +113,22 @@ public class GambleActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void onAPhoneASwipeUpScrollsTheHeaderAwayAndTheGuessTabCanBeTapped() throws Exception {
-        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+        ActivityController<GambleActivity> screen = open("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
                 + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
-                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
-        intent.putExtra("matchid", "m1");
-        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}");
         try {
             swipeUpAndTapTheGuessTab(screen.get());
         } finally {
             screen.pause().stop().destroy(); // off the event bus, as later tests post to it
         }
+    }
+
+    /** Opens match m1's screen, the server answering its guesses with the given data. */
+    private static ActivityController<GambleActivity> open(String gambles) {
+        server.answer("GET", "/api/v1.8/gambles", Screens.ok(gambles));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
+        intent.putExtra("matchid", "m1");
+        return Robolectric.buildActivity(GambleActivity.class, intent).setup();
     }
 
     private static void swipeUpAndTapTheGuessTab(final GambleActivity activity) throws Exception {
@@ -146,14 +151,11 @@ public class GambleActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void onAPhoneTheSupportBarAndTheProspectRowsShowBothTeamsSideBySide() throws Exception {
-        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
-                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamASupportNum\":1,\"teamBSupportNum\":3,"
-                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},\"gambleList\":[]}"));
         server.answer("GET", "/api/v1.8/teamsRate", Screens.ok("{\"teamA\":{\"teamName\":\"RNG\",\"totalRate\":70,\"list\":[{\"gambleName\":\"一血\",\"sumNum\":10,\"rate\":60}]},"
                 + "\"teamB\":{\"teamName\":\"EDG\",\"totalRate\":40,\"list\":[{\"gambleName\":\"一血\",\"sumNum\":10,\"rate\":40}]}}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
-        intent.putExtra("matchid", "m1");
-        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+        ActivityController<GambleActivity> screen = open("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamASupportNum\":1,\"teamBSupportNum\":3,"
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},\"gambleList\":[]}");
         try {
             final GambleActivity activity = screen.get();
             Screens.waitFor(() -> server.last("/api/v1.8/teamsRate") != null && Screens.showsText(activity.mPager, "一血")
@@ -184,12 +186,9 @@ public class GambleActivityTest {
         user.set_id("u1");
         user.setToken("tk1");
         LoginManageSingleton.getInstance.updateLoginUserInfo(user);
-        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+        ActivityController<GambleActivity> screen = open("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
                 + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamA\":{\"_id\":\"ta\",\"teamName\":\"RNG\"},"
-                + "\"teamB\":{\"_id\":\"tb\",\"teamName\":\"EDG\"}},\"gambleList\":[]}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
-        intent.putExtra("matchid", "m1");
-        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+                + "\"teamB\":{\"_id\":\"tb\",\"teamName\":\"EDG\"}},\"gambleList\":[]}");
         try {
             final GambleActivity activity = screen.get();
             Screens.waitFor(() -> "EDG".equals(activity.mNameB.getText().toString()));
@@ -214,12 +213,9 @@ public class GambleActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void onAPhoneTheHeaderShowsTeamANameTheScoreAndTeamBNameOnOneLine() throws Exception {
-        server.answer("GET", "/api/v1.8/gambles", Screens.ok("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+        ActivityController<GambleActivity> screen = open("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
                 + "\"match\":{\"_id\":\"m1\",\"matchStatus\":3,\"teamAWinNum\":2,\"teamBWinNum\":1,"
-                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},\"gambleList\":[]}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GambleActivity.class);
-        intent.putExtra("matchid", "m1");
-        ActivityController<GambleActivity> screen = Robolectric.buildActivity(GambleActivity.class, intent).setup();
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},\"gambleList\":[]}");
         try {
             final GambleActivity activity = screen.get();
             Screens.waitFor(() -> "EDG".equals(activity.mNameB.getText().toString()));

@@ -280,23 +280,7 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void aTouchOnTheHotspotTabsSearchOpensTheSearch() {
-        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
-        CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_hotspot));
-        Screens.phone(main);
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HotsFragment) tab = f.getView();
-        }
-
-        CommunityScreens.tap(tab.findViewById(com.valdafen.resources.R.id.match_item3));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void theHotspotTabsTopicFollowAndSearchShareOneRowAboveThePages() {
+    public void theHotspotTabsTopicFollowAndSearchShareOneRowTheChosenShowsItsBarAndATouchOnSearchOpensTheSearch() {
         MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
         CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_hotspot));
         Screens.phone(main);
@@ -310,20 +294,11 @@ public class MainActivityTest {
         assertTrue(topic.getTop() == 0 && follow.getTop() == 0 && search.getTop() == 0);
         assertTrue(topic.getRight() <= follow.getLeft() && follow.getRight() <= search.getLeft());
         assertTrue(pages.getTop() >= Math.max(follow.getBottom(), search.getBottom()) && pages.getBottom() == tab.getHeight());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void theHotspotTabsChosenTabShowsItsBarUnderItsWord() {
-        MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
-        CommunityScreens.tap(Screens.phone(main).findViewById(com.valdafen.resources.R.id.home_hotspot));
-        Screens.phone(main);
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HotsFragment) tab = f.getView();
-        }
-
         View word = tab.findViewById(com.valdafen.resources.R.id.match_item1_text), bar = tab.findViewById(com.valdafen.resources.R.id.match_item1_slider);
         assertTrue(bar.isShown() && bar.getHeight() > 0 && bar.getWidth() > 0 && bar.getTop() >= word.getBottom());
+
+        CommunityScreens.tap(search);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }
