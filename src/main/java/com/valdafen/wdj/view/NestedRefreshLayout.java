@@ -1,6 +1,8 @@
 package com.valdafen.wdj.view;
 
 import android.content.Context;
+import android.support.v4.view.NestedScrollingChild;
+import android.support.v4.view.NestedScrollingChildHelper;
 import android.support.v4.view.NestedScrollingParent;
 import android.support.v4.view.NestedScrollingParentHelper;
 import android.support.v4.view.ViewCompat;
@@ -21,7 +23,7 @@ import com.valdafen.resources.R;
  *  松手时超过头部高度就刷新并通知 RefreshListener, 否则回弹
  */
 
-public class NestedRefreshLayout extends ViewGroup implements NestedScrollingParent {
+public class NestedRefreshLayout extends ViewGroup implements NestedScrollingParent, NestedScrollingChild {
 
     public interface RefreshListener {
         void onRefresh();
@@ -73,6 +75,7 @@ public class NestedRefreshLayout extends ViewGroup implements NestedScrollingPar
     private final int headerHeight;
     private final int touchSlop;
     private final NestedScrollingParentHelper parentHelper = new NestedScrollingParentHelper(this);
+    private final NestedScrollingChildHelper childHelper = new NestedScrollingChildHelper(this);
     private final OffsetUpdateListener offsetUpdateListener = new PullProgressListener(this);
     private final AnimationCallback refreshCallback = new RefreshAnimationListener(this);
     private final AnimationCallback springbackCallback = new SpringbackAnimationListener(this);
@@ -111,6 +114,7 @@ public class NestedRefreshLayout extends ViewGroup implements NestedScrollingPar
         refreshOffset = -headerHeight;
         refreshView = new RefreshHeaderView(context);
         addView(refreshView.getView());
+        setNestedScrollingEnabled(true);
     }
 
     public void setOnRefreshListener(RefreshListener listener) {
@@ -284,7 +288,7 @@ public class NestedRefreshLayout extends ViewGroup implements NestedScrollingPar
         super.onDetachedFromWindow();
     }
 
-    // 嵌套滚动: 内容视图到顶后剩下的下拉距离拉出头部
+    // 嵌套滚动: 先交给上层(如 CoordinatorLayout 的头部), 内容视图到顶后上层也没用完的下拉距离拉出头部
 
     @Override
     public boolean onStartNestedScroll(View child, View target, int axes) {
@@ -294,6 +298,7 @@ public class NestedRefreshLayout extends ViewGroup implements NestedScrollingPar
     @Override
     public void onNestedScrollAccepted(View child, View target, int axes) {
         parentHelper.onNestedScrollAccepted(child, target, axes);
+        startNestedScroll(axes & ViewCompat.SCROLL_AXIS_VERTICAL);
     }
 
     @Override
@@ -301,34 +306,91 @@ public class NestedRefreshLayout extends ViewGroup implements NestedScrollingPar
         if (dy > 0 && state == IPullRefreshView.State.PULL && scrollMetrics.getOffset() < 0) {
             consumed[1] = pull(dy);
         }
+        int[] parentConsumed = new int[2];
+        if (dispatchNestedPreScroll(dx - consumed[0], dy - consumed[1], parentConsumed, null)) {
+            consumed[0] += parentConsumed[0];
+            consumed[1] += parentConsumed[1];
+        }
     }
 
     @Override
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        if (dyUnconsumed < 0 && canPull()) {
-            pull(dyUnconsumed);
+        int[] offsetInWindow = new int[2];
+        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        int dy = dyUnconsumed + offsetInWindow[1];
+        if (dy < 0 && canPull()) {
+            pull(dy);
         }
     }
 
     @Override
     public void onStopNestedScroll(View target) {
         parentHelper.onStopNestedScroll(target);
+        stopNestedScroll();
         release();
     }
 
     @Override
     public boolean onNestedPreFling(View target, float velocityX, float velocityY) {
-        return scrollMetrics.getOffset() < 0 && state == IPullRefreshView.State.PULL;
+        return scrollMetrics.getOffset() < 0 && state == IPullRefreshView.State.PULL
+                || dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
-        return false;
+        return dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public int getNestedScrollAxes() {
         return parentHelper.getNestedScrollAxes();
+    }
+
+    // 作为嵌套滚动的子视图, 把自己没用完的滚动交给上层
+
+    @Override
+    public void setNestedScrollingEnabled(boolean enabled) {
+        childHelper.setNestedScrollingEnabled(enabled);
+    }
+
+    @Override
+    public boolean isNestedScrollingEnabled() {
+        return childHelper.isNestedScrollingEnabled();
+    }
+
+    @Override
+    public boolean startNestedScroll(int axes) {
+        return childHelper.startNestedScroll(axes);
+    }
+
+    @Override
+    public void stopNestedScroll() {
+        childHelper.stopNestedScroll();
+    }
+
+    @Override
+    public boolean hasNestedScrollingParent() {
+        return childHelper.hasNestedScrollingParent();
+    }
+
+    @Override
+    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+    }
+
+    @Override
+    public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
+    }
+
+    @Override
+    public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
+    }
+
+    @Override
+    public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     // 内容视图不支持嵌套滚动时, 直接处理触摸

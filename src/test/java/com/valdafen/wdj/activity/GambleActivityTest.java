@@ -112,12 +112,31 @@ public class GambleActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void onAPhoneASwipeUpScrollsTheHeaderAwayAndTheGuessTabCanBeTapped() throws Exception {
+    public void onAPhoneASwipeUpScrollsTheHeaderAwayAndADragDownOnTheGuessListBringsItBackBeforeItReloads() throws Exception {
         ActivityController<GambleActivity> screen = open("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
                 + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
                 + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}");
         try {
-            swipeUpAndTapTheGuessTab(screen.get());
+            final GambleActivity activity = screen.get();
+            swipeUpAndTapTheGuessTab(activity);
+            int away = -top(activity.toolbarBack);
+            assertTrue(away > 0);
+
+            // a finger on the 竞猜 list drags down by that and a little (the header is taller than the screen,
+            // so the finger ends below it): the header with 返回 comes back, and the list is not reloaded
+            int y = top(list(activity)) + 50;
+            View window = activity.getWindow().getDecorView();
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, y, 0));
+            for (int i = 1; i <= 20; i++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 540, y + i * (away + 100) / 20, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, 540, y + away + 100, 0));
+            Screens.phone(activity);
+            assertTrue(top(activity.toolbarBack) >= 0);
+            assertEquals(1, gambleRequests());
+            CommunityScreens.tap(activity.toolbarBack);
+            assertTrue(activity.isFinishing());
         } finally {
             screen.pause().stop().destroy(); // off the event bus, as later tests post to it
         }
