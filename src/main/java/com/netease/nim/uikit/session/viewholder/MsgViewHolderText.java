@@ -126,7 +126,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
             // number.
             mPrice.setText(fnum.format(Double.parseDouble(getPrice()) / 100) + "元");
             RequestBuilder<Drawable> requestBuilder = Glide.with(NimUIKit.getContext()).load(getUser(AVATAR));
-            new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
             requestBuilder.apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(mIconImage);
 
@@ -174,6 +174,9 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     } else {
                         mButtonImage.setImageResource(R.drawable.canceled);
                     }
+                    mButtonImage.clearAnimation();
+                    mButtonImage.setOnClickListener(null);
+                    mButtonImage.setTag(null);
                     mButtonText.setTextColor(NimUIKit.getContext().getResources().getColor(R.color.text_gray));
                     mButtonText.setBackgroundResource(0);
                     mButtonText.setText("");
@@ -184,6 +187,9 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     } else {
                         mButtonImage.setImageResource(R.drawable.be_robbed);
                     }
+                    mButtonImage.clearAnimation();
+                    mButtonImage.setOnClickListener(null);
+                    mButtonImage.setTag(null);
                     mButtonText.setTextColor(NimUIKit.getContext().getResources().getColor(R.color.text_gray));
                     mButtonText.setBackgroundResource(0);
                     mButtonText.setText("");
@@ -501,9 +507,10 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     Intent intent = new Intent(GlobalConstant.BroadcastAction.LoginExpired.name());
                     ToolsForThisProgect.sendBroadcast(intent);
                 } else if (null != errorBean) {
+                    dialog.dismiss();
                     TipDialog tipDialog = new TipDialog(context,true);
                     tipDialog = new TipDialog(context,false);
-                        tipDialog.setTitle("抢单失败");
+                        tipDialog.setTitle(isGrab ? "抢单失败" : "接单失败");
                         tipDialog.setContent(errorBean.getMsg() + "");
                     tipDialog.isClose(true);
                     tipDialog.isLoad(false);
