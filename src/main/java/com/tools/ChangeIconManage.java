@@ -335,8 +335,8 @@ public enum ChangeIconManage {
      * @return 临时文件的绝对路径
      */
     private String saveBitmapToFile(final Bitmap sourceBitmap, File tmpFile) {
-        // Returns null only when the bitmap or file is null. Otherwise the path is returned even
-        // if the write threw, because that exception is swallowed.
+        // Returns null only when the bitmap or file is null. If the write throws, the exception
+        // is passed on to the caller and no path is returned.
         String localImageAbsolutePatch = null;
         // 保存成为临时文件.
         if (null != sourceBitmap && null != tmpFile) {
@@ -346,6 +346,7 @@ public enum ChangeIconManage {
                 // JPEG-style quality 80 on a 0–100 scale.
                 AssetUtils.writeToFile(BitmapUtils.compress(sourceBitmap, 80), tmpFile.getPath());
             } catch (Exception e1) {
+                throw new RuntimeException(e1.getLocalizedMessage(), e1);
             }
             LogUtils.log("ChangeIconManage", "copyFile|tempFile|" + tmpFile.getPath() + "|" + tmpFile.length());
             localImageAbsolutePatch = tmpFile.getAbsolutePath();
