@@ -175,6 +175,7 @@ public class BrowserActivity extends UIActivity {
         this.price = price;
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (netRequest.isCancelled() && !TextUtils.isEmpty(chargeId)) {
             ChargesNetRequestBean netRequestBean = new ChargesNetRequestBean(
@@ -246,14 +247,13 @@ public class BrowserActivity extends UIActivity {
         @JavascriptInterface
         public void JsGoPay(String price, String payType) {
             Logger.info(tag, "JsGoPay|price|" + price + "|payType|" + payType);
-            if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(payType)) {
-                goPay(price, Integer.parseInt(payType), orderId);
-            }
             runOnUiThread(new Runnable() {
 
                 @Override
                 public void run() {
-
+                    if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(payType)) {
+                        goPay(price, Integer.parseInt(payType), orderId);
+                    }
                 }
             });
         }
