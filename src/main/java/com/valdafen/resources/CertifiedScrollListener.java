@@ -43,6 +43,8 @@ class CertifiedScrollListener extends LoadMoreScrollListener {
             } else {
                 // Beyond the range, the header and status bar are held fully opaque.
                 activity.mRootLayout.getBackground().mutate().setAlpha(255);
+                activity.mDriver.getBackground().mutate().setAlpha(255);
+                activity.updateBackIcon(255);
                 activity.rootStatusbar.getBackground().mutate().setAlpha(255);
             }
         }
