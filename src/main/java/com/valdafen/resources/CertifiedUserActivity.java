@@ -192,6 +192,12 @@ public class CertifiedUserActivity extends UIActivity {
       return true;
   }
 
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
   @Subscribe
   public void onEventMainThread(BaseEvent event) {
     Logger.debug(tag, "onEventMainThread|event| "+event);
