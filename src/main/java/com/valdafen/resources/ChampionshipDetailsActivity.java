@@ -104,6 +104,9 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
                 break;
             case R.id.right:
             case R.id.right_button:
+                if (funBetRespond == null) {
+                    break;
+                }
                 betDialog = new BetDetailDialog(this, new ShareBitmapCallback(this));
                 betDialog.show();
                 // The dialog is shown first and then given the bet from the last load.
@@ -284,6 +287,8 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         adapter.cancelCountdown();
+        funBetRequest.cancel();
+        tmpBetRequest.cancel();
     }
 
     private void loadFunBet(String funbetId) {
