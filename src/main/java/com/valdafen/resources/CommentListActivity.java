@@ -151,6 +151,7 @@ public class CommentListActivity extends UIActivity {
     void sendComment(WriteCommentNetRequestBean request) {
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // A new comment is sent only while the previous write reports cancelled.
