@@ -36,9 +36,8 @@ class DiscoveryCommentsCallback extends NetResultCallback {
         // Page 0 is a refresh, so earlier comments are dropped before adding.
         if (activity.commentPage == 0) activity.adapter.clearComments();
         activity.adapter.addComments(commentListNetRespondBean.getList());
-      } else {
-        // An empty page clears the adapter and shows the empty-comments state, whatever page it
-        // is.
+      } else if (activity.commentPage == 0) {
+        // An empty first page clears the adapter and shows the empty-comments state.
         activity.adapter.clearComments();
         activity.adapter.showEmptyItem();
       }
