@@ -294,6 +294,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
     void sendComment(WriteCommentNetRequestBean bean) {
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
         // Only one write-comment request runs at a time. A submission made while one is pending is
         // dropped.
