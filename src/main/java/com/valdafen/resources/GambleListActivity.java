@@ -494,6 +494,7 @@ public class GambleListActivity extends BaseShareActivity {
 
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
         // Only one comment post runs at a time; a new one starts only after the previous
         // Cancelable reports cancelled.
@@ -615,17 +616,18 @@ public class GambleListActivity extends BaseShareActivity {
                 }
             }
 
-            // Re-checking cancels a pending removal for this gamble, looking at option A's id
-            // first and then option B's. The return after the first hit means at most one entry
-            // leaves removedBetIds per toggle.
+            // Re-checking cancels a pending removal of the checked option's id only. The return
+            // after the first hit means at most one entry leaves removedBetIds per toggle.
             for (int i = 0; i < ListUtils.size(removedBetIds); i++) {
-                if (removedBetIds.get(i).equals(item.get_id() + item.getGambleOptionA())) {
+                if (option == GambleOptionEnum.GambleOptionA
+                        && removedBetIds.get(i).equals(item.get_id() + item.getGambleOptionA())) {
                     removedBetIds.remove(i);
                     return;
                 }
             }
             for (int i = 0; i < ListUtils.size(removedBetIds); i++) {
-                if (removedBetIds.get(i).equals(item.get_id() + item.getGambleOptionB())) {
+                if (option == GambleOptionEnum.GambleOptionB
+                        && removedBetIds.get(i).equals(item.get_id() + item.getGambleOptionB())) {
                     removedBetIds.remove(i);
                     return;
                 }
