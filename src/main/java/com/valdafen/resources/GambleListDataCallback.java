@@ -31,6 +31,7 @@ class GambleListDataCallback extends NetResultCallback {
             activity.preloadingView.showError(errorBean.getMsg());
         if (errorBean != null)
             Toast.makeText(activity.getBaseContext(), errorBean.getMsg(), Toast.LENGTH_SHORT).show();
+        activity.mRefresh.finishRefresh();
         activity.pastDateLogin(errorBean);
     }
 
