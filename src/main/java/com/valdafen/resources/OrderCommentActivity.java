@@ -294,6 +294,7 @@ public class OrderCommentActivity extends UIActivity {
         if (NetworkUtil.isNetAvailable(getBaseContext())) {
         } else {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
         // Fields are filled just before sending, so winGames reflects the last slot tapped.
         commentRequest.setPostId(orderDetail.get_id());
@@ -314,6 +315,7 @@ public class OrderCommentActivity extends UIActivity {
         if (NetworkUtil.isNetAvailable(getBaseContext())) {
         } else {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         ShareNetRequestBean shareNetRequestBean = new ShareNetRequestBean();
