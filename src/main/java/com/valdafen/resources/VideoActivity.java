@@ -123,9 +123,10 @@ public class VideoActivity extends UIActivity implements MediaPlayer.OnErrorList
             mProgressbar.setVisibility(View.GONE);
         } else {
             if (lastPosition==mVideoView.getCurrentPosition()){
+                mProgressbar.setVisibility(View.VISIBLE);
+            } else {
                 mProgressbar.setVisibility(View.GONE);
             }
-            mProgressbar.setVisibility(View.GONE);
             lastPosition=mVideoView.getCurrentPosition();
         }
     }
