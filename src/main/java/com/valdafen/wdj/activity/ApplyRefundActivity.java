@@ -272,18 +272,25 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
                         Toast.makeText(this, "请输入价格", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // The input is read as whole yuan and scaled by 100 so it can be compared with
-                    // getPrice(), which is in cents. For example, "50" becomes 5000 and passes
-                    // only when the order price is at least 5000.
-                    int refundPrice = Integer.parseInt(price);
-                    if((refundPrice) * 100 <= orderItem.getPrice()){
+                    // The input is read in yuan and converted to cents so it can be compared with
+                    // the paid amount, which is in cents. For example, "50" becomes 5000 and passes
+                    // only when the paid amount is at least 5000.
+                    int refundPrice;
+                    try {
+                        refundPrice = (int) Math.round(Double.parseDouble(price) * 100);
+                    } catch (NumberFormatException e) {
+                        mApplySubmit.setClickable(true);
+                        Toast.makeText(this, "输入价格有误", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    if(refundPrice <= orderItem.getPrice() - orderItem.getCutPrice()){
                         if (!TextUtils.isEmpty(mTvSelectReason.getText().toString())) {
                             // 申请售后原因
                             requestBean = new UpdateOrdersNetRequestBean();
                             requestBean.setAftermarketReason(mTvSelectReason.getText().toString());
                             // The refund amount is sent in cents, matching the scale of the
                             // comparison above.
-                            requestBean.setRefundAmount(refundPrice*100);
+                            requestBean.setRefundAmount(refundPrice);
                             submitWithImages();
                         } else {
                             mApplySubmit.setClickable(true);
@@ -364,6 +371,9 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
         if (refundRequest.isCancelled()) {
             if (NetworkUtil.isNetAvailable(this)) {
                 refundRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new RefundApplyCallback(this));
+            } else {
+                mApplySubmit.setClickable(true);
+                Toast.makeText(this, "请检查网络！", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -375,6 +385,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
         // Pending requests are cancelled so that their callbacks do not act on a destroyed
         // activity.
         domainRequest.cancel();
+        refundRequest.cancel();
         uploadRequest.cancel();
     }
 
@@ -559,8 +570,8 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
      * 打开相册选择图片
      */
     public void openImagePicker() {
-        // Opening the picker resets the upload position to the start of the list.
-        currentUploadIndex = 0;
+        // Opening the picker sets the upload position just after the images already uploaded.
+        currentUploadIndex = uploadedImages.size();
         // At most 5 images are allowed in total. For example, with 2 already chosen the picker
         // allows 3 more, and with 5 it only shows the toast.
         int maxSelectCount = 5 - imagePaths.size();
