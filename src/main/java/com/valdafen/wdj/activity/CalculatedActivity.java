@@ -182,6 +182,7 @@ public class CalculatedActivity extends UIActivity {
         // The order is shared, so clearing the coupon id here means the next order form starts
         // without a coupon.
         ConfigsUtils.getInstance().getmOrder().setCouponId("");
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -193,7 +194,7 @@ public class CalculatedActivity extends UIActivity {
 
                 case 1031://英雄列表已更新
 
-                    // The only place selectedHeroes is assigned. The hero count check on submit
+                    // Refreshes selectedHeroes. The hero count check on submit
                     // reads it.
                     selectedHeroes = ConfigsUtils.getInstance().getmOrder().getHeroList();
 
@@ -245,6 +246,7 @@ public class CalculatedActivity extends UIActivity {
         mFlowTag.setAdapter(heroAdapter);
 
         List<String> heroList = ConfigsUtils.getInstance().getmOrder().getHeroList();
+        selectedHeroes = heroList;
         if (ListUtils.getSize(heroList) > 0) {
             mFlowTag.setVisibility(View.VISIBLE);
             heroAdapter.addItems(heroList);
@@ -484,7 +486,7 @@ public class CalculatedActivity extends UIActivity {
                     } else {
                         wv1.setItems(getRankList(), 0, order.getTargetPositionRank());
                         wv2.setItemsLevel(getLevelsForRank(order.getTargetPositionRank()), order.getTargetPositionLevel());
-                        wv3.setItems(getStarList(order.getCurrentRank(), 1), order.getTargetPositionStar());
+                        wv3.setItems(getStarList(order.getTargetRank(), 1), order.getTargetPositionStar());
                     }
                     // Changing rank or level updates the dependent wheels. The star wheel has no
                     // listener.
