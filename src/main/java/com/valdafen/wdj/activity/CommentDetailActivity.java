@@ -162,7 +162,9 @@ public class CommentDetailActivity extends UIActivity {
     private void sendComment() {
         if (!NetworkUtil.isNetAvailable(this.getBaseContext())) {
             Toast.makeText(this.getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
+        if (!sendRequest.isCancelled()) return;
         sendRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(writeRequest,
                 new SendCommentCallback(this));
     }
