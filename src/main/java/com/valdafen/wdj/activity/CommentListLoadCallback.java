@@ -31,8 +31,12 @@ class CommentListLoadCallback extends NetResultCallback
     public void onFailure(ErrorBean errorBean)
     {
         super.onFailure(errorBean);
-        activity.mEmptyView.setVisibility(View.VISIBLE);
-        activity.mRecyclerView.setVisibility(View.GONE);
+        activity.mRefreshLayout.finishRefresh();
+        if (activity.pageOffset == 0)
+        {
+            activity.mEmptyView.setVisibility(View.VISIBLE);
+            activity.mRecyclerView.setVisibility(View.GONE);
+        }
         activity.mPreloadingView.hide();
     }
 
