@@ -88,6 +88,7 @@ public class DailyTasksActivity extends UIActivity {
     protected void onDestroy() {
         super.onDestroy();
         tasksRequest.cancel();
+        submitRequest.cancel();
     }
 
     @Override
