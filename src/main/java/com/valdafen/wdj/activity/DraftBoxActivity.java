@@ -118,6 +118,8 @@ public class DraftBoxActivity extends MvpActivity implements EssencePostListView
         Gson gson = new Gson();
         // contentText holds a JSON array of DraftDetail and is parsed again on each publish.
         draftDetails = gson.fromJson(draft.getContentText(), new DraftListTypeToken(this).getType());
+        uploadIndex = 0;
+        uploadedImages.clear();
         // Publishing needs a non-empty title and at least one entry. The title is checked first,
         // so it gets the first message.
         if (!TextUtils.isEmpty(draft.getTitle()) && ListUtils.getSize(draftDetails) > 0) {
