@@ -230,6 +230,7 @@ public class DynamicActivity extends BaseShareActivity {
     private void submitComment(boolean isComment) {
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
         showProgress(false);
         // isComment tells the callback whether this was a post comment (true) or a reply (false).
@@ -285,6 +286,8 @@ public class DynamicActivity extends BaseShareActivity {
         this.dynamicRequest.cancel();
         this.informationRequest.cancel();
         this.writeCommentRequest.cancel();
+        this.commentListRequest.cancel();
+        this.upVoteRequest.cancel();
     }
 
 }
