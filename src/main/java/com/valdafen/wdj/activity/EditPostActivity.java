@@ -275,6 +275,8 @@ public class EditPostActivity extends MvpActivity implements EssencePostListView
             mImages.get(index).setClickable(enabled);
         }
         mCamera.setClickable(enabled);
+        mEditTitle.setEnabled(enabled);
+        mContent.setEnabled(enabled);
         mSendButton.setClickable(enabled);
     }
 
