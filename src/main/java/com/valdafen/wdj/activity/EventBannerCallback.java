@@ -60,10 +60,12 @@ class EventBannerCallback extends NetResultCallback {
     super.onFailure(errorBean);
     // Items already shown stay on failure; the retry image only covers an empty list.
     if (activity.eventAdapter.getItemCount() == 0) {
+      activity.mEmptyView.setClickable(true);
       activity.mEmptyView.setVisibility(View.VISIBLE);
       activity.mEmptyView.setImageResource(R.mipmap.icon_preloading);
-      activity.mPreloadingView.hide();
     }
+    activity.mPreloadingView.hide();
+    activity.mRefreshLayout.finishRefresh();
   }
 
   @Override
