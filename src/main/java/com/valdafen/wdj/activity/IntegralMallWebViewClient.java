@@ -32,7 +32,7 @@ class IntegralMallWebViewClient extends WebViewClient {
         try {
             // Listed app schemes are sent to other apps. Returning true keeps the WebView from
             // trying to load them itself.
-            if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("dianping://") || url.startsWith("baiduboxapp://") || url.startsWith("baiduboxlite://") || url.startsWith("sinaweibo://") || url.startsWith("miaopai://") || url.startsWith("bilibili://")) {
+            if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("baiduboxapp://") || url.startsWith("baiduboxlite://") || url.startsWith("sinaweibo://") || url.startsWith("miaopai://") || url.startsWith("bilibili://")) {
                 Intent intent;
                 if (url.startsWith("bilibili://")) {
                     // bilibili links open only while needReload is true. Otherwise the link is
