@@ -201,7 +201,11 @@ public class MessageActivity extends UIActivity {
         if (this.refreshState == 0) {
             this.adapter.clear();
             NoticeList model = ConfigsUtils.getInstance().getNoticeList();
-            this.adapter.addNoticeList(model);
+            if (model != null) {
+                this.adapter.addNoticeList(model);
+            } else {
+                loadNotices();
+            }
         }
 
         ChatConversationNetRequestBean request = new ChatConversationNetRequestBean();
