@@ -145,6 +145,7 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
         mPreloadingView.hide();
         if(subscriber!=null){
             adapter.removeFootItem();
+            boolean firstPage = page == 0;
             if (page == 0) {
                 adapter.clear();
             }
@@ -168,10 +169,10 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
             }
             // The last page stops load-more. The footer flag is true only past the first page.
             if (subscriber.isLastPage()) {
-                adapter.setLastPageWithFooter(true, page != 0);
+                adapter.setLastPageWithFooter(true, !firstPage);
                 loadMoreListener.setLoadEnabled(false);
             } else {
-                adapter.setLastPageWithFooter(false, page != 0);
+                adapter.setLastPageWithFooter(false, !firstPage);
                 loadMoreListener.setLoadEnabled(true);
 
             }
