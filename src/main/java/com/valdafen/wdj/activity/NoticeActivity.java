@@ -198,8 +198,10 @@ public class NoticeActivity extends UIActivity implements IconTextInput.IconText
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         thirdRequest.cancel();
         sendRequest.cancel();
+        orderRequest.cancel();
         handler.removeCallbacksAndMessages(null);
     }
 
