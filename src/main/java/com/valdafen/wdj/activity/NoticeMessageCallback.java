@@ -82,6 +82,7 @@ class NoticeMessageCallback extends NetResultCallback {
     @Override
     public void onFailure(ErrorBean errorBean) {
         super.onFailure(errorBean);
+        this.activity.mRefresh.finishRefresh();
     }
 
     @Override
