@@ -560,7 +560,7 @@ public class OrderActivity extends UIActivity {
                     mButton2.setVisibility(View.VISIBLE);
                     mButton2.setText("联系客服");
                     mButton2.setTag("联系客服");
-                }else if (state==2){
+                }else if (state==3){
                     bottom1.setVisibility(View.VISIBLE);
                     mButton1.setVisibility(View.GONE);
                     mButton2.setVisibility(View.VISIBLE);
