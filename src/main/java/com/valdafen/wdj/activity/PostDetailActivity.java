@@ -254,6 +254,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
             if (!TextUtils.isEmpty(imagePath)) { // 若有图片先上传图片
                 ((CommentPresenter) presenter).uploadImage(imagePath);
             } else {
+                writeComment.setCommentImages(null);
                 // 后台请求写评论的数据源
                 ((CommentPresenter) presenter).writeComment(writeComment);
             }
@@ -518,8 +519,10 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
                 commentAdapter.addComments( commentDetails, 2, page, sortOrder);
                 // The page advances only when a non-empty page arrived.
                 page++;
-            } else {
+            } else if ( page == 0) {
                 commentAdapter.addNoneComment();
+            } else {
+                commentAdapter.removeFooter();
             }
         } else {
             commentAdapter.addNoneComment();
@@ -695,9 +698,9 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
                     commentAdapter.addTopicTitle( sortOrder, 1, 0);
                     commentAdapter.addComments( postDetail.getHotCommentList(), 1, 0, sortOrder); // 热门评论
                 }
-                commentAdapter.incrementCommentIndex();
                 page = 0;
                 loadComments();
+                commentAdapter.incrementCommentIndex();
                 break;
             }
             default:
