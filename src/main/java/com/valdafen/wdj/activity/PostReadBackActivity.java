@@ -255,14 +255,16 @@ public class PostReadBackActivity extends MvpActivity implements CommentView {
             // Page 0 means a fresh load, so old rows are dropped first.
             if (pageIndex == 0) {
                 adapter.clear();
+                adapter.addComment(commentDetail);
             }
-            adapter.addComment(commentDetail);
             List<CommentDetail> commentItems = commentList.getList();
             commentTotal = commentList.getTotal();
             // pageIndex advances only when items arrived, so after an empty page the next request
             // uses the same offset again.
             if (ListUtils.size(commentItems) > 0) {
-                adapter.addTopicTitle();
+                if (pageIndex == 0) {
+                    adapter.addTopicTitle();
+                }
                 adapter.addComments(commentItems);
                 pageIndex++;
             } else {
