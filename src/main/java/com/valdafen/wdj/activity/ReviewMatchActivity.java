@@ -265,7 +265,9 @@ public class ReviewMatchActivity extends MvpActivity implements MatchView {
 
     @Override
     public void showMatch(MatchData matchData) {
-        mRecyclerView.scrollToPosition(0);
+        if (pageIndex == 0) {
+            mRecyclerView.scrollToPosition(0);
+        }
         if (matchData != null) {
             // Counts arrive with every page, so the tab labels refresh on each load.
             lolCount = matchData.getLolMatchNum();
@@ -430,9 +432,14 @@ public class ReviewMatchActivity extends MvpActivity implements MatchView {
                 break;
             //点击空布局 重新加载比赛
             case R.id.empty_view:
-                // Retry resets to LOL (type 2) and the first page, keeping appliedIds.
+                // Retry resets to LOL (type 2) and the first page, keeping appliedIds only when LOL
+                // was already selected.
                 pageIndex = 0;
-                matchType = 2;
+                if (matchType != 2) {
+                    matchType = 2;
+                    appliedIds.clear();
+                }
+                updateTypeTabs();
                 ((MatchPresenter) this.presenter).showLoading(true);
                 pageIndex = 0;
                 loadMatches();
@@ -525,6 +532,8 @@ public class ReviewMatchActivity extends MvpActivity implements MatchView {
      * Repaints the tabs and restarts from the first page.
      */
     public void reloadWithType() {
+        filterOpen = false;
+        mSelectMatch.setVisibility(View.GONE);
         updateTypeTabs();
         pageIndex = 0;
         loadMatches();
