@@ -107,6 +107,9 @@ public class SelectHeroActivity extends UIActivity {
      */
     @OnClick({R.id.left_button, R.id.tv_tank, R.id.tv_soldier, R.id.tv_assassin, R.id.tv_master, R.id.tv_shooter, R.id.tv_help})
     public void onViewClicked(View view) {
+        if (heroData == null && view.getId() != R.id.left_button) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.left_button:
                 onBackPressed();
@@ -200,7 +203,7 @@ public class SelectHeroActivity extends UIActivity {
     }
 
     /**
-     * Rebuilds the grid in rows of three. For example, 7 heroes gives 7 / 3 = 2, so rows i = 0..2
+     * Rebuilds the grid in rows of three. For example, 7 heroes gives (7 + 2) / 3 = 3, so rows i = 0..2
      * are built. Row 2 fills only its first slot and hides the other two.
      */
     public void showHeroes(List<HeroItem> list) {
@@ -209,7 +212,7 @@ public class SelectHeroActivity extends UIActivity {
         mHotHero.removeAllViews();
         if (ListUtils.getSize(list) > 0) {
             mLayoutEmpty.setVisibility(View.GONE);
-            for (int i = 0; i <= ListUtils.getSize(list) / 3; i++) {
+            for (int i = 0; i < (ListUtils.getSize(list) + 2) / 3; i++) {
                 View mView = LayoutInflater.from(SelectHeroActivity.this).inflate(R.layout.item_hero_select, mHotHero, false);
                 TextView hero1 = mView.findViewById(R.id.hero_name1);
                 TextView hero2 = mView.findViewById(R.id.hero_name2);
