@@ -213,6 +213,8 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
                     }
                     // The dialog is dismissed in showError, hideLoading or showEssencePosts.
                     loadingDialog = DialogUtils.showProgressDialog(this, "正在上传...", false, true);
+                    uploadIndex = 0;
+                    uploadedImages.clear();
                     uploadNextContent();
                 }
             }
