@@ -378,7 +378,6 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
                 chargeRequest.setPhone(text);
             } else {
                 phoneValid = false;
-                showToast("请正确填写手机号");
             }
 
             if (phoneValid && accompanyRoleValid) {
@@ -480,6 +479,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
     private void requestPlaceOrder() {
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The charge request uses the same gate: nothing is sent while placeOrderRequest does not
         // report cancelled, or when the order has no id.
@@ -508,6 +508,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
         // This pairs with register in onCreate. Without it the destroyed activity would stay
         // referenced by EventBus and keep receiving events.
         EventBus.getDefault().unregister(this);
+        NimApplication.getInstance().setWeChatPayCallback(null);
     }
 
     /*支付成功*/
