@@ -30,7 +30,7 @@ class ThirdWebViewClient extends WebViewClient {
         LogUtils.log("TAGGGURL=", str);
         try {
             // Schemes of other apps are handed to the system instead of the WebView
-            if (str.startsWith("weixin://") || str.startsWith("alipays://") || str.startsWith("mailto://") || str.startsWith("tel://") || str.startsWith("dianping://") || str.startsWith("baiduboxapp://") || str.startsWith("baiduboxlite://") || str.startsWith("sinaweibo://") || str.startsWith("miaopai://") || str.startsWith("bilibili://")) {
+            if (str.startsWith("weixin://") || str.startsWith("alipays://") || str.startsWith("mailto:") || str.startsWith("tel:") || str.startsWith("dianping://") || str.startsWith("baiduboxapp://") || str.startsWith("baiduboxlite://") || str.startsWith("sinaweibo://") || str.startsWith("miaopai://") || str.startsWith("bilibili://")) {
                 // bilibili links open externally only while needReload is set. Otherwise they are
                 // consumed and the page stays put.
                 if (str.startsWith("bilibili://")) {
