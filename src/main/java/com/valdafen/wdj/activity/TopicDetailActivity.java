@@ -105,6 +105,7 @@ public class TopicDetailActivity extends BaseShareActivity {
   View titleLine;
 
   private TabAdapter pagerAdapter;
+  private AppBarLayout.OnOffsetChangedListener appBarListener;
   private int tabIndex;
   ShareDialog shareDialog;
   int followState;
@@ -259,7 +260,10 @@ public class TopicDetailActivity extends BaseShareActivity {
 
     mTabLayout.setupWithViewPager(mViewPager);
 
-    mAppBarLayout.addOnOffsetChangedListener(new TopicDetailAppBarListener(this));
+    if (appBarListener == null) {
+      appBarListener = new TopicDetailAppBarListener(this);
+      mAppBarLayout.addOnOffsetChangedListener(appBarListener);
+    }
     // Runs after the adapter is set, so the pager has pages to select.
     mViewPager.setCurrentItem(tabIndex);
   }
