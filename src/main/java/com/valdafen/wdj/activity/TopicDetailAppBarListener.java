@@ -23,7 +23,7 @@ class TopicDetailAppBarListener extends AppBarStateChangeListener {
         } else if (state == State.COLLAPSED) {
             //Collapsed
             activity.toolbarName.setText(activity.topicDetail.getTitle());
-            activity.titleLine.setVisibility(View.GONE);
+            activity.titleLine.setVisibility(View.VISIBLE);
         } else {
             // Intermediate states clear the title but leave titleLine as it was.
             activity.toolbarName.setText("");
