@@ -58,11 +58,11 @@ public class BasePresenter<V> {
     }
 
     /**
-     * The container is created on first use. Every request is added to it so that detachView can
+     * The container is created on first use and again after it is cleared. Every request is added to it so that detachView can
      * drop them all together.
      */
     public void subscribe(Observable observable, Subscriber subscriber) {
-        if (subscriptions == null) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
         // 在后台线程请求，在主线程回调
