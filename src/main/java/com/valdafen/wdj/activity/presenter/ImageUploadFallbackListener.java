@@ -36,6 +36,6 @@ class ImageUploadFallbackListener implements StatusListener {
 
     @Override
     public void onFinish() {
-
+        presenter.view.setLoading(false);
     }
 }
