@@ -23,7 +23,7 @@ class BannerHandler extends Handler {
                     this.holder.adapter.bannerIndex++;
                     if (this.holder.adapter.bannerIndex >= this.holder.bannerAdapter.getCount()) this.holder.adapter.bannerIndex = 0;
                     this.holder.mPager.setCurrentItem(this.holder.adapter.bannerIndex);
-                    this.holder.handler.sendEmptyMessageDelayed(1, 3000L);
+                    this.holder.handler.sendEmptyMessageDelayed(101, 3000L);
                 } else {
                     // A single banner, or none, stays on page 0.
                     this.holder.mPager.setCurrentItem(0);
