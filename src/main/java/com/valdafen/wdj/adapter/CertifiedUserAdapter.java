@@ -370,7 +370,11 @@ public class CertifiedUserAdapter extends BaseAdapter<FooterModel> {
                         .apply(ImageOptions.avatarOptions()).into(mCover);
                 mNickName.setText(item.getComment().getPublisher().getNickname());
             }
-            else mNickName.setText("未知");
+            else {
+                Glide.with(CertifiedUserAdapter.this.context).clear(mCover);
+                mCover.setImageDrawable(null);
+                mNickName.setText("未知");
+            }
 
             // E.g. win rate 66.7, 2 wins of 3 games shows "胜率：66%（2/3）"; the rate is truncated,
             // not rounded.
