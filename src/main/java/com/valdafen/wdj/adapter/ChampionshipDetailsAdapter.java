@@ -1,6 +1,7 @@
 package com.valdafen.wdj.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -349,9 +350,12 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
         @BindView(R.id.divider)
         View divider;
 
+        private final ColorStateList defaultNicknameColors;
+
         public Bet(View view) {
             super(view, listener);
             ButterKnife.bind(this, view);
+            defaultNicknameColors = nicknameTextView.getTextColors();
         }
 
         @Override
@@ -360,6 +364,8 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
             // record here would throw.
             TopicGambleBetRecord betRecord = item.getBetRecord();
             // 用户头像
+            Glide.with(ChampionshipDetailsAdapter.this.context).clear(userIconImageView);
+            userIconImageView.setImageDrawable(null);
             if(betRecord.getUser() != null){
                 // An avatar is loaded only when the user exists and the URL is non-empty.
                 String avatar = betRecord.getUser().getAvatar();
@@ -378,6 +384,7 @@ public class ChampionshipDetailsAdapter extends BaseAdapter {
                 // Without a user, the nickname falls back to a fixed label and a different text
                 // color.
                 nicknameTextView.setText(betRecord.getUser().getNickname());
+                nicknameTextView.setTextColor(defaultNicknameColors);
             }else {
                 nicknameTextView.setText("未知用户");
                 nicknameTextView.setTextColor(ChampionshipDetailsAdapter.this.context.getResources().getColor(R.color.detail_maintitle_text_color));
