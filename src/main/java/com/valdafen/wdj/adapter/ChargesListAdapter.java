@@ -124,12 +124,15 @@ public class ChargesListAdapter extends BaseAdapter {
         @Override
         protected void bindItem(Context context, ChargeItem dataBean, int position) {
             ChargesNetRespondBean chargesNetRespondBean = dataBean.getCharge();
-            // Only the time is set unless the order is present and the charge type is 1 or 3.
+            // Only the time is shown unless the order is present and the charge type is 1 or 3.
             if (chargesNetRespondBean != null) {
                 ordertimeMywalletItemTextview.setText(TimeUtil.millisToDate(chargesNetRespondBean.getTime()));
                 // The amounts are divided by 100 and always printed with two decimals, e.g. 1250
                 // gives "12.50".
                 DecimalFormat df = new DecimalFormat("0.00");
+                ordernameMywalletItemTextview.setText("");
+                moneyMywalletItemTextview.setText("");
+                jingdouMywalletItemTextview.setVisibility(View.GONE);
                 if (chargesNetRespondBean.getOrder() != null) {
                     switch (chargesNetRespondBean.getChargeType()) {
                         case 1: //下单
