@@ -193,7 +193,14 @@ public class CommentDetailAdapter extends BaseAdapter<CommentDetailAdapter.Comme
                 time.setText(DateUtils.formatTimestamp(comment.getLongTime()));
             }
             // The listeners are recreated on every bind so they hold this row's current position.
-            praise.setOnClickListener(new DynamicCommentClickListener4(DynamicCommentViewHolder.this, position));
+            final View.OnClickListener praiseClick = new DynamicCommentClickListener4(DynamicCommentViewHolder.this, position);
+            praise.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectedPosition = position;
+                    praiseClick.onClick(v);
+                }
+            });
             mLlComment.setOnClickListener(new DynamicCommentReplyClickListener2(DynamicCommentViewHolder.this, position));
         }
     }
