@@ -326,7 +326,7 @@ public class CommunityAdapter extends BaseAdapter<CommunityAdapter.CommunityItem
         protected void bindItem(Context context, CommunityItem item, int position) {
             HotPostListBean bean = item.getHotPost();
             postId = bean.get_id();
-            // Avatar, nickname and badge are only touched when the post has a publisher.
+            // Avatar, nickname and badge come from the publisher, and are cleared when there is none.
             if (bean.getPublisher() != null) {
                 userId = bean.getPublisher().get_id();
 
@@ -340,6 +340,11 @@ public class CommunityAdapter extends BaseAdapter<CommunityAdapter.CommunityItem
                 } else {
                     TextViewDrawableUtils.clearDrawables(mUserName);
                 }
+            } else {
+                userId = null;
+                Glide.with(CommunityAdapter.this.context).clear(mCover);
+                mUserName.setText("");
+                TextViewDrawableUtils.clearDrawables(mUserName);
             }
             mSourcet.setText("来自" + GameTypeUtil.getForumName(bean.getGameType()));
             mSourcet.setVisibility(View.VISIBLE);
