@@ -97,9 +97,11 @@ public class CouponAdapter extends BaseAdapter {
     //将不可用的优惠卷放到最后
     public void bindCoupons(List<Coupon> cpList) {
         LogUtils.log("isButton=" + showUseButton);
-        // The split lists are fields that nothing here clears. Another call keeps what earlier
-        // calls added and re-adds it to the list.
+        // The split lists are fields and are cleared here, so each call adds only the coupons it
+        // is given.
         if (showUseButton) {
+            availableCoupons.clear();
+            unavailableCoupons.clear();
             for (int i = 0; i < cpList.size(); i++) {
                 LogUtils.log(orderAmount + "===" + cpList.get(i).getFullAmount() / 100.0);
                 // A coupon is usable when the order reaches its threshold, and equality counts as
