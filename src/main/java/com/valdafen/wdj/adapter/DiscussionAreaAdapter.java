@@ -426,6 +426,7 @@ public class DiscussionAreaAdapter extends BaseAdapter<DiscussionAreaAdapter.Dis
         protected void bindItem(Context context, DiscussionItem model, int position) {
             EssencePostListBean postListBean = model.getEssencePost();
             postId = postListBean.get_id();
+            userId = null;
             if(postListBean.getPublisher()!=null){
                 userId = postListBean.getPublisher().get_id();
                 Glide.with(DiscussionAreaAdapter.this.context).load(postListBean.getPublisher().getAvatar())
