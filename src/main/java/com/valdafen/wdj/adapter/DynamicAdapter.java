@@ -358,7 +358,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                         // image rows.
                         listener6.onShare(informationBean.get_id(),
                                 informationBean.getPostId() != null ? informationBean.getPostId().getTitle() : "一个话题",
-                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[视频]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId().get_id());
+                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[视频]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId() != null ? informationBean.getPostId().get_id() : "");
                     }
                     break;
                 case R.id.layout_video:
@@ -366,7 +366,8 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     // extra. Every other source opens the item's index url in the web screen.
                     if (informationBean.getSourceType() == 1) {
                         if (informationBean.getMblog().getPage_info() != null
-                                && informationBean.getMblog().getPage_info().getPage_pic() != null) {
+                                && informationBean.getMblog().getPage_info().getPage_pic() != null
+                                && informationBean.getMblog().getPage_info().getMedia_info() != null) {
                             String videoUrl = informationBean.getMblog().getPage_info().getMedia_info().getStream_url();
                             LogUtils.log(new String[]{videoUrl});
                             // An empty stream url makes the tap do nothing.
@@ -491,7 +492,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     if (listener6 != null) {
                         listener6.onShare(informationBean.get_id(),
                                 informationBean.getPostId() != null ? informationBean.getPostId().getTitle() : "一个话题",
-                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[图片]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId().get_id());
+                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[图片]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId() != null ? informationBean.getPostId().get_id() : "");
                     }
                     break;
                 case R.id.top_image1:
@@ -657,7 +658,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     if (listener6 != null) {
                         listener6.onShare(informationBean.get_id(),
                                 informationBean.getPostId() != null ? informationBean.getPostId().getTitle() : "一个话题",
-                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[图片]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId().get_id());
+                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[图片]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId() != null ? informationBean.getPostId().get_id() : "");
                     }
                     break;
                 case R.id.layout_praise:
@@ -836,7 +837,7 @@ public class DynamicAdapter extends BaseAdapter<DynamicAdapter.DynamicItem> {
                     if (listener6 != null) {
                         listener6.onShare(informationBean.get_id(),
                                 informationBean.getPostId() != null ? informationBean.getPostId().getTitle() : "一个话题",
-                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[图片]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId().get_id());
+                                TextUtils.isEmpty(informationBean.getMblog().getContent()) ? "[图片]" : informationBean.getMblog().getContent(), 1, informationBean.getPostId() != null ? informationBean.getPostId().get_id() : "");
                     }
                     break;
                 case R.id.image9:
