@@ -30,11 +30,11 @@ class EventBannerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // A logged-in user's id is appended, e.g. a jump URL plus user 42 gives
-            // "<jumpUrl>?id=42"; a signed-out user gets the bare URL.
+            // "<jumpUrl>?id=42" ("&id=42" if it already has a query); a signed-out user gets the bare URL.
             Intent intent = BrowserActivity.createIntent(
                     context,
                     banner.getTitle(),
-                    banner.getJumpUrl() + (UserUtils.isLoggedIn() ? "?id=" + UserUtils.getUserId() : ""),
+                    banner.getJumpUrl() + (UserUtils.isLoggedIn() ? (String.valueOf(banner.getJumpUrl()).contains("?") ? "&" : "?") + "id=" + UserUtils.getUserId() : ""),
                     "",
                     "");
             // The intent is built with this listener's context but started from the adapter's
