@@ -18,9 +18,9 @@ class ExpandToggleClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // True means collapsed. The max height becomes the screen height in pixels so all the text
-        // shows.
-        if (outer.adapter.hasExtra) {
+        // Four max lines means this row is collapsed. The max height becomes the screen height in
+        // pixels so all the text shows.
+        if (outer.textView.getMaxLines() == 4) {
             outer.textView.setMaxHeight(outer.adapter.context.getResources().getDisplayMetrics().heightPixels);
             outer.moreButton.setText("收起");
             outer.moreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_text_close, 0);
@@ -29,7 +29,7 @@ class ExpandToggleClickListener3 implements View.OnClickListener {
             outer.moreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_text_open, 0);
             outer.textView.setMaxLines(4);
         }
-        // Flipped after every tap, so the next tap does the opposite.
+        // Flipped after every tap; the next tap reads this row's own text view state.
         outer.adapter.hasExtra = !outer.adapter.hasExtra;
     }
 }
