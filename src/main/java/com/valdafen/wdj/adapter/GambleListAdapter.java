@@ -1,6 +1,7 @@
 package com.valdafen.wdj.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -148,11 +149,13 @@ public class GambleListAdapter extends BaseAdapter {
 		View divider;
 		@BindView(R.id.userIcon_layout)
 		RelativeLayout userIconLayout;
+		private ColorStateList nickNameColors;
 
 
 		public Ranking(View itemView) {
 			super(itemView, GambleListAdapter.this.listener);
 			ButterKnife.bind(this, itemView);
+			nickNameColors = mNickName.getTextColors();
 		}
 
 		/**
@@ -162,6 +165,7 @@ public class GambleListAdapter extends BaseAdapter {
 		@Override
 		protected void bind(Context context, ListItem model,final int position) {
 			TopicGambleBetRecord record = model.getBetRecord();
+			Glide.with(GambleListAdapter.this.context).clear(mIcon);
 			if (record.getUser() != null) {
 				String url = record.getUser().getAvatar();
 				if (!TextUtils.isEmpty(url)) {
@@ -172,6 +176,7 @@ public class GambleListAdapter extends BaseAdapter {
 			mTime.setText(ToolsForThisProgect.formatRelativeTimeForNewsList(record.getBetTime()));
 			if (record.getUser() != null){
 				mNickName.setText(record.getUser().getNickname());
+				mNickName.setTextColor(nickNameColors);
 			} else {
 				mNickName.setText("未知用户");
 				mNickName.setTextColor(GambleListAdapter.this.context.getResources().getColor(R.color.detail_maintitle_text_color));
@@ -372,6 +377,7 @@ public class GambleListAdapter extends BaseAdapter {
 		ImageView mImageB;
 
 		private BetCountdownTimer countdown;
+		private GambleItem countdownItem;
 
 		public GamebleViewHolder(View itemView) {
 			super(itemView, GambleListAdapter.this.listener);
@@ -382,6 +388,12 @@ public class GambleListAdapter extends BaseAdapter {
 		protected void bind(final Context context, ListItem model,final int position) {
 			GambleItem gambleItem = model.getGambleItem();
 			this.mGameble_name.setText(gambleItem.getGambleName());
+			if (countdown != null && (gambleItem != countdownItem || gambleItem.getGambleStatus() != 1)) {
+				countdown.cancel();
+				timers.remove(mTimeTextView.hashCode());
+				countdown = null;
+			}
+			countdownItem = gambleItem;
 			switch (gambleItem.getGambleStatus()){
 				case 1:
 					// A countdown starts only when time remains and this holder has no timer yet.
