@@ -668,7 +668,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                 mLayoutImage1Comment.setTag(cards);
                 updateCommentView(cards);
                 updatePraiseView(cards);
-                if (newestComment != null) {
+                if (newestComment != null && newestComment.getPublisher() != null) {
                     mLayoutImage1CommentContent.setVisibility(View.VISIBLE);
                     mImage1Comment.setText(newestComment.getPublisher().getNickname() + " :  ");
                     mImage1Comment.append(formatLightText(newestComment.getContent()));
@@ -962,7 +962,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                 mLayoutImage4Comment.setTag(cards);
                 updateCommentView(cards);
                 updatePraiseView(cards);
-                if (newestComment != null) {
+                if (newestComment != null && newestComment.getPublisher() != null) {
                     mLayoutImage4CommentContent.setVisibility(View.VISIBLE);
                     mImage4Comment.setText(newestComment.getPublisher().getNickname() + " :  ");
                     mImage4Comment.append(formatLightText(newestComment.getContent()));
