@@ -414,7 +414,7 @@ public class MacthBoCaiAdapter extends BaseAdapter {
             sb.append(new SpecialTextUnit("+").setTextSize(10.0f).setGravity(moreButton, 2).setTextColor(Color.WHITE))
                     .append(new SpecialTextUnit("" + boCaiItem.getMatch().getGambleNum()).setTextSize(12.0f).setGravity(moreButton, 2).setTextColor(Color.WHITE));
             // Reads "+" followed by the gamble count, e.g. "+12".
-            moreButton.setText("" + sb.build());
+            moreButton.setText(sb.build());
 
             teamANameTextView.setText(shortenName(boCaiItem.getMatch().getTeamA().getTeamName()));
             // An empty URL skips the load, leaving whatever image a reused view already shows.
