@@ -261,20 +261,23 @@ public class MatchListAdapter extends BaseAdapter {
 
             itemView.setContentDescription(item.getTimestamp() + "");
             Match match = item.getMatch();
-            // A missing team makes this throw. The exception is swallowed, and that side keeps the
-            // logo and name from the holder's previous bind. If the Glide call throws, the name is
-            // not set either.
+            // A missing team makes this throw. The exception is swallowed, and that side's logo
+            // and name are cleared.
             try {
                 Glide.with(MatchListAdapter.this.context).load(match.getTeamA().getTeamLogoUrl()).into(mLogoA);
                 mNameA.setText(match.getTeamA().getTeamName());
             } catch (Exception e) {
                 // team data may be missing
+                Glide.with(MatchListAdapter.this.context).clear(mLogoA);
+                mNameA.setText("");
             }
             try {
                 Glide.with(MatchListAdapter.this.context).load(match.getTeamB().getTeamLogoUrl()).into(mLogoB);
                 mNameB.setText(match.getTeamB().getTeamName());
             } catch (Exception e) {
                 // team data may be missing
+                Glide.with(MatchListAdapter.this.context).clear(mLogoB);
+                mNameB.setText("");
             }
 
             mWinA.setTextColor(MatchListAdapter.this.context.getResources().getColor(R.color.black3));
