@@ -182,8 +182,8 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
         TextView mTvRefund;
 
         /**
-         * Kept on the holder rather than on the order, and bindItem never resets it, so the state
-         * stays with the recycled view.
+         * Kept on the holder rather than on the order; bindItem resets it when the holder is bound
+         * to a different order.
          */
         private boolean heroExpanded;
         private MyOrderItem order;
@@ -253,7 +253,11 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
             position = adapterPos;
             setTopMarginLarge(context, position);
 
+            MyOrderItem previousOrder = order;
             order = model.getOrder();
+            if (previousOrder == null || !TextUtils.equals(previousOrder.getOrderId(), order.getOrderId())) {
+                heroExpanded = false;
+            }
             LogUtils.log("TAGGG0",order.toString());
 
 
@@ -276,6 +280,9 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
                     // always shows on the single collapsed line.
                     if (order.getCommonHero().length() > 38) {//常用英雄
                         mImgOpen.setVisibility(View.VISIBLE);
+                        mHeroName.setVisibility(heroExpanded ? View.GONE : View.VISIBLE);
+                        mHeroName2.setVisibility(heroExpanded ? View.VISIBLE : View.GONE);
+                        mImgOpen.setImageResource(heroExpanded ? R.mipmap.hero_close : R.mipmap.hero_open);
                         if (heroExpanded) {
                             mHeroName2.setText(order.heroText());
                         } else {
@@ -403,6 +410,10 @@ public class MyPlayOrderAdapter extends BaseAdapter<FooterModel> {
                 mPayOnce.setVisibility(View.GONE);
                 mLayoutOrderItem.setTag(1);
                 mTvRefund.setVisibility(View.GONE);
+            } else {
+                mContactServiceCancel.setVisibility(View.GONE);
+                mPayOnce.setVisibility(View.GONE);
+                mLayoutOrderItem.setTag(2);
             }
 
             // Runs after every status branch, so it decides mTvRefund's final visibility and text
