@@ -350,7 +350,9 @@ public class NoticeAdapter extends BaseAdapter {
 
         @Override
         protected void bindItem(Context context, NoticeItem item, int position) {
-            if (item.getMessage() != null) {
+            if (!TextUtils.isEmpty(item.getText())) {
+                mContent.setText(item.getText());
+            } else if (item.getMessage() != null) {
                 // An empty message body shows the unknown-type placeholder.
                 if (!TextUtils.isEmpty(item.getMessage().getContext())) {
                     mContent.setText(item.getMessage().getContext());
