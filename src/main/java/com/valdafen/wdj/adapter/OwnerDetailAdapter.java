@@ -123,9 +123,9 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
             case 10011:
                 holder = createFootViewHolder();
                 break;
-            // User rows use PlaceholderViewHolder and its empty bindData.
+            // User rows use UserViewHolder.
             case TYPE_USER:
-                holder = new PlaceholderViewHolder(inflateItem(R.layout.item_search_user));
+                holder = new UserViewHolder(inflateItem(R.layout.item_search_user));
                 break;
         }
         return holder;
@@ -509,7 +509,7 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
     }
 
     /**
-     * Holder for rows that only show their layout, such as the space row and user rows.
+     * Holder for rows that only show their layout, such as the space row.
      */
     class PlaceholderViewHolder extends BaseGridViewHolder<ItemData> {
 
