@@ -300,15 +300,16 @@ public class PostDetailAdapter extends BaseAdapter<PostDetailAdapter.PostDetailI
 
                             mChildComment.addView(childView);
                         }
-                        // An extra coloured row is added when the comment count exceeds 2. Its
-                        // figure is the count minus 2.
-                        if (comment.getCommentNum() > 2) {
+                        // An extra coloured row is added when the comment count exceeds the number
+                        // of replies shown inline. Its figure is the count minus that number.
+                        int shownCount = Math.min(comment.getCommentList().size(), 3);
+                        if (comment.getCommentNum() > shownCount) {
                             View childView = LayoutInflater.from(PostDetailAdapter.this.context)
                                     .inflate(R.layout.item_comment_child, mChildComment, false);
 
                             TextView childText = (TextView) childView.findViewById(R.id.content);
                             childText.setText("");
-                            childText.append(buildColoredName("更多" + (comment.getCommentNum() - 2) + "条回复"));
+                            childText.append(buildColoredName("更多" + (comment.getCommentNum() - shownCount) + "条回复"));
                             mChildComment.addView(childView);
                         }
                     } else {
