@@ -288,6 +288,7 @@ public class RankingListAdapter extends BaseAdapter<RankingListAdapter.RankingIt
             if (item.getUser().get_id().equals(UserUtils.getUserId())) {
                 mSubscriptions.setVisibility(View.INVISIBLE);
             } else {
+                mSubscriptions.setVisibility(View.VISIBLE);
                 // isFollow() of 1 means subscribed ("已订阅", gray). Any other value shows "订阅" in
                 // blue.
                 mSubscriptions.setText(item.getUser().isFollow() == 1 ? "已订阅" : "订阅");
