@@ -337,14 +337,14 @@ public class ReviewCommentAdapter extends BaseAdapter {
 
 
     /**
-     * Adds at most five rows. isLast is true only at index size-1. For example, with three entries
+     * Adds at most five rows. isLast is true only on the final row added. For example, with three entries
      * the third row is last and hides its divider.
      */
     public void addGoodMans(List<ReturnRatesListBean> list) {
         for (int i = 0; i < ListUtils.size(list) && i < 5; ++i) {
             ReviewItem item = new ReviewItem(TYPE_GOOD_MAN);
             item.setRankBean(list.get(i));
-            item.setLast(i == ListUtils.size(list) - 1);
+            item.setLast(i == Math.min(ListUtils.size(list), 5) - 1);
 
             items.add(item);
             notifyDataSetChanged();
