@@ -307,11 +307,11 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
         protected void bind(Context context, SearchItem item, int position) {
             SearchUserListDetail userItem = item.getUser();
             LoginNetRespondBean userInfo = userItem.getPublisher();
-            userId = userInfo.get_id();
+            userId = userInfo != null ? userInfo.get_id() : null;
             this.position = position;
 
             ImageOptions.loadImage(ivCover, context, userInfo != null ? userInfo.getAvatar() : "");
-            if (TextUtils.isEmpty(userInfo.getNickname())) {
+            if (userInfo == null || TextUtils.isEmpty(userInfo.getNickname())) {
                 topicName.setText("这个人很懒");
             } else {
                 topicName.setText(userInfo.getNickname());
@@ -616,13 +616,13 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.video:
-                    openWebPage(item.get_id(), item.getBlogger().getName(), item.getIndexUrl());
+                    openWebPage(item.getBlogger().getName(), item.get_id(), item.getIndexUrl());
                     break;
                 case R.id.layout_share:
                     // Empty post text is shared as "[视频]", and a missing topic title as "一个话题".
                     searchListener.onShareClick(item.get_id(), item.getPostId() != null ? item.getPostId().getTitle() : "一个话题",
                             TextUtils.isEmpty(item.getMblog().getContent()) ? "[视频]" : item.getMblog().getContent(),
-                            item.getInfoType(), item.getPostId().get_id());
+                            item.getInfoType(), item.getPostId() != null ? item.getPostId().get_id() : null);
                     break;
                 case R.id.iv_icon:
                 case R.id.tv_name:
@@ -669,7 +669,7 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
                             }
                         }
                     } else {
-                        openWebPage(item.get_id(), item.getBlogger().getName(), item.getIndexUrl());
+                        openWebPage(item.getBlogger().getName(), item.get_id(), item.getIndexUrl());
                     }
 
                     break;
@@ -789,7 +789,7 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.top_image1:
-                    openWebPage(itemId, item.getBlogger().getName(), item.getIndexUrl());
+                    openWebPage(item.getBlogger().getName(), itemId, item.getIndexUrl());
                     break;
                 case R.id.image1:
                     UpdateViewAdapterUtil.getInstance.showImage(SearchAdapter.this.context, item.getMblog().getPics(), 0);
@@ -798,7 +798,7 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
                     // Empty post text is shared as "[图片]", and a missing topic title as "一个话题".
                     searchListener.onShareClick(item.get_id(), item.getPostId() != null ? item.getPostId().getTitle() : "一个话题",
                             TextUtils.isEmpty(item.getMblog().getContent()) ? "[图片]" : item.getMblog().getContent(),
-                            item.getInfoType(), item.getPostId().get_id());
+                            item.getInfoType(), item.getPostId() != null ? item.getPostId().get_id() : null);
                     break;
 
                 case R.id.iv_icon:
