@@ -108,7 +108,7 @@ public class SearchHistoryAdapter extends BaseAdapter<SearchHistoryAdapter.Histo
         items.remove(position);
         // With one keyword plus the end row, deleting the keyword leaves only the end row, so that
         // row is cleared too.
-        if (items.size() == 1){
+        if (items.size() == 1 && items.get(0).getType() == TYPE_HISTORY_END){
             clear();
         }
         notifyDataSetChanged();
