@@ -102,6 +102,7 @@ public abstract class SwipeHelper<D extends FooterModel> {
         // pendingOpen is set true only when a drag release snaps the panel open; open() and
         // close() leave it unchanged.
         if(pendingOpen){
+            slidePanel.panelState = SlidePanel.STATE_CLOSED;
             if(slidePanel.dragHelper.smoothSlideViewTo(content, slidePanel.closedLeft, 0))
                 ViewCompat.postInvalidateOnAnimation(slidePanel);
             slidePanel.invalidate();
