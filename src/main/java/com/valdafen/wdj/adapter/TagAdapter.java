@@ -88,9 +88,8 @@ public class TagAdapter<T> extends BaseAdapter implements TagFilter {
             selectedStates.put(position,false);
         }
 
-        // Drawing follows allSelected, not this position's stored state, so every redraw styles
-        // all tags alike.
-        updateTagStyle(imageView,textView,allSelected);
+        // Drawing follows this position's stored state.
+        updateTagStyle(imageView,textView,selectedStates.get(position));
 
         textView.setOnClickListener(new TagClickListener2(this, position, imageView, textView, item, text));
         return view;
@@ -128,9 +127,12 @@ public class TagAdapter<T> extends BaseAdapter implements TagFilter {
 
     public void removeTags(List<String> tags){
         List<String> removedItems = new ArrayList<>();
-        for (String string : tagTexts){
-            if (!tags.contains(string)){
+        for (int i = tagTexts.size() - 1; i >= 0; i--){
+            String string = tagTexts.get(i);
+            if (tags.contains(string)){
                 removedItems.add(string);
+                items.remove(i);
+                tagTexts.remove(i);
             }
         }
         notifyDataSetChanged();
