@@ -86,17 +86,16 @@ public class TagListAdapter<T> extends BaseAdapter implements TagFilter {
         }
 
         // This makes sure the position has an entry, so setAllSelected reaches it. An existing
-        // true entry is kept; a missing or false one becomes false.
+        // entry is kept; a missing one takes the allSelected value.
         if (selectedStates.containsKey(position) && selectedStates.get(position)) {
             selectedStates.put(position, true);
         }
         else {
-            selectedStates.put(position, false);
+            selectedStates.put(position, !selectedStates.containsKey(position) && allSelected);
         }
 
-        // The style drawn here follows allSelected only. A per-position state shows only once its
-        // tag is clicked.
-        updateTagStyle(imgTag, tvTag, allSelected);
+        // The style drawn here follows the stored per-position state.
+        updateTagStyle(imgTag, tvTag, selectedStates.get(position));
 
         tvTag.setOnClickListener(new TagClickListener(this,
                                                       position,
@@ -111,7 +110,7 @@ public class TagListAdapter<T> extends BaseAdapter implements TagFilter {
     //设置全局选择的状态，影响所有类型
     public void setAllSelected(boolean selected) {
         // Only positions already drawn have entries to change; positions not yet drawn get one
-        // later from getView, which records false for a missing entry.
+        // later from getView, which records the allSelected value for a missing entry.
         for (Map.Entry<Integer, Boolean> entry : selectedStates.entrySet()) {
             if (selected) {
                 entry.setValue(true);
@@ -147,12 +146,13 @@ public class TagListAdapter<T> extends BaseAdapter implements TagFilter {
     }
 
     /**
-     * This leaves selectedStates and the list view untouched, so call notifyChanged or refreshView
+     * This leaves the list view untouched, so call notifyChanged or refreshView
      * afterwards.
      */
     public void clearItems() {
         items.clear();
         tags.clear();
+        selectedStates.clear();
     }
 
     public void refreshView() {
