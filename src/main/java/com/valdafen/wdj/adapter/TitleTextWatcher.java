@@ -34,8 +34,8 @@ class TitleTextWatcher
       this.holder.mTitle.setText(paramEditable.toString().substring(0, 30));
       this.item.setTitle(paramEditable.toString().substring(0, 30));
       Toast.makeText(this.holder.adapter.context, "标题字符限制为1 – 30", 0).show();
-      // Places the cursor at length - 1, which is index 29 for a 30-character title.
-      this.holder.mTitle.setSelection(this.holder.mTitle.length() - 1);
+      // Places the cursor at the end of the 30-character title.
+      this.holder.mTitle.setSelection(this.holder.mTitle.length());
     }
     else
     {
