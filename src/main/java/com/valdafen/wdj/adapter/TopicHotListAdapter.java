@@ -58,7 +58,7 @@ public class TopicHotListAdapter extends BaseAdapter<TopicHotListAdapter.TopicHo
                 // -2 is WRAP_CONTENT for width and height. The empty row uses -1, MATCH_PARENT, so
                 // it fills the list.
                 view.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
-                baseGridViewHolder = new TopicViewHolder(view);
+                baseGridViewHolder = new TopicHeaderViewHolder(view);
                 break;
             case TYPE_TOPIC:
                 view = View.inflate(context, R.layout.item_topic, null);
