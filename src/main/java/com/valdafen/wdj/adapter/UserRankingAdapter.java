@@ -1,6 +1,7 @@
 package com.valdafen.wdj.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -219,10 +220,12 @@ public class UserRankingAdapter extends BaseAdapter<FooterModel> {
         LinearLayout topLayout;
         @BindView(R.id.rank_line)
         View rankLine;
+        private final ColorStateList nicknameColors;
 
         public RankViewHolder(View itemView) {
             super(itemView, listener);
             ButterKnife.bind(this, itemView);
+            nicknameColors = nicknameTextView.getTextColors();
         }
 
         @Override
@@ -273,6 +276,7 @@ public class UserRankingAdapter extends BaseAdapter<FooterModel> {
             if (ranking.getUser() != null) {
                 //用户昵称长度控制
                 nicknameTextView.setText(StringTruncator.truncateWithEllipsis(ranking.getUser().getNickname(), 8));
+                nicknameTextView.setTextColor(nicknameColors);
                 if (!TextUtils.isEmpty(ranking.getUser().getAvatar())) {
                     Glide.with(context).load(ranking.getUser().getAvatar()).apply(ImageOptions.avatarOptions()).into(userIconImageView);
                 } else {
@@ -281,6 +285,8 @@ public class UserRankingAdapter extends BaseAdapter<FooterModel> {
             } else {
                 nicknameTextView.setText("未知用户");
                 nicknameTextView.setTextColor(context.getResources().getColor(R.color.black3));
+                Glide.with(context).clear(userIconImageView);
+                userIconImageView.setImageResource(R.mipmap.img_user_default);
             }
 
             // The divider is hidden only on the row at the last adapter position.
