@@ -576,6 +576,11 @@ public class WritingPanPingAdapter extends BaseAdapter {
 
         @Override
         protected void bindItem(Context context, ReviewItem item, final int position) {
+            if (item.getReview() == null) {
+                goodSplit.setVisibility(View.VISIBLE);
+                mReview.setVisibility(View.GONE);
+                return;
+            }
             reviewId = item.getReview().get_id();
             goodSplit.setVisibility(View.GONE);
             mReview.setVisibility(View.VISIBLE);
@@ -609,11 +614,12 @@ public class WritingPanPingAdapter extends BaseAdapter {
                 mGambleType.setVisibility(View.GONE);
                 mSeeCount.setVisibility(item.getReview().isCharge() ? View.VISIBLE : View.GONE);
                 mSeeCount.setText("查看 " + item.getReview().getViewNum());
+                mPayType.setVisibility(View.VISIBLE);
                 if (item.getReview().isCharge()) {
                     // Bought reviews show "已购", except to their own publisher, for whom the label
                     // is hidden.
                     if (item.getReview().isPay() == 1) {
-                        if (!bean.getPublisher().get_id().equals(UserUtils.getUserId())) {
+                        if (bean.getPublisher() == null || !bean.getPublisher().get_id().equals(UserUtils.getUserId())) {
                             mPayType.setTextColor(WritingPanPingAdapter.this.context.getResources().getColor(R.color.fe963e));
                             mPayType.setText("已购");
                             mPayType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
