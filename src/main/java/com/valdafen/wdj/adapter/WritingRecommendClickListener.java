@@ -26,7 +26,9 @@ class WritingRecommendClickListener implements View.OnClickListener{
                 // Any isPay value other than 1 counts as unpaid and goes to the pay callback with
                 // price, payment method and reviewId.
                 if (item.getReview().isPay()!=1){
-                    recommend.adapter.reviewClickListener.onReviewClick(position, item.getReview().getPrice(), item.getReview().getPaymentMethod(), recommend.reviewId);
+                    if (recommend.adapter.reviewClickListener!=null){
+                        recommend.adapter.reviewClickListener.onReviewClick(position, item.getReview().getPrice(), item.getReview().getPaymentMethod(), recommend.reviewId);
+                    }
                 }else {
                     // The paid branch opens the detail page only when a reviewClickListener is
                     // set.
