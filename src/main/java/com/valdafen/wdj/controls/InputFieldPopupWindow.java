@@ -38,6 +38,8 @@ public class InputFieldPopupWindow extends PopupWindow {
 
     TextView countTextView;
 
+    private CommentTextWatcher commentTextWatcher;
+
     /**
      * Full-screen popup. It is focusable so the EditText takes keyboard input, and the ARGB
      * background 0xB0000000 is partly transparent black, which dims whatever lies around
@@ -77,6 +79,9 @@ public class InputFieldPopupWindow extends PopupWindow {
      * only gets text through the submit button.
      */
     public void show(String hint, final String commentKey, final OnSubmitListener listener) {
+        if (commentTextWatcher != null) {
+            inputEdit.removeTextChangedListener(commentTextWatcher);
+        }
         inputEdit.setHint(hint);
 
         if (!TextUtils.isEmpty(CacheManageSingleton.getInstance.getUnSubmitComment(commentKey))) {
@@ -89,7 +94,8 @@ public class InputFieldPopupWindow extends PopupWindow {
         // Posted 100 ms ahead, so it runs after showAtLocation below has returned.
         handler.postDelayed(new ShowKeyboardTask(this), 100);
 
-        inputEdit.addTextChangedListener(new CommentTextWatcher(this, commentKey));
+        commentTextWatcher = new CommentTextWatcher(this, commentKey);
+        inputEdit.addTextChangedListener(commentTextWatcher);
 
         submitButton.setOnClickListener(new SubmitClickListener(this, listener));
 
