@@ -266,11 +266,11 @@ public class SwipeRefreshLayout extends ViewGroup {
                         if (refreshListener != null) {
                             refreshListener.onRefresh();
                         }
-                    } else {
+                    } else if (loadListener != null) {
                         loading = true;
-                        if (loadListener != null) {
-                            loadListener.onLoad();
-                        }
+                        loadListener.onLoad();
+                    } else {
+                        post(returnToStart);
                     }
                 } else {
                     post(returnToStart);
