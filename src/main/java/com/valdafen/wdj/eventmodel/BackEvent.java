@@ -82,15 +82,15 @@ public class BackEvent extends BaseEvent {
     public static final int UPDATEUSER=1071;
     public static final int GOCOUPON=1072;
     /**
-     * FANSITEM has the same value as POSTDELETED (1068), so a handler cannot tell the two apart by
-     * code.
+     * FANSITEM has its own value, distinct from POSTDELETED (1068), so a handler can tell the two
+     * apart by code.
      */
-    public static final int FANSITEM=1068;
+    public static final int FANSITEM=1082;
     /**
-     * SCHEDULECHANGE has the same value as SCHEDULEORDERITEM (1015). A handler written for either
-     * one also runs for the other.
+     * SCHEDULECHANGE has its own value, distinct from SCHEDULEORDERITEM (1015). A handler written
+     * for either one runs only for its own code.
      */
-    public static final int SCHEDULECHANGE=1015;
+    public static final int SCHEDULECHANGE=1083;
     public static final int REFRESHGAMBLEACTIVITY=1057;
     public static final int MATCHLEAGUES=1056;
     public static final int GUESSORDERCOUNT=1055;
