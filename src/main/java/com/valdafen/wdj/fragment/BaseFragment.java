@@ -160,5 +160,6 @@ public class BaseFragment extends Fragment {
         if (scrollListener != null) {
             pileLayoutRecyclerView.addOnScrollListener(scrollListener);
         }
+        pileLayoutRecyclerView.setVerticalScrollBarEnabled(showScrollbar);
     }
 }
