@@ -72,7 +72,7 @@ class BoCaiDataCallback extends NetResultCallback {
      */
     @Override
     public void onFailure(ErrorBean errorBean) {
-        if (fragment.preloadingView.isLoading()) {
+        if (errorBean != null && fragment.preloadingView.isLoading()) {
             fragment.preloadingView.showError(errorBean.getMsg());
         }
         if (errorBean != null) {
