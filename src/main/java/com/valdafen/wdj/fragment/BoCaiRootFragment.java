@@ -178,7 +178,7 @@ public class BoCaiRootFragment extends BaseFragment {
 	}
 
 	/**
-	 * Simple class name, used as the analytics page key in onResume().
+	 * Simple class name, used as the analytics page key in onResume() and onPause().
 	 */
 	private final String pageName = getClass().getSimpleName();
 
@@ -195,6 +195,7 @@ public class BoCaiRootFragment extends BaseFragment {
 		gameTypes = ConfigsUtils.getInstance().getmGameTypesV18();
 		// fragment一级页面
 		RefreshableFragment tmp;
+		fragmentItems.clear();
 		for (int i = 0; i < ListUtils.getSize(gameTypes); i++) {
             tmp = MacthBoCaiListFragment.newInstance(gameTypes.get(i).getValue());
 			fragmentItems.add(new TabEntry(tmp, gameTypes.get(i).getValue(), gameTypes.get(i).getName()));
@@ -326,6 +327,7 @@ public class BoCaiRootFragment extends BaseFragment {
 			// waitingSignin is set only after the login check passes. So the reward dialog in
 			// showSignReward() appears only for a sign-in started from here.
 			case R.id.signin_layout:
+			case R.id.signin_textView:
 				if (UserUtils.checkLogin(getContext())) {
 					waitingSignin = true;
 					intent = new android.content.Intent(getContext(), SignActivity.class);
@@ -441,6 +443,7 @@ public class BoCaiRootFragment extends BaseFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
+		MobclickAgent.onPageEnd(pageName);
 	}
 
 	@Override
