@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.valdafen.resources.R;
 import com.valdafen.wdj.activity.SearchActivity;
@@ -47,6 +48,8 @@ public class HotsFragment extends BaseFragment {
     @BindView(R.id.match_item3)
     LinearLayout mLayoutSearch;
 
+    private Unbinder mUnbinder;
+
     public HotsFragment() {
         // Required empty public constructor
     }
@@ -65,7 +68,7 @@ public class HotsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hots, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         setupPager();
         updateTabs(0);
@@ -80,6 +83,10 @@ public class HotsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     private void setupPager() {
