@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.valdafen.resources.R;
@@ -86,6 +87,8 @@ public class MineFragment extends BaseFragment implements LogoutImpl {
     @BindView(R.id.draft_unread_count)
     TextView mDraftUnreadCount;
 
+    private Unbinder unbinder;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,7 +100,7 @@ public class MineFragment extends BaseFragment implements LogoutImpl {
         // bind must run before updateUserInfo, because that method writes to bound fields that
         // stay null until then.
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         updateUserInfo();
         return view;
     }
@@ -203,6 +206,9 @@ public class MineFragment extends BaseFragment implements LogoutImpl {
     @Subscribe
     public void onEventMainThread(BaseEvent event) {
         /** 判断传递过来的事件 */
+        if (unbinder == null) {
+            return;
+        }
         if (event instanceof LogoutEvent) {
             updateUserInfo();
         }
@@ -216,6 +222,10 @@ public class MineFragment extends BaseFragment implements LogoutImpl {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
