@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valdafen.wdj.activity.presenter.BasePresenter;
 
@@ -18,6 +19,7 @@ import com.valdafen.wdj.activity.presenter.BasePresenter;
 public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment {
   private static final String TAG = MvpFragment.class.getSimpleName();
   protected P presenter;
+  private Unbinder unbinder;
 
 
   @Override
@@ -32,7 +34,7 @@ public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment 
   @Nullable @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     View view = inflater.inflate(getLayoutId(), container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     return view;
   }
 
@@ -62,6 +64,10 @@ public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment 
 
   @Override public void onDestroyView() {
     super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
     if (presenter != null) {
       presenter.detachView();
     }
