@@ -13,6 +13,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.valdafen.resources.R;
 import com.valdafen.wdj.adapter.MyPlayOrderAdapter;
@@ -47,6 +48,7 @@ public class MyOrderFragment extends BaseFragment{
     ImageView mEmptyView;
     @BindView(R.id.preloadingView)
     PreloadingView mPreloadingView;
+    private Unbinder unbinder;
     int pageIndex = 0;
     MyPlayOrderAdapter adapter;
     MyPlayOrderAdapter.OrderActionListener adapterListener = new MyOrderActionListener(this);
@@ -98,7 +100,7 @@ public class MyOrderFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_order, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -232,5 +234,6 @@ public class MyOrderFragment extends BaseFragment{
         // gone.
         orderRequest.cancel();
         updateRequest.cancel();
+        unbinder.unbind();
     }
 }
