@@ -44,7 +44,9 @@ class OwnerDetailActionListener implements OwnerDetailAdapter.OwnerActionListene
 
     @Override
     public void onShareClick(FollowTopicDetail itemData, String follow_from) {
-        ((MainActivity) fragment.getContext()).onShare(itemData, follow_from);
+        if (fragment.getContext() instanceof MainActivity) {
+            ((MainActivity) fragment.getContext()).onShare(itemData, follow_from);
+        }
     }
 
     @Override
