@@ -276,8 +276,8 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
     }
 
     /**
-     * Same as showRecords, except clearGames runs before adding. Each page therefore replaces the
-     * previous games instead of being appended, while pageIndex still advances.
+     * Same as showRecords, except clearGames runs before adding the first page. Later pages are
+     * appended to the previous games, and pageIndex advances.
      */
     @Override
     public void appendRecords(GameRecordResponse records) {
@@ -294,7 +294,9 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
             adapter.setSelectedDay(sortType);
             adapter.setSelectedTab(queryMode);
             if (ListUtils.size(list) > 0) {
-                adapter.clearGames();
+                if (pageIndex == 0) {
+                    adapter.clearGames();
+                }
                 adapter.addGames(list);
                 pageIndex += 1;
             } else {
