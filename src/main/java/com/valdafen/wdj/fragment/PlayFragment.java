@@ -119,8 +119,9 @@ public class PlayFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        // Stops the adapter's banner when the view goes away.
+        // Stops the adapter's banner and any pending banner request when the view goes away.
         adapter.stopBanner();
+        netRequest.cancel();
     }
 
     @Override
