@@ -210,9 +210,12 @@ public class RankingListFragment extends MvpFragment implements BetLeaderboardVi
                     scrollListener.setLoadEnabled(true);
                 }
             } else {
-                // An empty list adds the empty item even when offset is above 0.
+                // An empty first page adds the empty item. An empty later page switches load-more off.
                 mBottomLayout.setVisibility(View.GONE);
-                adapter.addEmpty(1);
+                if (offset == 0)
+                    adapter.addEmpty(1);
+                else
+                    scrollListener.setLoadEnabled(false);
             }
             // Advances by pageSize whatever the number of users returned.
             offset += pageSize;
