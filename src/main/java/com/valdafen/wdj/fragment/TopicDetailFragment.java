@@ -251,6 +251,7 @@ public class TopicDetailFragment extends BaseFragment {
         dynamicRequest.cancel();
         cardRequest.cancel();
         upVoteRequest.cancel();
+        followRequest.cancel();
     }
 
     @OnClick(R.id.empty_view)
