@@ -435,6 +435,7 @@ public class TopicFragment extends BaseFragment {
         // banner is stopped along with the view.
         topicRequest.cancel();
         upVoteRequest.cancel();
+        followRequest.cancel();
         adapter.stopBannerScroll();
     }
 
