@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valdafen.resources.R;
 import com.valdafen.wdj.utils.LogUtils;
@@ -41,6 +42,8 @@ public class TopicGambleFragment extends BaseFragment{
     String nameB;
     String imageB;
     String name;
+    private Unbinder mUnbinder;
+    private com.bumptech.glide.request.target.Target<?> mTargetA, mTargetB;
 
     /**
      * Each value is stored under the key that onAttach reads back, so keys on both sides must stay
@@ -81,7 +84,7 @@ public class TopicGambleFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_fragment_topic_gamble,container,false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -98,11 +101,11 @@ public class TopicGambleFragment extends BaseFragment{
         if(!TextUtils.isEmpty(imageA)) {
             // A logo is requested only for a non-empty URL. Each logo goes to its own target built
             // with this fragment.
-            GlideApp.with(getContext()).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+            mTargetA = GlideApp.with(this).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleImageATarget(this));
         }
         if(!TextUtils.isEmpty(imageB)) {
-            GlideApp.with(getContext()).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+            mTargetB = GlideApp.with(this).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleImageBTarget(this));
         }
         if(!TextUtils.isEmpty(name)){
@@ -112,6 +115,12 @@ public class TopicGambleFragment extends BaseFragment{
     }
     @Override
     public void onDestroyView() {
+        GlideApp.with(this).clear(mTargetA);
+        GlideApp.with(this).clear(mTargetB);
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
         super.onDestroyView();
     }
 }
