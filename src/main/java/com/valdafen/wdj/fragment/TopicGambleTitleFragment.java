@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valdafen.resources.R;
 
@@ -39,6 +40,7 @@ public class TopicGambleTitleFragment extends BaseFragment{
     String nameB;
     String imageB;
     String name;
+    private Unbinder mUnbinder;
 
     /**
      * Keys must match those read back in onAttach.
@@ -78,7 +80,7 @@ public class TopicGambleTitleFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_topic_gamble_title,container,false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -108,5 +110,6 @@ public class TopicGambleTitleFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mUnbinder.unbind();
     }
 }
