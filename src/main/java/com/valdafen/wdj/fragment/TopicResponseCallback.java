@@ -70,14 +70,15 @@ class TopicResponseCallback extends NetResultCallback {
                     fragment.saveCardCache();
                 }
             } else {
-                // Later pages keep the gamble row at index 4. It is removed when the reply has no
-                // matches and added when it is missing.
+                // Later pages keep the gamble row just above the space and title that end at offset.
+                // It is removed when the reply has no matches and added when it is missing.
                 if (respondBean.getMatchList() == null || respondBean.getMatchList().size() <= 0) {
                     if (fragment.adapter.hasGamble()) {
-                        fragment.adapter.removeGambleAt(4);
+                        fragment.adapter.removeGambleAt(fragment.offset - 3);
+                        fragment.offset--;
                     }
                 } else if (!fragment.adapter.hasGamble()) {
-                    fragment.adapter.addGamble(respondBean.getMatchList(), 4);
+                    fragment.adapter.addGamble(respondBean.getMatchList(), fragment.offset - 2);
                     fragment.offset++;
                 }
                 fragment.adapter.addLastTime(fragment.offset);
