@@ -145,6 +145,8 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
         // reload needs clear first.
         if(reviewGambleList != null) {
             if (ListUtils.size(reviewGambleList.getGambleList()) > 0) {
+                mEmpty.setVisibility(View.GONE);
+                mButton.setVisibility(View.VISIBLE);
                 for (int i = 0; i < ListUtils.size(reviewGambleList.getGambleList()); i++) {
                     adapter.addGamble((ReviewGamble) reviewGambleList.getGambleList().get(i));
                 }
