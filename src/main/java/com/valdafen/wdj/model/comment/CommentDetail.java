@@ -224,9 +224,11 @@ public class CommentDetail implements Serializable {
      * Sets the flag to the given value instead of toggling it.
      */
     public void addUpVoteOfUser(int upVoteOfUser) {
-        // Tests the argument, not the stored flag, so the count moves even when the state is
-        // unchanged. Example: calling with 1 twice on count 5 gives 7.
-        upVoteNum = (upVoteOfUser == 1) ? ++upVoteNum : --upVoteNum;
+        // The count moves only when the voted state changes. Example: calling with 1 twice on
+        // an unvoted count 5 gives 6.
+        if ((this.upVoteOfUser == 1) != (upVoteOfUser == 1)) {
+            upVoteNum = (upVoteOfUser == 1) ? ++upVoteNum : --upVoteNum;
+        }
         this.upVoteOfUser = upVoteOfUser;
     }
 
