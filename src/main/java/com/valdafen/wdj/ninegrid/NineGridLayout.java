@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -242,7 +243,8 @@ public abstract class NineGridLayout extends ViewGroup {
                 lastView.setText("+" + String.valueOf(more));
                 lastView.setTextColor(Color.WHITE);
                 // The top padding pushes the count text toward the vertical centre of the cell.
-                lastView.setPadding(0, cellWidth / 2 - measureTextHeight(30), 0, 0);
+                lastView.setPadding(0, cellWidth / 2 - measureTextHeight(TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_SP, 30, getResources().getDisplayMetrics())), 0, 0);
                 lastView.setTextSize(30);
                 lastView.setGravity(Gravity.CENTER);
                 lastView.setBackgroundColor(Color.BLACK);
