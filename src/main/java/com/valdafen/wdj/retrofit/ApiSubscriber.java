@@ -31,6 +31,7 @@ public abstract class ApiSubscriber<M> extends Subscriber<M> {
         if (context != null) {
             if (!NetworkUtil.isNetAvailable(context)) {
                 showError(ErrorCodes.ERROR_NO_NETWORK, "无网络");
+                onFinished();
                 if (!isUnsubscribed()) {
                     unsubscribe();
                 }
