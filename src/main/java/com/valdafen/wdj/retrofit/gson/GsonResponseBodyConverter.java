@@ -66,14 +66,16 @@ public class GsonResponseBodyConverter<T> implements Converter {
     }
 
     /**
-     * Returns the data object as a JSON string, or an empty string when parsing fails or data is
-     * absent or not an object.
+     * Returns the data field as a JSON string ("null" when data is absent or null), or an empty
+     * string when parsing fails.
      */
     public static String extractData(String response){
         String dataString = "";
         try {
             JSONObject json = new JSONObject(response);
-            dataString = json.getJSONObject("data").toString();
+            Object data = json.opt("data");
+            dataString = data == null ? "null"
+                    : data instanceof String ? JSONObject.quote((String) data) : data.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
