@@ -42,10 +42,13 @@ final class BitmapSaveTask implements Runnable {
         File targetFile = new File(dir, fileNme);
         try {
             FileOutputStream fos = new FileOutputStream(targetFile);
-            // PNG is lossless, so the quality value 100 has no effect on it.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // PNG is lossless, so the quality value 100 has no effect on it.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             callback.onSaveSuccess();
         } catch (FileNotFoundException e) {
             callback.onSaveFailure();
