@@ -42,6 +42,7 @@ public class CacheUtils {
 
     public void put(String key, String value) {
         File file = cache.newFile(key);
+        long oldSize = cache.lastModified.containsKey(file) ? cache.calculateSize(file) : 0;
         try {
             FileOutputStream out = new FileOutputStream(file);
             try {
@@ -52,6 +53,7 @@ public class CacheUtils {
         } catch (IOException e) {
             return;
         }
+        cache.totalSize.addAndGet(-oldSize);
         cache.put(file);
     }
 
@@ -101,9 +103,11 @@ public class CacheUtils {
 
         File get(String key) {
             File file = newFile(key);
-            long now = System.currentTimeMillis();
-            file.setLastModified(now);
-            lastModified.put(file, now);
+            if (file.exists()) {
+                long now = System.currentTimeMillis();
+                file.setLastModified(now);
+                lastModified.put(file, now);
+            }
             return file;
         }
 
