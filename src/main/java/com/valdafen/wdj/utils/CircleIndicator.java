@@ -247,8 +247,8 @@ public class CircleIndicator extends LinearLayout implements ViewPager.OnPageCha
     }
 
     private int getItemCount(ViewPager viewPager) {
-        // The adapter is read only when no count is set, and must then be non-null.
-        return itemCount > 0 ? itemCount : viewPager.getAdapter().getCount();
+        // The adapter is read only when no count is set; a missing adapter counts as 0.
+        return itemCount > 0 ? itemCount : (viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount());
     }
 
     public void setCount(int count) {
