@@ -17,7 +17,7 @@ public class CustomShadowView extends View {
     private Paint shadowPaint;
 
     public CustomShadowView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         this.shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.shadowPaint.setColor(Color.GRAY);
         // A software layer is needed because shadow layers on shapes are not drawn with hardware
