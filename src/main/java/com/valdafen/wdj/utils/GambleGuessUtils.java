@@ -78,7 +78,7 @@ public enum GambleGuessUtils {
                 // The helper returns false when this option is already pending, so a repeated add
                 // neither duplicates the entry nor changes mCount.
                 boolean b = setTmpBet(item.getGambleOptionA(), item.get_id(), false);
-                if (b){
+                if (b && !removeList.contains(item.get_id() + item.getGambleOptionA())){
                     AddTmpBet addTmpBet = new AddTmpBet();
                     addTmpBet.setTmpBetType(1);
                     addTmpBet.setGamble(item.get_id());
@@ -96,7 +96,7 @@ public enum GambleGuessUtils {
             } else {
                 LogUtils.logMessages("添加B队");
                 boolean b = setTmpBet(item.getGambleOptionB(), item.get_id(), false);
-                if (b){
+                if (b && !removeList.contains(item.get_id() + item.getGambleOptionB())){
                     AddTmpBet addTmpBet = new AddTmpBet();
                     addTmpBet.setTmpBetType(1);
                     addTmpBet.setGamble(item.get_id());
@@ -112,14 +112,16 @@ public enum GambleGuessUtils {
             // Reselecting an option queued for removal cancels that removal; only the first match
             // is removed and the method returns early, before the isSend update at the end.
             for (int i = 0; i < ListUtils.getSize(removeList); i++) {
-                if (removeList.get(i).equals(item.get_id() + item.getGambleOptionA())) {
+                if (position == 1 && removeList.get(i).equals(item.get_id() + item.getGambleOptionA())) {
                     removeList.remove(i);
+                    this.mCount++;
                     return;
                 }
             }
             for (int i = 0; i < ListUtils.getSize(removeList); i++) {
-                if (removeList.get(i).equals(item.get_id() + item.getGambleOptionB())) {
+                if (position != 1 && removeList.get(i).equals(item.get_id() + item.getGambleOptionB())) {
                     removeList.remove(i);
+                    this.mCount++;
                     return;
                 }
             }
