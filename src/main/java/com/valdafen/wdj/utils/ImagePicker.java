@@ -130,7 +130,7 @@ public class ImagePicker {
      */
     public void takePhoto(Activity activity) {
         if (activity == null) return;
-        timeStamp = new SimpleDateFormat("yyyy_MMdd_hhmmss").format(new Date());
+        timeStamp = new SimpleDateFormat("yyyy_MMdd_HHmmss").format(new Date());
         if (isSdCardMounted()) {
             // The camera writes straight to this path, and onActivityResult reads cameraPath back,
             // so it must be set before the launch.
