@@ -27,7 +27,7 @@ public abstract class PermissionRequestCallback {
 
     /**
      * Only codes 100 and 101 start a request. 102–109 and any other code do nothing. Below API 23
-     * nothing is requested and onPermissionGranted is not called.
+     * nothing is requested and onPermissionGranted is called directly for codes 100 and 101.
      */
     public void requestPermission(int requestCode) {
         // 仅在Android 6.0及以上申请运行时权限
@@ -58,6 +58,8 @@ public abstract class PermissionRequestCallback {
                 default:
                     break;
             }
+        } else if (requestCode == REQUEST_CODE_STORAGE || requestCode == REQUEST_CODE_CAMERA) {
+            onPermissionGranted();
         }
     }
 
