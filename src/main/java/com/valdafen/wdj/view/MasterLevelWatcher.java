@@ -23,7 +23,7 @@ class MasterLevelWatcher extends SimpleTextWatcher {
         if (!TextUtils.isEmpty(value)) {
             // Any value outside 0 to 150 becomes 150. Rewriting the text runs this watcher again
             // with "150", which passes.
-            if (Integer.parseInt(value) < 0 || Integer.parseInt(value) > 150) {
+            if (!isInRange(value)) {
                 value = "150";
                 dialog.etMaster.setText(value);
                 dialog.etMaster.setSelection(value.length());
@@ -35,5 +35,14 @@ class MasterLevelWatcher extends SimpleTextWatcher {
             dialog.inscriptionLevel.getMasterLevel().setLevel(0);
         }
         dialog.inscriptionLevel.getMasterLevel().setLevelName("法师");
+    }
+
+    private static boolean isInRange(String value) {
+        try {
+            int level = Integer.parseInt(value);
+            return level >= 0 && level <= 150;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
