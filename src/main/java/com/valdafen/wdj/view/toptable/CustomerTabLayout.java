@@ -40,6 +40,7 @@ public class CustomerTabLayout extends TabLayout {
             mTabStrip = TabLayout.class.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return null;
         }
         mTabStrip.setAccessible(true);
         LinearLayout mTB = null;
