@@ -117,9 +117,10 @@ public class WheelTimeUtils {
             c.setTime(selectedDate);
         }
 
+        selectedDate = c.getTime();
         Date time = parseHourMinute(hourMinute);
         // If hourMinute does not parse, the catch returns selectedDate unchanged. That is the
-        // current moment for the relative words, or midnight of the parsed day.
+        // current time of day on the chosen relative day, or midnight of the parsed day.
         try{
             c.set(Calendar.HOUR_OF_DAY, time.getHours());
             c.set(Calendar.MINUTE, time.getMinutes());
