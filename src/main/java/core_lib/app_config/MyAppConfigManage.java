@@ -3,10 +3,13 @@ package core_lib.app_config;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Type;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -79,10 +82,16 @@ public enum  MyAppConfigManage {
                     // the search, so the passed channel id is kept.
                     if(entry.getSize() > 0){
                         BufferedReader in = new BufferedReader(new InputStreamReader(zipfile.getInputStream(entry)));
-                        // The JSON in the channel entry replaces the whole config, so the values
-                        // set above survive only if the JSON carries them; only the channel id is
-                        // set again afterwards.
-                        appConfig = new Gson().fromJson(in,AppConfig.class);
+                        // The JSON in the channel entry is read into the config built above, so
+                        // only the values the JSON carries replace those set above; the channel id
+                        // is set again afterwards.
+                        final AppConfig base = appConfig;
+                        appConfig = new GsonBuilder().registerTypeAdapter(AppConfig.class, new InstanceCreator<AppConfig>() {
+                            @Override
+                            public AppConfig createInstance(Type type) {
+                                return base;
+                            }
+                        }).create().fromJson(in,AppConfig.class);
                         // The channel is the text after the last underscore, e.g.
                         // "META-INF/channel_abc" gives "abc".
                         String channel = entryName.substring(entryName.lastIndexOf("_")+1,entryName.length());
