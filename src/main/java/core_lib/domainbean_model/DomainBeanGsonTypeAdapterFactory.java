@@ -37,8 +37,8 @@ public class DomainBeanGsonTypeAdapterFactory  implements  TypeAdapterFactory {
             result = new TypeAdapter<UserTypeEnum>() {
                 @Override
                 public void write(JsonWriter out, UserTypeEnum value) throws IOException {
-                    // This expects a non-null value, since getCode() is called with no null check
-                    // and the adapter is not wrapped to handle nulls.
+                    // This only sees non-null values, since the adapter is wrapped with nullSafe()
+                    // before it is returned, which also handles a JSON null on reading.
                     out.value(value.getCode());
                 }
 
@@ -199,6 +199,6 @@ public class DomainBeanGsonTypeAdapterFactory  implements  TypeAdapterFactory {
         }
         // The raw TypeAdapter lets one variable hold every branch's adapter. The returned adapter
         // handles T because each branch builds it for the class it just matched.
-        return result;
+        return result == null ? null : result.nullSafe();
     }
 }
