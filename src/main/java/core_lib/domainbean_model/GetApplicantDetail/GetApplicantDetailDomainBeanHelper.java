@@ -15,7 +15,7 @@ public final class GetApplicantDetailDomainBeanHelper extends
     @Override
     public String specialUrlPath(GetApplicantDetailNetRequestBean requestBean) {
         StringBuffer sb = new StringBuffer();
-        sb.append("api/pwcnorders/%1$s");
+        sb.append("api/pwcnorders/");
         // applicantId is read from a shared static field, not from the request bean, which has no
         // fields. When it is empty, nothing is appended.
         if (!TextUtils.isEmpty(UrlConstantForThisProject.applicantId)) {
