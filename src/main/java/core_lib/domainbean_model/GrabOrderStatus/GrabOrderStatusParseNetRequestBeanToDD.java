@@ -13,7 +13,9 @@ public class GrabOrderStatusParseNetRequestBeanToDD implements DataDictionaryPar
         Map<String, String> dataDictionary = new HashMap<String, String>();
 
         dataDictionary.put("receiveUser", netRequestBean.getReceiveUser());
-        dataDictionary.put("scrambleStatus", ""+netRequestBean.getScrambleStatus());
+        if (netRequestBean.getScrambleStatus() != null) {
+            dataDictionary.put("scrambleStatus", ""+netRequestBean.getScrambleStatus());
+        }
         return dataDictionary;
     }
 }
