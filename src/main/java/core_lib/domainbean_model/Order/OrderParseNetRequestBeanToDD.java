@@ -44,7 +44,7 @@ public final class OrderParseNetRequestBeanToDD implements DataDictionaryParser<
         map.put("orderNo", "" + netRequestBean.getOrderNo());
 
         // Only an exact match takes this branch. Any other orderType, including null, goes to the
-        // else branch, which needs a non-null heroList.
+        // else branch, which sends the heroList.
         if ("陪玩".equals(netRequestBean.getOrderType())) {// 陪玩
 
             map.put("accompanyStartTime", "" + netRequestBean.getAccompanyStartTime());
@@ -56,10 +56,9 @@ public final class OrderParseNetRequestBeanToDD implements DataDictionaryParser<
             map.put("orderNo", "" + netRequestBean.getOrderNo());
         } else {
             // hero list is sent without the surrounding brackets of List.toString()
-            String commonHero = netRequestBean.getHeroList().toString();
+            String commonHero = netRequestBean.getHeroList() == null ? "[]" : netRequestBean.getHeroList().toString();
 
-            // [a, b] is sent as "a, b" and an empty list as "". A null heroList throws
-            // NullPointerException here.
+            // [a, b] is sent as "a, b" and an empty or null list as "".
             map.put("commonHero", commonHero.substring(1, commonHero.length() - 1));
 
             map.put("mingwen", "" + netRequestBean.getMingwen());
