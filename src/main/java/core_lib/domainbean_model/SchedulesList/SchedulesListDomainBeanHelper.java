@@ -40,6 +40,9 @@ public class SchedulesListDomainBeanHelper
     @Override
     public void netRespondBeanComplement(SchedulesListNetRequestBean netRequestBean, SchedulesListNetRespondBean netRespondBean) {
         for (LeaguesOfDay leaguesOfDay : netRespondBean.getList()) {
+            if (leaguesOfDay.getSchedulesList().size() == 0) {
+                continue;
+            }
             long timeTemp = leaguesOfDay.getSchedulesList().get(0).getStartTimeLong();
             // 从 1 开始.
             for (int i = 1; i < leaguesOfDay.getSchedulesList().size(); i++) {
