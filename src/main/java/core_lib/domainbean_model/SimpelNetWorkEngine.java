@@ -2,7 +2,6 @@ package core_lib.domainbean_model;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -51,8 +50,6 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                NetEngineHelper engineHelper,
                                String mainUrl,
                                StubDomainBean domainBeanStub) {
-        HandlerThread handlerThread = new HandlerThread("BackgroundThread");
-        handlerThread.start();
         this.context = context;
         this.engineHelper = engineHelper;
         this.mainUrl = mainUrl;
@@ -61,8 +58,8 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
     }
 
     public <NetRequestBean, NetRespondBean> Cancelable requestThirdBean(NetRequestBean netRequestBean, final NetResultCallback<NetRespondBean> callback) {
-        final String simpleName = netRequestBean.getClass().getSimpleName();
-        Logger.log(TAG, simpleName + " : netRequestBean--> " + netRequestBean.toString());
+        final String simpleName = netRequestBean == null ? "null" : netRequestBean.getClass().getSimpleName();
+        Logger.log(TAG, simpleName + " : netRequestBean--> " + netRequestBean);
         final NetResultCallback<NetRespondBean> callback2 = callback;
         if (callback2 != null) callback2.onBegin();
 
@@ -100,7 +97,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                 if(domainBeanHelper.parseNetRequestDomainBeanToDataDictionaryFunction()!=null){
                     Map<String, String> privateParams = domainBeanHelper.parseNetRequestDomainBeanToDataDictionaryFunction().parseNetRequestBeanToDataDictionary(netRequestBean);
                     if (privateParams != null) params.putAll(privateParams);
-                    Logger.log(TAG, simpleName + " : privateParams--> " + privateParams.toString());
+                    Logger.log(TAG, simpleName + " : privateParams--> " + privateParams);
                 }
 
                 // 获取 域Bean 的特殊路径
