@@ -12,6 +12,7 @@ public class WriteCommentNetRequestBean implements Serializable{
     private GlobalConstant.CommentTypeEnum commentType = GlobalConstant.CommentTypeEnum.NONE;
     private int level;
     private int subjectType;
+    private int winGames;
     private int games;
     private String name;
     private String userId;
@@ -59,11 +60,11 @@ public class WriteCommentNetRequestBean implements Serializable{
     }
 
     public int getWinGames() {
-        return subjectType;
+        return winGames;
     }
 
     public void setWinGames(int winGames) {
-        this.subjectType = winGames;
+        this.winGames = winGames;
     }
 
     public int getSubjectType() {
