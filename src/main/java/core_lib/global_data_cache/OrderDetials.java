@@ -158,9 +158,8 @@ public class OrderDetials implements Serializable {
 
   public String getCreateTime() {
 
-    // This returns the current time in epoch milliseconds as text on every call, not the stored
-    // CreateTime. Only setCreateTime and toString touch that field.
-    return System.currentTimeMillis()+"";
+    // This returns the stored CreateTime as set by setCreateTime.
+    return CreateTime;
   }
 
   public void setCreateTime(String createTime) {
@@ -185,7 +184,7 @@ public class OrderDetials implements Serializable {
 
   @Override
   public String toString() {
-    // This prints the stored CreateTime field, which differs from what getCreateTime returns.
+    // This prints the stored CreateTime field, which is also what getCreateTime returns.
     return "OrderDetials{" +
         "_id=" + _id +
         ", OrderId='" + OrderId + '\'' +
