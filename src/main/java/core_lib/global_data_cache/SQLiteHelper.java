@@ -159,8 +159,9 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 		if (!TextUtils.isEmpty(orderDetials.getApplyGameEnd())) {
 			values.put(ApplyGameEnd, orderDetials.getApplyGameEnd());
 		}
-		// Written even when null, which clears the stored CreateTime.
-		values.put("CreateTime", orderDetials.getCreateTime());
+		if (!TextUtils.isEmpty(orderDetials.getCreateTime())) {
+			values.put("CreateTime", orderDetials.getCreateTime());
+		}
 		db.update(table, values, whereClause, whereArgs);
 	}
 }
