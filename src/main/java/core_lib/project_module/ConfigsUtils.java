@@ -386,15 +386,36 @@ public class ConfigsUtils {
      * 检测后台更新
      */
     public boolean checkUpdates(Context context) {
-        // Returns true only when the local version name sorts before the server's string under
-        // String.compareTo. Returns false while the config is not loaded.
+        // Returns true only when the local version name is older than the server's, comparing
+        // each dotted part numerically. Returns false while the config is not loaded.
         if (isConfig()) {
-            if (UpdateApp.getVersionName(context).compareTo(mConfig.getAndroidVersion()) < 0) {
+            if (compareVersion(UpdateApp.getVersionName(context), mConfig.getAndroidVersion()) < 0) {
                 return true;
             }
             return false;
         }
         return false;
+    }
+
+    private int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            if (p.matches("\\d+") && q.matches("\\d+")) {
+                p = p.replaceFirst("^0+(?=\\d)", "");
+                q = q.replaceFirst("^0+(?=\\d)", "");
+                if (p.length() != q.length()) {
+                    return p.length() < q.length() ? -1 : 1;
+                }
+            }
+            int c = p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -458,7 +479,13 @@ public class ConfigsUtils {
 
             @Override
             public void onFailure(ErrorBean errorBean) {
-
+                if (mConfig == null && mContext != null) {
+                    String cached = PreferencesUtils.getString(mContext, "gameconfig");
+                    if (!TextUtils.isEmpty(cached)) {
+                        mConfig = new Gson().fromJson(cached, ConfigsNetRespondBean.class);
+                        setMap();
+                    }
+                }
             }
 
             @Override
@@ -522,7 +549,17 @@ public class ConfigsUtils {
         mGameTypesV18 = mConfig.getGameTypeV18();
         // 下标0为标题项，从1开始取数据
         for (int i = 1; i < list.size(); i++) {
-            gList.clear();
+            sList = new ArrayList<>();
+            nList = new ArrayList<>();
+            gList = new HashMap<>();
+            aList = new HashMap<>();
+            lList = new HashMap<>();
+            mList = new HashMap<>();
+            ngList = new ArrayList<>();
+            naList = new ArrayList<>();
+            nlList = new ArrayList<>();
+            nmList = new ArrayList<>();
+            nnList = new HashMap<>();
             OrderData od = list.get(i);
             mGameNameToValue.put(od.getGameType(), od.getValue());
             gList.put(od.getValue(), od.getGameType());
