@@ -13,6 +13,7 @@ import core_lib.sybelia.AppErrorCodeEnum;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 
@@ -230,13 +231,13 @@ public final class ToolsForThisProgect {
      * @return
      */
     public static CharSequence formatTimeForLong(long time) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.clear();
         c.setTimeInMillis(time);
         // The value is treated as a duration, e.g. 90,000,000 ms gives 1 day plus the clock part.
         // Values under one day get no prefix.
         int days = (int) (c.getTimeInMillis() / day_millis);
-        CharSequence formatTimer = DateFormat.format("hh:mm:ss", c.getTime());
+        CharSequence formatTimer = DateFormat.format("HH:mm:ss", c);
         if (days > 0) {
             formatTimer = days + "天" + formatTimer;
         }
