@@ -40,8 +40,9 @@ class NetRequestResultCallback implements BytesCallback {
 
     @Override
     public void onSuccess(Finishable canceChecker, Object netResponseRawEntityData) {
-        // This try also covers resultCallback.onSuccess and onEnd, so an exception thrown by the
-        // user callback is reported again through onFailure.
+        // This try also covers resultCallback.onSuccess and onEnd. Once the result has been handed
+        // to the user callback, an exception thrown by it is only logged.
+        boolean reported = false;
         try {
             // 在实体封装之前的处理
             Logger.log(engine.logTag, " ");
@@ -101,11 +102,13 @@ class NetRequestResultCallback implements BytesCallback {
 
                 // 回调给用户层结果
                 if (null != resultCallback && !canceChecker.isFinished()){
+                    reported = true;
                     resultCallback.onSuccess(netRespondBean);
                 }
 
 
                 if (null != resultCallback && !canceChecker.isFinished()){
+                    reported = true;
                     // Both onEnd overloads are called, the no-argument one first. CANCEL is passed
                     // only if the state changes between the check above and this call.
                     resultCallback.onEnd();
@@ -114,6 +117,10 @@ class NetRequestResultCallback implements BytesCallback {
             }
         }
         catch (final Exception e){
+            if (reported) {
+                Logger.log(engine.logTag, tag + " : " + "用户层回调出现异常 = " + e.getLocalizedMessage());
+                return;
+            }
             Logger.log(engine.logTag, tag + " : " + "业务层解析失败, 失败原因是 = " + e.getLocalizedMessage());
             Logger.log(engine.logTag, tag + " : " + "本次网络请求完成.\n\n\n\n");
             Logger.log(engine.logTag, tag + " : 本次请求cookie = " + engine.getCookie());
