@@ -7,7 +7,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.PersistentCookieStore;
 import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.MySSLSocketFactory;
+import org.apache.http.conn.ssl.SSLSocketFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public class AsyncHttpEngine implements NetworkSession {
         this.context = context;
         this.client = new AsyncHttpClient();
 
-        this.client.setSSLSocketFactory(MySSLSocketFactory.getFixedSocketFactory());
+        this.client.setSSLSocketFactory(SSLSocketFactory.getSocketFactory());
         this.client.setCookieStore(new PersistentCookieStore(context));
 
         // The retry lists are static, so they affect every AsyncHttpClient in the process and are
