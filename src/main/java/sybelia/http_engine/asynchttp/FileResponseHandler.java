@@ -27,14 +27,14 @@ public abstract class FileResponseHandler extends FileAsyncHttpResponseHandler {
     private byte[] writeEntity(HttpEntity entity) throws IOException {
         int count = 0;
         if (entity != null) {
-            // "rwd" writes each update synchronously to storage, and seek(off) keeps the bytes
-            // already present before the resume offset.
-            RandomAccessFile rAccessFile = new RandomAccessFile(getTargetFile(), "rwd");
-            rAccessFile.seek(off);
             InputStream instream = entity.getContent();
             long contentLength = entity.getContentLength();
             if (instream != null) {
+                // "rwd" writes each update synchronously to storage, and seek(off) keeps the bytes
+                // already present before the resume offset.
+                RandomAccessFile rAccessFile = new RandomAccessFile(getTargetFile(), "rwd");
                 try {
+                    rAccessFile.seek(off);
                     byte[] tmp = new byte[4096];
                     int read;
                     while ((read = instream.read(tmp)) != -1 && !Thread.currentThread().isInterrupted()) {
@@ -69,7 +69,11 @@ public abstract class FileResponseHandler extends FileAsyncHttpResponseHandler {
         // Don't process the response if interrupted
         if (!Thread.currentThread().isInterrupted()) {
             final StatusLine status = response.getStatusLine();
-            final byte[] responseBody = writeEntity(response.getEntity());
+            final byte[] responseBody = status.getStatusCode() < 300
+                    ? writeEntity(response.getEntity()) : null;
+            if (status.getStatusCode() >= 300 && response.getEntity() != null) {
+                response.getEntity().consumeContent();
+            }
             // Don't send messages if interrupted
             if (!Thread.currentThread().isInterrupted()) {
                 // A status of 300 or above takes the branch that carries an HttpResponseException
