@@ -36,6 +36,10 @@ class DownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        if (call.isCanceled()) {
+            Logger.log(engine.TAG, "用户取消了下载请求. e = " + e.getLocalizedMessage());
+            return;
+        }
         engine.postDownloadFailure(handle, listener, new ErrorBean(ErrorCodeEnum.UNKNOWN.getCode(), e.getLocalizedMessage()));
     }
 
@@ -60,11 +64,13 @@ class DownloadCallback implements Callback {
 
 
             //从断点位置开始写入本地文件.
+            final long offset = response.code() == 206 ? startOffset : 0;
             file = new RandomAccessFile(DownloadCallback.this.file, "rwd");
-            file.seek(startOffset);
+            file.setLength(offset);
+            file.seek(offset);
 
             is = response.body().byteStream();
-            // This is the length of this response only, so startOffset is added for progress. With
+            // This is the length of this response only, so the write offset is added for progress. With
             // 1000 bytes already on disk and 500 to come, the totals run up to 1500 of 1500.
             final long total = response.body().contentLength();
             int progressBytes = 0;
@@ -81,7 +87,7 @@ class DownloadCallback implements Callback {
                     throw new Exception("下载被取消.");
                 }
 
-                engine.postProgress(startOffset + progressBytes, startOffset + total, listener);
+                engine.postProgress(offset + progressBytes, offset + total, listener);
                 if (call.isCanceled()) {
                     throw new Exception("下载被取消.");
                 }
@@ -111,6 +117,9 @@ class DownloadCallback implements Callback {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (response != null && response.body() != null) {
+                response.body().close();
             }
         }
     }
