@@ -58,6 +58,8 @@ class UploadRequestBody extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof IOException) throw (IOException) e;
+            throw new IOException(e);
         } finally {
             if (source != null) {
                 try {
