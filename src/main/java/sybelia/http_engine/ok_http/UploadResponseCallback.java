@@ -43,6 +43,9 @@ class UploadResponseCallback implements Callback {
             }
             if (!response.isSuccessful()) {
                 errorCode = response.code();
+                if (response.body() != null) {
+                    response.body().close();
+                }
                 throw new Exception("http error, code = " + response.code());
             }
             if (response.body() == null) {
