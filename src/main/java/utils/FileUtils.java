@@ -92,7 +92,7 @@ public final class FileUtils {
 		if (filePath != null && filePath.length() > 0) {
 			int i = filePath.lastIndexOf('.');
 
-			if (i > -1 && i < filePath.length()) {
+			if (i > -1 && i < filePath.length() && i > filePath.lastIndexOf(File.separatorChar)) {
 				return filePath.substring(0, i);
 			}
 		}
