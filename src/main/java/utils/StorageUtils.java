@@ -25,9 +25,9 @@ public final class StorageUtils {
     public static boolean isExternalStorageReadable() {
         String state = Environment.getExternalStorageState();
 
-        // "shared" is the state while storage is shared over USB. Read-only mounts count as
+        // "shared" is the state while storage is shared over USB and is not accessible. Read-only mounts count as
         // readable but not as writable.
-        return state.equals(Environment.MEDIA_MOUNTED) || state.equals(Environment.MEDIA_MOUNTED_READ_ONLY) || state.equals("shared");
+        return state.equals(Environment.MEDIA_MOUNTED) || state.equals(Environment.MEDIA_MOUNTED_READ_ONLY);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class StorageUtils {
     public static boolean isExternalStorageWritable() {
         String state = Environment.getExternalStorageState();
 
-        return state.equals(Environment.MEDIA_MOUNTED) || state.equals("shared");
+        return state.equals(Environment.MEDIA_MOUNTED);
     }
 
     /**
