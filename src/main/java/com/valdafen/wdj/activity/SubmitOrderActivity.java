@@ -400,7 +400,6 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
                 chargeRequest.setPhone(mEtUserContact.getText().toString());
             } else {
                 contactValid = false;
-                showToast("请正确填写手机号");
             }
 
             if (contactValid && gameAccountValid && passwordValid && roleNameValid) {
