@@ -313,4 +313,10 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
         mPayButton.setClickable(b);
         mSubmitPay.setClickable(b);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        NimApplication.getInstance().setWeChatPayCallback(null);
+    }
 }
