@@ -134,6 +134,27 @@ public class SendPostActivityTest {
     }
 
     @Test
+    public void sendingAgainAfterARefusedPostUploadsThePictureAgain() throws Exception {
+        server.answer("POST", "/api/uploadimage", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"avatar\":\"http://img/p.jpg\"}}");
+        server.answer("POST", "/api/v2.0/post", "{\"status\":0,\"msg\":\"发帖太频繁\"}");
+        SendPostActivity activity = open();
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg");
+        picture.createNewFile();
+        activity.onActivityResult(10715, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        fields(activity).get(0).setText("今晚谁赢");
+        activity.mSend.performClick();
+        Screens.waitFor(() -> "发帖太频繁".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.answer("POST", "/api/v2.0/post", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"postId\":\"p9\"}}");
+        activity.mSend.performClick();
+        Screens.waitFor(activity::isFinishing);
+
+        // The uploaded address stands once in the text and once in the picture list, no local path.
+        String body = server.last("/api/v2.0/post").body;
+        assertEquals(body, 2, body.split("http://img/p.jpg", -1).length - 1);
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTapOnAPickedPicturesCloseMarkAsksToDeleteIt() throws Exception {
         SendPostActivity activity = open();
