@@ -92,4 +92,21 @@ public class OrderActivityTest {
         assertFalse(activity.findViewById(R.id.text_button1).isShown());
         assertFalse(activity.findViewById(R.id.state1).isShown());
     }
+
+    @Test
+    public void aRefusedRefundOnAGameInProgressOffersToConfirmIt() throws Exception {
+        server.answer("GET", "/api/pwcnorders/o6", Screens.ok("{\"_id\":\"o6\",\"orderId\":\"o6\",\"orderNo\":\"N6\",\"orderType\":2,\"orderStatus\":20,"
+                + "\"applyStatus\":2,\"price\":4000,\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}"));
+        server.answer("PUT", "/api/pwcnorders/o6", Screens.ok("{}"));
+        final OrderActivity activity = open("o6");
+        final TextView failed = activity.findViewById(R.id.state3);
+        Screens.waitFor(() -> "退款失败".equals(failed.getText().toString()));
+        TextView confirm = activity.findViewById(R.id.text_button2);
+        assertEquals("确认完成", confirm.getText().toString());
+        assertTrue(confirm.isShown());
+
+        confirm.performClick();
+        Screens.waitFor(() -> server.requests().stream().anyMatch(r -> "PUT".equals(r.method)));
+        assertTrue(server.requests().stream().anyMatch(r -> "PUT".equals(r.method) && r.body.contains("orderStatus=40")));
+    }
 }
