@@ -2,9 +2,11 @@ package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +20,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import stubs.StubServer;
@@ -73,5 +77,16 @@ public class SelectHeroActivityTest {
             double ratio = contrast(tab.getCurrentTextColor(), behind(tab));
             assertTrue(tab.getText() + " contrast " + ratio, ratio >= 3);
         }
+    }
+
+    @Test
+    public void aTabTappedWithoutNetworkLeavesTheScreenOpen() throws Exception {
+        ConfigsUtils.getInstance().setmOrder(new OrderNetRequestBean(4, "代练"));
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        SelectHeroActivity select = Robolectric.buildActivity(SelectHeroActivity.class).setup().get();
+
+        select.mTvSoldier.performClick();
+        assertTrue(select.mLayoutEmpty.isShown());
     }
 }
