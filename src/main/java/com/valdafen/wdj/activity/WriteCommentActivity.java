@@ -393,12 +393,14 @@ public class WriteCommentActivity extends UIActivity{
     private void submitDynamic() {
 
         // A new send starts only while sendCall reports itself cancelled, so repeated taps on the
-        // arrow cannot stack send requests while a call is held. The offline toast only warns; the
-        // request is still issued.
+        // arrow cannot stack send requests while a call is held. Offline, the input is re-enabled
+        // and nothing is sent.
         if (sendCall.isCancelled()) {
 
             if ( !NetworkUtil.isNetAvailable( getBaseContext() ) ) {
                 Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+                setInputEnabled(true);
+                return;
             }
             sendCall = AppNetworkEngineSingleton.getInstance.
                     requestDomainBean( sendRequest, new DynamicSendRequestCallback(this));
