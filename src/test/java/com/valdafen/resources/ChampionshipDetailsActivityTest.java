@@ -92,6 +92,19 @@ public class ChampionshipDetailsActivityTest {
     }
 
     @Test
+    public void aTapOnShareAfterTheBetFailedToLoadLeavesTheScreenOpen() throws Exception {
+        server.answer("GET", "/api/funBets/f1", "{\"status\":300200,\"msg\":\"竞猜不存在\",\"data\":{}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChampionshipDetailsActivity.class);
+        intent.putExtra("funbetid", "f1");
+        ChampionshipDetailsActivity activity = StartScreens.launch(ChampionshipDetailsActivity.class, intent);
+        StartScreens.waitForRequest(server, "/api/funBets/f1");
+        StartScreens.settle(300);
+
+        activity.findViewById(R.id.right_button).performClick();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void onAPhoneTheLastOptionCanBePickedAndBackSendsItToTheGuessList() throws Exception {
         LoginNetRespondBean user = new LoginNetRespondBean();
