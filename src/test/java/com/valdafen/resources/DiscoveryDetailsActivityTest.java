@@ -69,6 +69,27 @@ public class DiscoveryDetailsActivityTest {
     }
 
     @Test
+    public void anEmptyNextPageKeepsTheCommentsAlreadyShown() throws Exception {
+        server.answer("GET", "/api/cards/h1", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"_id\":\"h1\",\"type\":1,"
+                + "\"blogger\":{\"name\":\"电竞日报\"},\"mblog\":{\"content\":\"IG夺冠\"}}}");
+        server.answer("GET", "/api/commentlist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":false,\"list\":["
+                + "{\"_id\":\"c1\",\"commentId\":\"c1\",\"content\":\"恭喜IG\",\"time\":1500000000000,"
+                + "\"publisher\":{\"_id\":\"u2\",\"nickname\":\"Bob\"}}]}}");
+        final DiscoveryDetailsActivity activity = Robolectric.buildActivity(DiscoveryDetailsActivity.class,
+                DiscoveryDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "h1", 2)).setup().get();
+        Screens.waitFor(() -> activity.commentPage > 0);
+        server.answer("GET", "/api/commentlist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,\"list\":[]}}");
+
+        // scrolling to the end asks for the next page
+        activity.scrollListener.onLoadMore();
+        Screens.waitFor(() -> activity.commentPage > 1);
+
+        View list = activity.mRecyclerView;
+        Screens.layout(list);
+        assertTrue(CommunityScreens.showsText(list, "恭喜IG"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void backAnswersATouch() throws Exception {
         StartScreens.resetClickGuard();
