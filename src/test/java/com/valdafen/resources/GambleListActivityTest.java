@@ -132,6 +132,41 @@ public class GambleListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aStoredOptionTakenOffStaysOffWhenTheOtherOptionIsPicked() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        ConfigsUtils.getInstance().setmGuessCont(1);
+        ArrayList<String> stored = new ArrayList<>();
+        stored.add("g1EDG");
+        ConfigsUtils.getInstance().setTmpBetList(stored);
+        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
+                + "\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,"
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}}");
+        server.answer("POST", "/api/tmpbets", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"count\":1,\"tmpBetList\":[\"g1RNG\"]}}");
+        try {
+            final GambleListActivity activity = open("m1");
+            waitFor(() -> activity.detailBean != null);
+            View list = activity.mRecyclerView;
+            Screens.phone(activity);
+
+            CommunityScreens.tap(list.findViewById(R.id.image_b_button));
+            CommunityScreens.tap(list.findViewById(R.id.image_a_button));
+            CommunityScreens.tap(activity.mMoveView);
+            waitFor(() -> server.last("/api/tmpbets") != null);
+
+            String data = URLDecoder.decode(server.last("/api/tmpbets").body, "UTF-8");
+            assertTrue(data, data.contains("\"gambleOptionId\":\"g1RNG\"") && data.contains("\"tmpBetList\":[\"g1EDG\"]"));
+        } finally {
+            LoginManageSingleton.getInstance.logout();
+        }
+    }
+
+    @Test
     public void aServerErrorIsShownAndTheMatchStaysEmpty() throws Exception {
         server.answer("GET", "/gamblelist", "{\"status\":300200,\"msg\":\"比赛不存在\",\"data\":{}}");
         final GambleListActivity activity = open("m9");
