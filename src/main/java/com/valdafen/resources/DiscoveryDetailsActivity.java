@@ -148,6 +148,9 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
         switch (view.getId()) {
             case R.id.right:
             case R.id.right_button:
+                if (card == null) {
+                    break;
+                }
                 moreDialog = new BetDetailDialog(this, new DiscoveryShareListener(this));
                 moreDialog.initView();
                 moreDialog.show();
