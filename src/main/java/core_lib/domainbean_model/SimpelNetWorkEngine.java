@@ -130,6 +130,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                         @Override
                         public void onSuccess(final Finishable finishable, Object _respondData) {
                             final Object respondData = _respondData;
+                            boolean reported = false;
                             //
                             try {
                                 Logger.log(TAG, " ");
@@ -182,6 +183,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                 Logger.log(TAG, " ");
                                 Logger.log(TAG, " ");
 
+                                reported = true;
                                 if (callback2 != null && !finishable.isFinished())
                                     callback2.onSuccess(netRespondBean);
 
@@ -189,6 +191,10 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                 if (callback2 != null && !finishable.isFinished()) callback2.onEnd();
 
                             } catch (Exception e) {
+                                if (reported) {
+                                    Logger.log(TAG, simpleName + " : 用户层回调出现异常 = " + e.getLocalizedMessage());
+                                    return;
+                                }
                                 Logger.log(TAG, simpleName + " : 业务层解析失败, 失败原因是 = " + e.getLocalizedMessage());
                                 Logger.log(TAG, simpleName + " : 本次网络请求完成.\n\n\n\n");
                                 Logger.log(TAG, simpleName + " : 本次请求cookie = " + (TextUtils.isEmpty(getCookie()) ? "" : "******"));
