@@ -76,7 +76,7 @@ public final class FileUtils {
 		if (filePath != null && filePath.length() > 0) {
 			int i = filePath.lastIndexOf('.');
 
-			if (i > -1 && i < filePath.length() - 1) {
+			if (i > -1 && i < filePath.length() - 1 && i > filePath.lastIndexOf(File.separatorChar)) {
 				return filePath.substring(i + 1);
 			}
 		}
