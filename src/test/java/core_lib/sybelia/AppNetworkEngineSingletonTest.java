@@ -14,6 +14,8 @@ import android.os.Looper;
 import core_lib.app_config.MyAppConfigManage;
 import core_lib.domainbean_model.AppDomainBeanStub;
 import core_lib.domainbean_model.CheckPhone.CheckPhoneNetRequestBean;
+import core_lib.domainbean_model.Leagues.LeaguesNetRequestBean;
+import core_lib.domainbean_model.Leagues.LeaguesNetRespondBean;
 import core_lib.domainbean_model.Login.LoginNetRequestBean;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.domainbean_model.Register.RegisterNetRequestBean;
@@ -277,6 +279,36 @@ public class AppNetworkEngineSingletonTest {
 
         assertEquals("[begin, success a.json, end]", calls.toString());
         assertEquals("{\"downloaded\":true}", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anAnswerWithANullEnumStillParses() throws Exception {
+        server.answer("GET", "/leagues", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"leagueName\":\"LPL\",\"gameType\":null}]}}");
+
+        Recorder<LeaguesNetRespondBean> leagues = request(new LeaguesNetRequestBean(null, null));
+
+        assertEquals("[begin, success, end]", leagues.calls.toString());
+        assertEquals("LPL", leagues.result.getList().get(0).getLeagueName());
+        assertNull(leagues.result.getList().get(0).getGameType());
+    }
+
+    @Test
+    public void aDownloadOverALongerOldFileLeavesOnlyTheNewContent() throws Exception {
+        server.answer("GET", "/files/b.json", "{\"new\":1}");
+        File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dl/b.json");
+        target.getParentFile().mkdirs();
+        Files.write(target.toPath(), "{\"old\":\"a longer file\"}".getBytes(StandardCharsets.UTF_8));
+        final List<String> calls = new ArrayList<>();
+        AppNetworkEngineSingleton.getInstance.requestFileDownlaod("http://portal-staging.example/files/b.json", target, new NetListener() {
+            @Override public void onBegin() { }
+            @Override public void onFailure(ErrorBean error) { calls.add("failure " + error); }
+            @Override public void onSuccess(File targetFile, String absolutePath) { calls.add("success"); }
+            @Override public void onEnd() { calls.add("end"); }
+        });
+        waitFor(() -> calls.contains("end"));
+
+        assertEquals("[success, end]", calls.toString());
+        assertEquals("{\"new\":1}", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
