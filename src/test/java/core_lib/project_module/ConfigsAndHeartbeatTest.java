@@ -91,6 +91,23 @@ public class ConfigsAndHeartbeatTest {
     }
 
     @Test
+    public void eachGameKeepsItsOwnNamesAndAreas() throws Exception {
+        server.answer("GET", "/api/configs", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
+                + "\"startAppImage\":\"http://img/two.png\",\"orderData\":[{\"gameType\":\"游戏\",\"value\":0},"
+                + "{\"gameType\":\"英雄联盟\",\"value\":2,\"playServer\":[{\"name\":\"大区\",\"value\":0},{\"name\":\"艾欧尼亚\",\"value\":1}]},"
+                + "{\"gameType\":\"王者荣耀\",\"value\":4,\"playServer\":[{\"name\":\"大区\",\"value\":0},{\"name\":\"微信\",\"value\":1}]}]}}");
+
+        ConfigsUtils.getInstance(app).refreshConfig(app);
+        waitFor(() -> "http://img/two.png".equals(ConfigsUtils.getInstance().getStartImage()));
+
+        ConfigsUtils configs = ConfigsUtils.getInstance();
+        assertEquals("英雄联盟", configs.getGameName(2));
+        assertEquals("艾欧尼亚", configs.getAreaName(2, 1));
+        assertEquals("王者荣耀", configs.getGameName(4));
+        assertEquals("微信", configs.getAreaName(4, 1));
+    }
+
+    @Test
     public void heartbeatAsksWithTheTokenAndMarksNewFinishedBets() throws Exception {
         server.answer("GET", "/api/heartbeat", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"haveNewFinishGamble\":true}}");
         LoginNetRespondBean user = new LoginNetRespondBean();
