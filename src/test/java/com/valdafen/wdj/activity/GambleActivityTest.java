@@ -96,6 +96,39 @@ public class GambleActivityTest {
         assertTrue(Screens.showsText(list(activity), "全场胜负"));
     }
 
+    @Test
+    public void aPlacedGuessTakenOffAndPickedAgainIsNotAddedTwice() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        // 全场胜负's RNG is already in the 竞猜单
+        ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>(java.util.Arrays.asList("g1RNG")));
+        ConfigsUtils.getInstance().setmGuessCont(1);
+        GambleGuessUtils.newInstance.setmAddTmpBetList(new ArrayList<>());
+        GambleGuessUtils.newInstance.setRemoveList(new ArrayList<>());
+        ActivityController<GambleActivity> screen = open("{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}");
+        try {
+            final GambleActivity activity = screen.get();
+            activity.mPager.setCurrentItem(1);
+            Screens.waitFor(() -> activity.gambleListFragment != null && activity.gambleListFragment.getView() != null
+                    && Screens.showsText(list(activity), "全场胜负"));
+            View optionA = list(activity).findViewById(R.id.image_a_button);
+            optionA.performClick(); // taken off
+            optionA.performClick(); // picked again
+
+            assertTrue(GambleGuessUtils.newInstance.getAddTmpBetList().isEmpty());
+            assertTrue(GambleGuessUtils.newInstance.getRemoveList().isEmpty());
+            assertEquals("1", activity.mGuessingCount.getText().toString());
+        } finally {
+            screen.pause().stop().destroy();
+            ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>());
+            ConfigsUtils.getInstance().setmGuessCont(0);
+        }
+    }
+
     private static int gambleRequests() {
         int n = 0;
         for (StubServer.Request r : server.requests()) {
