@@ -86,6 +86,24 @@ public class ReleaseAnalysisActivityTest {
     }
 
     @Test
+    public void aCheckAnsweredWithoutDataLetsTheAnalysisThrough() throws Exception {
+        server.answer("GET", "/api/v2.1/checksensitivewords", Screens.ok("null"));
+        final WritingScreen writing = new WritingScreen();
+        EventBus.getDefault().register(writing);
+        try {
+            final ReleaseAnalysisActivity activity = open();
+            ((EditText) activity.findViewById(R.id.text)).setText("看好RNG");
+            activity.findViewById(R.id.send).performClick();
+            Screens.waitFor(() -> writing.analysis != null);
+
+            assertEquals("看好RNG", writing.analysis);
+            assertTrue(activity.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(writing);
+        }
+    }
+
+    @Test
     public void aRefusedAnalysisStaysInTheEditor() throws Exception {
         server.answer("GET", "/api/v2.1/checksensitivewords", "{\"status\":2,\"msg\":\"含有敏感词\",\"data\":{}}");
         final ReleaseAnalysisActivity activity = open();
