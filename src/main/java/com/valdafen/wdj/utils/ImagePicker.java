@@ -108,7 +108,7 @@ public class ImagePicker {
      */
     public void pickFromGallery(Activity activity) {
         // The stamp is taken here so a later crop of the chosen image gets a name from this pick.
-        timeStamp = new SimpleDateFormat("yyyy_MMdd_hhmmss").format(new Date());
+        timeStamp = new SimpleDateFormat("yyyy_MMdd_HHmmss").format(new Date());
         if (isSdCardMounted()) {
             Intent intent;
             // Below API 19 the picker asks for any image content by MIME type; from 19 on it picks
