@@ -24,7 +24,14 @@ class AssassinLevelWatcher extends SimpleTextWatcher {
         if (!TextUtils.isEmpty(value)) {
             // Any value outside 0 to 150, including negatives, becomes 150. Rewriting the text
             // runs this watcher again with "150".
-            if (Integer.parseInt(value) < 0 || Integer.parseInt(value) > 150) {
+            boolean outOfRange;
+            try {
+                int parsed = Integer.parseInt(value);
+                outOfRange = parsed < 0 || parsed > 150;
+            } catch (NumberFormatException e) {
+                outOfRange = true;
+            }
+            if (outOfRange) {
                 value = "150";
                 dialog.etAssassin.setText(value);
                 dialog.etAssassin.setSelection(value.length());

@@ -23,7 +23,14 @@ class HelpLevelWatcher extends SimpleTextWatcher {
         if (!TextUtils.isEmpty(value)) {
             // Any value outside 0 to 150 becomes 150. Rewriting the text runs this watcher again
             // with "150", which passes.
-            if (Integer.parseInt(value) < 0 || Integer.parseInt(value) > 150) {
+            boolean outOfRange;
+            try {
+                int parsed = Integer.parseInt(value);
+                outOfRange = parsed < 0 || parsed > 150;
+            } catch (NumberFormatException e) {
+                outOfRange = true;
+            }
+            if (outOfRange) {
                 value = "150";
                 dialog.etHelp.setText(value);
                 dialog.etHelp.setSelection(value.length());
