@@ -326,7 +326,6 @@ public class BoCaiFragment extends MvpFragment implements TmpBetView {
     public void handleBackEvent(BackEvent backEvent) {
         super.handleBackEvent(backEvent);
         switch (backEvent.getCode()) {
-            // Because 1015 is also SCHEDULEORDERITEM, that code refreshes the count here too.
             case BackEvent.SCHEDULECHANGE:
                 updateGuessCount(gambleGuessUtils.getmCount());
                 break;
