@@ -41,6 +41,7 @@ public class TopicGambleTitleFragment extends BaseFragment{
     String imageB;
     String name;
     private Unbinder mUnbinder;
+    private com.bumptech.glide.request.target.Target<?> mTargetA, mTargetB;
 
     /**
      * Keys must match those read back in onAttach.
@@ -96,11 +97,11 @@ public class TopicGambleTitleFragment extends BaseFragment{
         }
         if(!TextUtils.isEmpty(imageA)) {
             // Logos load only for non-empty URLs, each into its own target.
-            GlideApp.with(getContext()).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+            mTargetA = GlideApp.with(this).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleTitleImageATarget(this));
         }
         if(!TextUtils.isEmpty(imageB)) {
-            GlideApp.with(getContext()).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+            mTargetB = GlideApp.with(this).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleTitleImageBTarget(this));
         }
         if(!TextUtils.isEmpty(name)){
@@ -110,6 +111,8 @@ public class TopicGambleTitleFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        GlideApp.with(this).clear(mTargetA);
+        GlideApp.with(this).clear(mTargetB);
         mUnbinder.unbind();
     }
 }
