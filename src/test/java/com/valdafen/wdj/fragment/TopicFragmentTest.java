@@ -1,6 +1,7 @@
 package com.valdafen.wdj.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -161,5 +162,24 @@ public class TopicFragmentTest {
 
         View banners = topics.mRecyclerView.findViewById(com.valdafen.resources.R.id.viewpager);
         assertTrue(banners.isShown() && banners.getHeight() > 0);
+    }
+    @Test
+    public void aPulledPageWithoutMatchesTakesTheMatchRowAway() throws Exception {
+        String card = "{\"_id\":\"c1\",\"contentType\":2,\"content\":\"动态\",\"dynamicImages\":[],"
+                + "\"postId\":{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"},\"publisher\":{\"_id\":\"u1\",\"nickname\":\"Ann\"}}";
+        server.answer("GET", "/api/topichomepage", Screens.ok("{\"bannerList\":[],\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"}],"
+                + "\"matchList\":[{\"_id\":\"m1\",\"leagues\":{\"leagueName\":\"LPL\"},\"match\":{\"_id\":\"m1\",\"matchStatus\":1,"
+                + "\"gameType\":2,\"endTime\":0,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}}}],\"cardList\":[" + card + "]}"));
+        MainActivity main = openHotspotTabShowing("RNG夺冠之路");
+        HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
+        TopicFragment topics = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), TopicFragment.class);
+        Screens.waitFor(() -> topics.adapter.hasGamble());
+
+        server.answer("GET", "/api/topichomepage", Screens.ok("{\"bannerList\":[],\"topicList\":[],\"matchList\":[],\"cardList\":["
+                + card.replace("c1", "c2") + "]}"));
+        new TopicRefreshListener(topics).onRefresh();
+        Screens.waitFor(() -> topics.adapter.items.stream().anyMatch(row -> row.getCard() != null && "c2".equals(row.getCard().get_id())));
+
+        assertFalse(topics.adapter.hasGamble());
     }
 }
