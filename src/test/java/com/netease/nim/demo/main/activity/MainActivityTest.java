@@ -26,6 +26,7 @@ import com.valdafen.wdj.activity.CalculatedActivity;
 import com.valdafen.wdj.activity.CommunityScreens;
 import com.valdafen.wdj.activity.Screens;
 import com.valdafen.wdj.activity.SearchActivity;
+import com.valdafen.wdj.activity.SignActivity;
 import com.valdafen.wdj.fragment.BoCaiRootFragment;
 import com.valdafen.wdj.fragment.HotsFragment;
 import com.valdafen.wdj.fragment.PlayFragment;
@@ -164,6 +165,29 @@ public class MainActivityTest {
         List<String> texts = StartScreens.visibleTexts(Screens.layout(tab));
         for (String label : new String[]{"签到", "竞猜单", "赛前回顾", "竞猜排行"}) {
             assertTrue(label + " in " + texts, texts.contains(label));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTapOnTheGuessTabsSignInOpensTheSignInScreen() {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        try {
+            MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+            main.mPager.setCurrentItem(2, false);
+            Screens.phone(main);
+            View tab = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BoCaiRootFragment) tab = f.getView();
+            }
+
+            CommunityScreens.tap(tab.findViewById(com.valdafen.resources.R.id.signin_textView));
+            assertEquals(SignActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LoginManageSingleton.getInstance.logout();
         }
     }
 
