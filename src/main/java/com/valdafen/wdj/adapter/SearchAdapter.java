@@ -973,13 +973,13 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.top_image4:
-                    openWebPage(itemId, item.getBlogger().getName(), item.getIndexUrl());
+                    openWebPage(item.getBlogger().getName(), itemId, item.getIndexUrl());
                     break;
 
                 case R.id.layout_share:
                     searchListener.onShareClick(item.get_id(), item.getPostId() != null ? item.getPostId().getTitle() : "一个话题",
                             TextUtils.isEmpty(item.getMblog().getContent()) ? "[图片]" : item.getMblog().getContent(),
-                            item.getInfoType(), item.getPostId().get_id());
+                            item.getInfoType(), item.getPostId() != null ? item.getPostId().get_id() : null);
                     break;
                 // Each image view opens the viewer at its own index, so image1 maps to 0 through
                 // image4 mapping to 3.
@@ -1189,13 +1189,13 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.top_image9:
-                    openWebPage(itemId, item.getBlogger().getName(), item.getIndexUrl());
+                    openWebPage(item.getBlogger().getName(), itemId, item.getIndexUrl());
                     break;
 
                 case R.id.layout_share:
                     searchListener.onShareClick(item.get_id(), item.getPostId() != null ? item.getPostId().getTitle() : "一个话题",
                             TextUtils.isEmpty(item.getMblog().getContent()) ? "[图片]" : item.getMblog().getContent(),
-                            item.getInfoType(), item.getPostId().get_id());
+                            item.getInfoType(), item.getPostId() != null ? item.getPostId().get_id() : null);
                     break;
                 // Each image view opens the viewer at its own index, so image1 maps to 0 through
                 // image9 mapping to 8.
