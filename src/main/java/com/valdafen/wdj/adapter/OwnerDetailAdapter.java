@@ -552,10 +552,10 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
         protected void bindData(Context context, ItemData data, int position) {
             SearchUserListDetail detail = data.getSearchUser();
             LoginNetRespondBean publisher = detail.getPublisher();
-            userId = publisher.get_id();
+            userId = publisher != null ? publisher.get_id() : null;
             this.position = position;
             ImageOptions.loadIcon(ivCover, context, publisher != null ? publisher.getAvatar() : "");
-            if (TextUtils.isEmpty(publisher.getNickname())) {
+            if (publisher == null || TextUtils.isEmpty(publisher.getNickname())) {
                 topicName.setText("这个人很懒");
             } else {
                 topicName.setText(publisher.getNickname());
