@@ -92,6 +92,25 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aTapOnAFoundPostsPictureOpensItsPageTitledWithItsAuthor() throws Exception {
+        server.answer("GET", "/api/topics/search", Screens.ok("{\"isLastPage\":true,\"topicList\":[],\"userList\":[],"
+                + "\"infomationList\":[{\"_id\":\"i1\",\"indexUrl\":\"http://weibo.example/i1\",\"blogger\":{\"name\":\"Uzi\"},"
+                + "\"mblog\":{\"content\":\"今晚开打\"}}]}"));
+        StartScreens.resetClickGuard();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText box = CommunityScreens.find(activity.mSearchView, EditText.class);
+        box.setText("Uzi");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor(() -> activity.mPager.getChildAt(0) != null
+                && CommunityScreens.showsText(Screens.layout(activity.mPager.getChildAt(0)), "今晚开打"));
+
+        Screens.layout(activity.mPager.getChildAt(0)).findViewById(com.valdafen.resources.R.id.top_image1).performClick();
+        android.content.Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Uzi", page.getStringExtra(WebThirdActivity.EXTRA_TITLE));
+        assertEquals("i1", page.getStringExtra(WebThirdActivity.EXTRA_INFO_ID));
+    }
+
+    @Test
     public void aPastKeywordIsListedAboveTheClearHistoryRow() throws Exception {
         server.answer("GET", "/api/topics/search", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,"
                 + "\"topicList\":[],\"userList\":[],\"infomationList\":[]}}");
