@@ -155,6 +155,19 @@ public class SendPostActivityTest {
     }
 
     @Test
+    public void typingOnPastTheThirtiethCharacterOfTheTitleKeepsTheFirstThirty() throws Exception {
+        SendPostActivity activity = open();
+        EditText title = fields(activity).get(0);
+        String thirty = "一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十";
+        title.setText(thirty);
+        title.setSelection(30);
+        title.getText().insert(title.getSelectionStart(), "甲");
+        title.getText().insert(title.getSelectionStart(), "乙");
+
+        assertEquals(thirty, title.getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTapOnAPickedPicturesCloseMarkAsksToDeleteIt() throws Exception {
         SendPostActivity activity = open();
