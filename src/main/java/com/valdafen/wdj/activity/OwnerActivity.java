@@ -179,14 +179,14 @@ public class OwnerActivity extends MvpActivity implements FollowTopicListView {
     public void onEventMainThread(BaseEvent event) {
         if (event instanceof BackEvent) {
             BackEvent event1 = (BackEvent) event;
-            // Only codes 1048 and 1068 are handled. Both make the next showPublisher redraw the
-            // header. 1068 also replaces userId with arg1, which must be a String or the cast
+            // Only codes 1048 and FANSITEM are handled. Both make the next showPublisher redraw the
+            // header. FANSITEM also replaces userId with arg1, which must be a String or the cast
             // throws.
             switch (event1.getCode()) {
                 case 1048:
                     needRefresh = true;
                     break;
-                case 1068:
+                case BackEvent.FANSITEM:
                     userId = (String) event1.getArg1();
                     needRefresh = true;
                     break;

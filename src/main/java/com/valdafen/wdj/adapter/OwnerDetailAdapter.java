@@ -731,7 +731,7 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
                 case R.id.layout:
                     // The row tap is not handled here. It posts a BackEvent with the publisher id
                     // on the default EventBus for a subscriber to act on.
-                    BackEvent backEvent = new BackEvent(1068);
+                    BackEvent backEvent = new BackEvent(BackEvent.FANSITEM);
                     backEvent.setArg1(userId);
                     EventBus.getDefault().post(backEvent);
                     break;

@@ -138,9 +138,9 @@ public class OwnerDetailFragment extends MvpFragment implements PersonalPageView
     public void handleBackEvent(BackEvent backEvent) {
         super.handleBackEvent(backEvent);
         switch (backEvent.getCode()){
-            // Event code 1068 switches to the user id carried in arg1, which must be a String, and
+            // Event code FANSITEM switches to the user id carried in arg1, which must be a String, and
             // reloads from the start.
-            case 1068:
+            case BackEvent.FANSITEM:
                 userId = (String) backEvent.getArg1();
                 itemOffset = 0;
                 ((PersonalPagePresenter) presenter).loadPersonalPage(userId, infoType, itemOffset, pageSize);
