@@ -27,9 +27,9 @@ class BannerClickListener implements View.OnClickListener {
             String[] logArgs = new String[1];
             StringBuilder logUrl = new StringBuilder();
             logUrl.append(banner.getJumpUrl());
-            // Logged-out users get the bare jump URL; logged-in users get it with "?id=" and their
-            // user id appended.
-            logUrl.append(UserUtils.isLoggedIn() ? "?id=" + UserUtils.getUserId() : "");
+            // Logged-out users get the bare jump URL; logged-in users get it with "?id=" ("&id=" if
+            // it already has a query) and their user id appended.
+            logUrl.append(UserUtils.isLoggedIn() ? (String.valueOf(banner.getJumpUrl()).contains("?") ? "&" : "?") + "id=" + UserUtils.getUserId() : "");
             logArgs[0] = logUrl.toString();
             LogUtils.log(logArgs);
             Context context = this.holder.adapter.context;
@@ -37,7 +37,7 @@ class BannerClickListener implements View.OnClickListener {
             // Built the same way as the logged URL above, so keep the two in step.
             StringBuilder url = new StringBuilder();
             url.append(banner.getJumpUrl());
-            url.append(UserUtils.isLoggedIn() ? "?id=" + UserUtils.getUserId() : "");
+            url.append(UserUtils.isLoggedIn() ? (String.valueOf(banner.getJumpUrl()).contains("?") ? "&" : "?") + "id=" + UserUtils.getUserId() : "");
             this.holder.adapter.context.startActivity(BrowserActivity.createIntent(context, title, url.toString(), "", ""));
         } catch (SimpleIllegalArgumentException e) {
             e.printStackTrace();
