@@ -14,8 +14,9 @@ class ExpandTextClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 
-    // True means collapsed; a max height of the screen height replaces the 4-line limit.
-    if (this.parent.adapter.pendingRefresh) {
+    // Four max lines means this row is collapsed; a max height of the screen height replaces the
+    // 4-line limit.
+    if (this.parent.textView.getMaxLines() == 4) {
       this.parent.textView.setMaxHeight(this.parent.adapter.context.getResources().getDisplayMetrics().heightPixels);
       this.parent.moreButton.setText("收起");
       this.parent.moreButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_text_close, 0);

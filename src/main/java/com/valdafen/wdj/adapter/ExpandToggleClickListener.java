@@ -13,9 +13,9 @@ class ExpandToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // When true, the text expands to the screen height. When false, it collapses back to the
-        // 4-line check threshold.
-        if (parent.adapter.flag) { //true时全部展开
+        // Four max lines means this row is collapsed: the text expands to the screen height.
+        // Otherwise it collapses back to the 4-line check threshold.
+        if (parent.contentView.getMaxLines() == 4) { //true时全部展开
             parent.contentView.setMaxHeight(parent.adapter.context.getResources().getDisplayMetrics().heightPixels);
             parent.toggleView.setText("收起");
             parent.toggleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_text_close, 0);

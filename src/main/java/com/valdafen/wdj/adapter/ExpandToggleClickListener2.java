@@ -12,9 +12,9 @@ class ExpandToggleClickListener2 implements View.OnClickListener {
   }
   @Override
   public void onClick(View v) {
-    // True means the text is cut, so it expands up to screen height; otherwise it collapses back
-    // to 4 lines.
-    if (ellipsizeCheck.adapter.isLoading) {
+    // Four max lines means this row's text is cut, so it expands up to screen height; otherwise
+    // it collapses back to 4 lines.
+    if (ellipsizeCheck.contentView.getMaxLines() == 4) {
       ellipsizeCheck.contentView.setMaxHeight
               (ellipsizeCheck.adapter.context.getResources().getDisplayMetrics().heightPixels);
       ellipsizeCheck.toggleView.setText("收起");

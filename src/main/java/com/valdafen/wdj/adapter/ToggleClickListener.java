@@ -17,7 +17,7 @@ class ToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         boolean z = false;
-        if (runnable.adapter.hasMore2) {
+        if (this.runnable.textView.getMaxLines() == 4) {
             // Screen height serves as the max height, so the full text fits.
             this.runnable.textView.setMaxHeight(
                     this.runnable.adapter.context.getResources().getDisplayMetrics().heightPixels);
