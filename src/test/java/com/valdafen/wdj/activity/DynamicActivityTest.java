@@ -67,8 +67,12 @@ public class DynamicActivityTest {
     }
 
     private DynamicActivity open(int commentNum) throws Exception {
-        server.answer("GET", "/api/cards/c1", Screens.ok("{\"_id\":\"c1\",\"commentNum\":" + commentNum + ",\"upVoteNum\":0,"
-                + "\"postId\":{\"_id\":\"p1\",\"title\":\"英雄联盟\"},\"blogger\":{\"name\":\"电竞日报\"},\"mblog\":{\"content\":\"新版本上线\",\"pics\":[]}}"));
+        return open("{\"_id\":\"c1\",\"commentNum\":" + commentNum + ",\"upVoteNum\":0,"
+                + "\"postId\":{\"_id\":\"p1\",\"title\":\"英雄联盟\"},\"blogger\":{\"name\":\"电竞日报\"},\"mblog\":{\"content\":\"新版本上线\",\"pics\":[]}}");
+    }
+
+    private DynamicActivity open(String card) throws Exception {
+        server.answer("GET", "/api/cards/c1", Screens.ok(card));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class);
         intent.putExtra(DynamicActivity.DYNAMIC_ID_KEY, "c1");
         intent.putExtra(DynamicActivity.DYNAMIC_TYPE_KEY, 1);
@@ -132,6 +136,15 @@ public class DynamicActivityTest {
 
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(server.last("/api/shares"));
+    }
+
+    @Test
+    public void aShareOfACardWithoutATopicOpensTheShareDialog() throws Exception {
+        DynamicActivity activity = open("{\"_id\":\"c1\",\"commentNum\":0,\"upVoteNum\":0,"
+                + "\"blogger\":{\"name\":\"电竞日报\"},\"mblog\":{\"content\":\"新版本上线\",\"pics\":[]}}");
+
+        rowShowing(activity.mRecyclerView, "新版本上线").findViewById(R.id.layout_share).performClick();
+        assertTrue(activity.inputDialog != null && activity.inputDialog.isShowing());
     }
 
     @Test
