@@ -17,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -203,6 +205,28 @@ public class GambleListActivityTest {
         waitFor(() -> activity.detailBean != null);
 
         assertTrue(StartScreens.visibleTexts(Screens.layout(activity.mRecyclerView)).contains("暂无投注记录"));
+    }
+
+    @Test
+    public void aGuessThatEndedWhileAwayShowsEndedWhenTheListComesBack() throws Exception {
+        String match = "{\"status\":1,\"msg\":\"ok\",\"data\":{\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":%d,\"surplusTime\":600000,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}}";
+        server.answer("GET", "/gamblelist", String.format(match, 1));
+        ActivityController<GambleListActivity> screen = Robolectric.buildActivity(GambleListActivity.class,
+                GambleListActivity.createIntent(RuntimeEnvironment.getApplication(), "m1")).setup();
+        final GambleListActivity activity = screen.get();
+        waitFor(() -> activity.detailBean != null);
+        Screens.layout(activity.mRecyclerView);
+        final Object first = activity.detailBean;
+
+        server.answer("GET", "/gamblelist", String.format(match, 3));
+        screen.pause().stop().restart().start().resume();
+        waitFor(() -> activity.detailBean != first);
+        Screens.layout(activity.mRecyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals("已结束", ((TextView) activity.mRecyclerView.findViewById(R.id.time_textView)).getText().toString());
     }
 
     private static int bottom(View view) {
