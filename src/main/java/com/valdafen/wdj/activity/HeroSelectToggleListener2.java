@@ -21,12 +21,12 @@ class HeroSelectToggleListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The cap is checked before the toggle, so no click changes the list once it holds 50.
-        if(activity.selectedHeroNames.size() >= 50) {
+        // The tag must already hold a Boolean; the old value is passed in, then inverted.
+        boolean tag = (boolean)textView.getTag();
+        // The cap is checked before the toggle, so no click adds to the list once it holds 50.
+        if(!tag && activity.selectedHeroNames.size() >= 50) {
             Toast.makeText(activity,"最多添加50个英雄",Toast.LENGTH_SHORT).show();;
         } else {
-            // The tag must already hold a Boolean; the old value is passed in, then inverted.
-            boolean tag = (boolean)textView.getTag();
             activity.toggleHeroSelection((boolean)textView.getTag(), textView.getText().toString());
             textView.setTag(!tag);
             activity.setHeroSelectedState(imageView, textView, !tag);
