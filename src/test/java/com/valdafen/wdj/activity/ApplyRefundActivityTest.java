@@ -138,4 +138,25 @@ public class ApplyRefundActivityTest {
         Screens.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void anAfterSaleAmountWithCentsIsSentInCents() throws Exception {
+        server.answer("PUT", "/api/pwcnorders/o7", Screens.ok("{\"_id\":\"o7\",\"orderId\":\"o7\"}"));
+        MyOrderItem order = new Gson().fromJson("{\"_id\":\"o7\",\"orderId\":\"o7\",\"orderType\":2,\"price\":5000,"
+                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}", MyOrderItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRefundActivity.class);
+        intent.putExtra("order_respond", order);
+        ApplyRefundActivity activity = Robolectric.buildActivity(ApplyRefundActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tv_select_reason).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_reason1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.et_price)).setText("30.5");
+
+        activity.findViewById(R.id.tv_apply_submit).performClick();
+        Screens.waitFor(() -> server.last("/api/pwcnorders/o7") != null);
+
+        String body = java.net.URLDecoder.decode(server.last("/api/pwcnorders/o7").body, "UTF-8");
+        assertTrue(body, body.contains("refundAmount=3050"));
+    }
 }
