@@ -1,6 +1,7 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.valdafen.resources.R;
 import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.view.CommonDialog;
 
 import core_lib.domainbean_model.Order.OrderNetRequestBean;
 import core_lib.domainbean_model.Order.OrderNetRespondBean;
@@ -28,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -161,5 +166,16 @@ public class CalculatedActivityTest {
 
         CommunityScreens.tap(back);
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void heroesAlreadyOnTheOrderCountWhenTheFormOpens() {
+        order("代练").setHeroList(new ArrayList<>(Arrays.asList("亚瑟", "项羽", "妲己", "后羿", "鲁班七号")));
+        CalculatedActivity form = open();
+
+        form.findViewById(R.id.submit_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("为提高接单成功率，请至少选择5个英雄！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommonDialog);
     }
 }
