@@ -1,15 +1,19 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,5 +159,19 @@ public class DynamicActivityTest {
 
         CommunityScreens.tap(rowShowing(activity.mRecyclerView, "新版本上线").findViewById(R.id.layout_share));
         assertTrue(activity.inputDialog != null && activity.inputDialog.isShowing());
+    }
+
+    @Test
+    public void aCommentSentOfflineKeepsTheScreenOpen() throws Exception {
+        DynamicActivity activity = open(0);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        activity.mComment.setText("说得好");
+        activity.mComment.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请检查网络！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
