@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valdafen.resources.R;
+import com.valdafen.resources.StartScreens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,6 +41,7 @@ public class OrderActivityTest {
     private static OrderActivity open(String orderId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
         intent.putExtra("order_id", orderId);
+        StartScreens.resetClickGuard();
         return Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
     }
 
