@@ -148,6 +148,9 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
         switch (view.getId()) {
             case R.id.right:
             case R.id.right_button:
+                if (card == null) {
+                    break;
+                }
                 moreDialog = new BetDetailDialog(this, new DiscoveryShareListener(this));
                 moreDialog.initView();
                 moreDialog.show();
@@ -294,6 +297,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
     void sendComment(WriteCommentNetRequestBean bean) {
         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
+            return;
         }
         // Only one write-comment request runs at a time. A submission made while one is pending is
         // dropped.

@@ -123,9 +123,9 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
             case 10011:
                 holder = createFootViewHolder();
                 break;
-            // User rows use PlaceholderViewHolder and its empty bindData.
+            // User rows use UserViewHolder.
             case TYPE_USER:
-                holder = new PlaceholderViewHolder(inflateItem(R.layout.item_search_user));
+                holder = new UserViewHolder(inflateItem(R.layout.item_search_user));
                 break;
         }
         return holder;
@@ -509,7 +509,7 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
     }
 
     /**
-     * Holder for rows that only show their layout, such as the space row and user rows.
+     * Holder for rows that only show their layout, such as the space row.
      */
     class PlaceholderViewHolder extends BaseGridViewHolder<ItemData> {
 
@@ -552,10 +552,10 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
         protected void bindData(Context context, ItemData data, int position) {
             SearchUserListDetail detail = data.getSearchUser();
             LoginNetRespondBean publisher = detail.getPublisher();
-            userId = publisher.get_id();
+            userId = publisher != null ? publisher.get_id() : null;
             this.position = position;
             ImageOptions.loadIcon(ivCover, context, publisher != null ? publisher.getAvatar() : "");
-            if (TextUtils.isEmpty(publisher.getNickname())) {
+            if (publisher == null || TextUtils.isEmpty(publisher.getNickname())) {
                 topicName.setText("这个人很懒");
             } else {
                 topicName.setText(publisher.getNickname());
@@ -731,7 +731,7 @@ public class OwnerDetailAdapter extends BaseAdapter<OwnerDetailAdapter.ItemData>
                 case R.id.layout:
                     // The row tap is not handled here. It posts a BackEvent with the publisher id
                     // on the default EventBus for a subscriber to act on.
-                    BackEvent backEvent = new BackEvent(1068);
+                    BackEvent backEvent = new BackEvent(BackEvent.FANSITEM);
                     backEvent.setArg1(userId);
                     EventBus.getDefault().post(backEvent);
                     break;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valdafen.resources.R;
 
@@ -39,6 +40,8 @@ public class TopicGambleTitleFragment extends BaseFragment{
     String nameB;
     String imageB;
     String name;
+    private Unbinder mUnbinder;
+    private com.bumptech.glide.request.target.Target<?> mTargetA, mTargetB;
 
     /**
      * Keys must match those read back in onAttach.
@@ -78,7 +81,7 @@ public class TopicGambleTitleFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_topic_gamble_title,container,false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -94,11 +97,11 @@ public class TopicGambleTitleFragment extends BaseFragment{
         }
         if(!TextUtils.isEmpty(imageA)) {
             // Logos load only for non-empty URLs, each into its own target.
-            GlideApp.with(getContext()).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+            mTargetA = GlideApp.with(this).load(imageA).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleTitleImageATarget(this));
         }
         if(!TextUtils.isEmpty(imageB)) {
-            GlideApp.with(getContext()).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+            mTargetB = GlideApp.with(this).load(imageB).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .into(new TopicGambleTitleImageBTarget(this));
         }
         if(!TextUtils.isEmpty(name)){
@@ -108,5 +111,8 @@ public class TopicGambleTitleFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        GlideApp.with(this).clear(mTargetA);
+        GlideApp.with(this).clear(mTargetB);
+        mUnbinder.unbind();
     }
 }

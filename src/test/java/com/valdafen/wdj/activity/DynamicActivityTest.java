@@ -1,15 +1,19 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,8 +71,12 @@ public class DynamicActivityTest {
     }
 
     private DynamicActivity open(int commentNum) throws Exception {
-        server.answer("GET", "/api/cards/c1", Screens.ok("{\"_id\":\"c1\",\"commentNum\":" + commentNum + ",\"upVoteNum\":0,"
-                + "\"postId\":{\"_id\":\"p1\",\"title\":\"英雄联盟\"},\"blogger\":{\"name\":\"电竞日报\"},\"mblog\":{\"content\":\"新版本上线\",\"pics\":[]}}"));
+        return open("{\"_id\":\"c1\",\"commentNum\":" + commentNum + ",\"upVoteNum\":0,"
+                + "\"postId\":{\"_id\":\"p1\",\"title\":\"英雄联盟\"},\"blogger\":{\"name\":\"电竞日报\"},\"mblog\":{\"content\":\"新版本上线\",\"pics\":[]}}");
+    }
+
+    private DynamicActivity open(String card) throws Exception {
+        server.answer("GET", "/api/cards/c1", Screens.ok(card));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class);
         intent.putExtra(DynamicActivity.DYNAMIC_ID_KEY, "c1");
         intent.putExtra(DynamicActivity.DYNAMIC_TYPE_KEY, 1);
@@ -135,6 +143,15 @@ public class DynamicActivityTest {
     }
 
     @Test
+    public void aShareOfACardWithoutATopicOpensTheShareDialog() throws Exception {
+        DynamicActivity activity = open("{\"_id\":\"c1\",\"commentNum\":0,\"upVoteNum\":0,"
+                + "\"blogger\":{\"name\":\"电竞日报\"},\"mblog\":{\"content\":\"新版本上线\",\"pics\":[]}}");
+
+        rowShowing(activity.mRecyclerView, "新版本上线").findViewById(R.id.layout_share).performClick();
+        assertTrue(activity.inputDialog != null && activity.inputDialog.isShowing());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTouchOnTheCardsShareOpensTheShareDialog() throws Exception {
         DynamicActivity activity = open(0);
@@ -142,5 +159,19 @@ public class DynamicActivityTest {
 
         CommunityScreens.tap(rowShowing(activity.mRecyclerView, "新版本上线").findViewById(R.id.layout_share));
         assertTrue(activity.inputDialog != null && activity.inputDialog.isShowing());
+    }
+
+    @Test
+    public void aCommentSentOfflineKeepsTheScreenOpen() throws Exception {
+        DynamicActivity activity = open(0);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        activity.mComment.setText("说得好");
+        activity.mComment.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请检查网络！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
