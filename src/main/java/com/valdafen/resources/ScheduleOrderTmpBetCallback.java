@@ -45,7 +45,7 @@ activity.individualFragment.removeAt(position);
 // A failure from combinationFragment.removeBet is ignored, so the count check and refresh below
 // still run.
 try {
-  activity.combinationFragment.updateCount(position);
+  activity.combinationFragment.removeBet(position);
 } catch (Exception e) {
 }
 LogUtils.log(activity.individualFragment.getItemCount()+"");

@@ -215,8 +215,8 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
     mRefreshLayout.setVisibility(View.GONE);
   }
 
-  public void updateCount(int count) {
-    adapter.removeItem(count);
+  public void removeBet(int position) {
+    adapter.removeItem(position);
     // With two or fewer items left, the list counts as empty and the bet amount is reset.
     if (adapter.getItemCount() > 2) {
       mDefaultImage.setVisibility(View.GONE);
