@@ -264,7 +264,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                         pageIndex = index;
                         mCombination.setTextColor(Color.parseColor("#444A51"));
                         mIndividual.setTextColor(Color.parseColor("#1087F8"));
-                        setButtonEnabled(individualFragment.isAdapterEmpty());
+                        setButtonEnabled(individualFragment.isAllSelected());
                         mCombinationLine.setVisibility(View.INVISIBLE);
                         mIndividualLine.setVisibility(View.VISIBLE);
                 } else {
@@ -283,7 +283,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
          */
         public void refreshCurrentPage() {
                 if (pageIndex == 0) {
-                        setButtonEnabled(individualFragment.isAdapterEmpty());
+                        setButtonEnabled(individualFragment.isAllSelected());
                 } else {
                         setButtonEnabled(combinationFragment.hasAdapterItems());
                 }

@@ -20,7 +20,7 @@ if (position == 0) {
 activity.pageIndex = position;
 activity.mCombination.setTextColor(Color.parseColor("#444A51"));
 activity.mIndividual.setTextColor(Color.parseColor("#1087F8"));
-activity.setButtonEnabled(activity.individualFragment.isAdapterEmpty());
+activity.setButtonEnabled(activity.individualFragment.isAllSelected());
 // 4 is View.INVISIBLE, which keeps the line's layout space; 0 is View.VISIBLE.
 activity.mCombinationLine.setVisibility(4);
 activity.mIndividualLine.setVisibility(0);

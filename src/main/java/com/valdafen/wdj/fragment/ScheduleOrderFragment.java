@@ -121,7 +121,7 @@ public class ScheduleOrderFragment extends RefreshableFragment {
 
 
 
-    public boolean isAdapterEmpty(){return adapter.isAllSelected();}
+    public boolean isAllSelected(){return adapter.isAllSelected();}
 
     int pendingIndex=-1;
     /**
