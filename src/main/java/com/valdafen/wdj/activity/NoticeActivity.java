@@ -228,7 +228,7 @@ public class NoticeActivity extends UIActivity implements IconTextInput.IconText
     }
 
     @Override
-    public void onPickError(String content) {
+    public void onIconUploaded(String content) {
         LogUtils.log("TP===" + content);
         messageContent = content;
         SendThirdMessageNetRequestBean bean = new SendThirdMessageNetRequestBean();

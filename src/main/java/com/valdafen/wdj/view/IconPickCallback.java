@@ -29,7 +29,7 @@ class IconPickCallback implements ChangeIconManage.ChangeIconListener {
 
     @Override
     public void onUploadSuccess(String s) {
-        owner.listener.onPickError(s);
+        owner.listener.onIconUploaded(s);
     }
 
     @Override

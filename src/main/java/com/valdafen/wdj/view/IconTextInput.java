@@ -83,7 +83,7 @@ public class IconTextInput {
 
         void onTextSubmitted(String text);
 
-        void onPickError(String errorId);
+        void onIconUploaded(String imageId);
     }
 
 }
