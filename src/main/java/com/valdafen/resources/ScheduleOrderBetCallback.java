@@ -65,7 +65,7 @@ activity.mClear.setEnabled(true);
 
 @Override
 public void onFailure(ErrorBean errorBean) {
-Toast.makeText(activity, errorBean.getMsg(), 0).show();
+Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
 }
 
 @Override

@@ -2,6 +2,7 @@ package com.valdafen.resources;
 
 import android.graphics.Color;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 /**
  * Keeps tab colours, underline and action button in step with the selected page.
@@ -21,17 +22,17 @@ activity.pageIndex = position;
 activity.mCombination.setTextColor(Color.parseColor("#444A51"));
 activity.mIndividual.setTextColor(Color.parseColor("#1087F8"));
 activity.setButtonEnabled(activity.individualFragment.isAllSelected());
-// 4 is View.INVISIBLE, which keeps the line's layout space; 0 is View.VISIBLE.
-activity.mCombinationLine.setVisibility(4);
-activity.mIndividualLine.setVisibility(0);
+// INVISIBLE keeps the line's layout space.
+activity.mCombinationLine.setVisibility(View.INVISIBLE);
+activity.mIndividualLine.setVisibility(View.VISIBLE);
 } else {
 activity.pageIndex = position;
 activity.mCombination.setTextColor(Color.parseColor("#1087F8"));
 activity.mIndividual.setTextColor(Color.parseColor("#444A51"));
 // The button is enabled only if the newly shown fragment has bets to submit.
 activity.setButtonEnabled(activity.combinationFragment.hasAdapterItems());
-activity.mCombinationLine.setVisibility(0);
-activity.mIndividualLine.setVisibility(4);
+activity.mCombinationLine.setVisibility(View.VISIBLE);
+activity.mIndividualLine.setVisibility(View.INVISIBLE);
 }
 }
 

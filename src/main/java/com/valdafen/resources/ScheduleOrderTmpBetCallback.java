@@ -67,7 +67,7 @@ EventBus.getDefault().post(new BackEvent(1015));
 
 @Override
 public void onFailure(ErrorBean errorBean) {
-Toast.makeText(activity, errorBean.getMsg(), 0).show();
+Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
 }
 
 @Override

@@ -40,7 +40,7 @@ activity.setButtonEnabled(false);
 
 @Override
 public void onFailure(ErrorBean errorBean) {
-Toast.makeText(activity, errorBean.getMsg(), 0).show();
+Toast.makeText(activity, errorBean.getMsg(), Toast.LENGTH_SHORT).show();
 }
 
 @Override

@@ -30,7 +30,7 @@ activity.finish();
 public void onFailure(ErrorBean errorBean) {
 // The toast needs a non-null error, but pastDateLogin is called even with null.
 if (errorBean != null) {
-Toast.makeText(activity.getBaseContext(), errorBean.getMsg(), 0).show();
+Toast.makeText(activity.getBaseContext(), errorBean.getMsg(), Toast.LENGTH_SHORT).show();
 }
 activity.pastDateLogin(errorBean);
 }

@@ -19,7 +19,7 @@ ImagePicker.getInstance().start(activity, true, activity.imagePickCallback);
 
 public void onPermissionDenied() {
 // Denial only shows a toast.
-Toast.makeText(activity, "权限申请失败", 0).show();
+Toast.makeText(activity, "权限申请失败", Toast.LENGTH_SHORT).show();
 }
 
 UserInfoEditPermissionCallback(UserInfoEditActivity userInfoEditActivity, Activity activity) {

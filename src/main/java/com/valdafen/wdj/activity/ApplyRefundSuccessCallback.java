@@ -25,7 +25,7 @@ class ApplyRefundSuccessCallback extends NetResultCallback {
         activity.mApplySubmit.setClickable(true);
         // On failure the screen stays open and the server message shows as a short toast after the
         // base handling.
-        Toast.makeText(activity, errorbean.getMsg(), 0).show();
+        Toast.makeText(activity, errorbean.getMsg(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -36,8 +36,7 @@ class InviteCodeCallback extends NetResultCallback {
         if (bean != null) {
             this.activity.mTvInvite.setVisibility(View.VISIBLE);
             this.activity.adapter.clear();
-            // 8 is the value of View.GONE.
-            this.activity.mEmptyView.setVisibility(8);
+            this.activity.mEmptyView.setVisibility(View.GONE);
             this.activity.inviteCode = bean.getInvitationCode().getInvitationCode();
             List<Invitation> inviteFriends = bean.getInvitationList();
             this.activity.adapter.addStartItem(bean.getInvitationCode().getInvitationNum());

@@ -4,6 +4,7 @@ import com.valdafen.wdj.adapter.SearchHistoryAdapter;
 import com.valdafen.wdj.eventmodel.BackEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import android.view.View;
 
 class SearchHistoryActionHandler implements SearchHistoryAdapter.SearchHistoryListener {
     final SearchActivity activity;
@@ -19,7 +20,7 @@ class SearchHistoryActionHandler implements SearchHistoryAdapter.SearchHistoryLi
         // empty view shown.
         activity.mSearchView.queryHistory("");
         activity.adapter.clear();
-        activity.mEmptyView.setVisibility(0);
+        activity.mEmptyView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -41,9 +42,9 @@ class SearchHistoryActionHandler implements SearchHistoryAdapter.SearchHistoryLi
         activity.adapter.removeHistory(position);
         // Empty view shows at zero items, otherwise it is GONE.
         if (activity.adapter.getItemCount() == 0) {
-            activity.mEmptyView.setVisibility(0);
+            activity.mEmptyView.setVisibility(View.VISIBLE);
         } else {
-            activity.mEmptyView.setVisibility(8);
+            activity.mEmptyView.setVisibility(View.GONE);
         }
     }
 }

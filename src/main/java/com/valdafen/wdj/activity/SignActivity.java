@@ -160,7 +160,7 @@ public class SignActivity extends BaseShareActivity {
 
     private void setupRecycler() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new DailyTasksAdapter(this, null);
         mRecyclerView.setAdapter(adapter);

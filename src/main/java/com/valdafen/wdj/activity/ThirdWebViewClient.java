@@ -3,6 +3,7 @@ package com.valdafen.wdj.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -63,10 +64,9 @@ class ThirdWebViewClient extends WebViewClient {
         super.onPageStarted(webView, str, bitmap);
         // shouldOverrideUrlLoading compares incoming URLs against this value.
         this.activity.userToken = str;
-        // 8 is View.GONE and 0 is View.VISIBLE. Each new load hides the error view left by an
-        // earlier failure.
-        this.activity.mEmpty.setVisibility(8);
-        this.activity.webView.setVisibility(0);
+        // Each new load hides the error view left by an earlier failure.
+        this.activity.mEmpty.setVisibility(View.GONE);
+        this.activity.webView.setVisibility(View.VISIBLE);
         this.activity.userToken = str;
         this.activity.preloadingView.showLoading();
     }
@@ -80,8 +80,8 @@ class ThirdWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
-        this.activity.mEmpty.setVisibility(0);
-        // 4 is View.INVISIBLE, so the WebView keeps its layout space while the empty view shows.
-        this.activity.webView.setVisibility(4);
+        this.activity.mEmpty.setVisibility(View.VISIBLE);
+        // INVISIBLE: the WebView keeps its layout space while the empty view shows.
+        this.activity.webView.setVisibility(View.INVISIBLE);
     }
 }

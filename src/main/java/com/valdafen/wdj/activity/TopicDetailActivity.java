@@ -311,7 +311,7 @@ public class TopicDetailActivity extends BaseShareActivity {
       case R.id.iv_follow:
         // With no network, a toast is shown and nothing else happens.
         if (!NetworkUtil.isNetAvailable(this)) {
-          Toast.makeText(this, "请检查您的网络", 1).show();
+          Toast.makeText(this, "请检查您的网络", Toast.LENGTH_LONG).show();
           return;
         }
         if (UserUtils.checkLogin(this) && topicDetail != null) {

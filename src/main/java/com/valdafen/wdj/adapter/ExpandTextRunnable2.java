@@ -27,7 +27,7 @@ class ExpandTextRunnable2 implements Runnable {
             // Under four lines the toggle is hidden, and hasMore2 and the listener stay as they
             // were.
             if (lineCount < 4) {
-                toggleView.setVisibility(8);
+                toggleView.setVisibility(View.GONE);
                 return;
             }
             // A last line with ellipsized characters means the text is cut off.

@@ -33,7 +33,7 @@ class TitleTextWatcher
       // the plain branch.
       this.holder.mTitle.setText(paramEditable.toString().substring(0, 30));
       this.item.setTitle(paramEditable.toString().substring(0, 30));
-      Toast.makeText(this.holder.adapter.context, "标题字符限制为1 – 30", 0).show();
+      Toast.makeText(this.holder.adapter.context, "标题字符限制为1 – 30", Toast.LENGTH_SHORT).show();
       // Places the cursor at the end of the 30-character title.
       this.holder.mTitle.setSelection(this.holder.mTitle.length());
     }
