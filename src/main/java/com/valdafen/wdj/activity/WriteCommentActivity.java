@@ -199,10 +199,11 @@ public class WriteCommentActivity extends UIActivity{
         }
     }
 
-    @OnClick({2131755633, 2131755277, 2131755072, 2131755609, 2131755612, 2131755617, 2131755231, 2131755630,
-            2131755631, 2131755273, 2131755611, 2131755201, 2131755204, 2131755207, 2131755210, 2131755214, 2131755217,
-            2131755219, 2131755221, 2131755629, 2131755200, 2131755203, 2131755206, 2131755209, 2131755213, 2131755216,
-            2131755218, 2131755220, 2131755628, 2131755616})
+    @OnClick({R.id.photo_button, R.id.link_button, R.id.tv_send, R.id.close1, R.id.close, R.id.add,
+            R.id.view_bg, R.id.scroll_view, R.id.url_link, R.id.left_button, R.id.send_button, R.id.delete1,
+            R.id.delete2, R.id.delete3, R.id.delete4, R.id.delete5, R.id.delete6, R.id.delete7, R.id.delete8,
+            R.id.delete9, R.id.image1, R.id.image2, R.id.image3, R.id.image4, R.id.image5, R.id.image6,
+            R.id.image7, R.id.image8, R.id.image9, R.id.url_clear})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.url_link:
