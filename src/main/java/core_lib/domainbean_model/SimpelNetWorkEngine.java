@@ -60,8 +60,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
     public <NetRequestBean, NetRespondBean> Cancelable requestThirdBean(NetRequestBean netRequestBean, final NetResultCallback<NetRespondBean> callback) {
         final String simpleName = netRequestBean == null ? "null" : netRequestBean.getClass().getSimpleName();
         Logger.log(TAG, simpleName + " : netRequestBean--> " + netRequestBean);
-        final NetResultCallback<NetRespondBean> callback2 = callback;
-        if (callback2 != null) callback2.onBegin();
+        if (callback != null) callback.onBegin();
 
         try {
 
@@ -184,11 +183,11 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                 Logger.log(TAG, " ");
 
                                 reported = true;
-                                if (callback2 != null && !finishable.isFinished())
-                                    callback2.onSuccess(netRespondBean);
+                                if (callback != null && !finishable.isFinished())
+                                    callback.onSuccess(netRespondBean);
 
                                 //十. 回调请求结束回调
-                                if (callback2 != null && !finishable.isFinished()) callback2.onEnd();
+                                if (callback != null && !finishable.isFinished()) callback.onEnd();
 
                             } catch (Exception e) {
                                 if (reported) {
@@ -214,21 +213,21 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                     msg2 = e.getLocalizedMessage();
                                 }
 
-                                if (callback2 != null && !finishable.isFinished())
-                                    callback2.onFailure(new ErrorBean(code2, msg2));
+                                if (callback != null && !finishable.isFinished())
+                                    callback.onFailure(new ErrorBean(code2, msg2));
 
-                                if (callback2 != null && !finishable.isFinished()) callback2.onEnd();
+                                if (callback != null && !finishable.isFinished()) callback.onEnd();
                             }
                         }
 
                         @Override
                         public void onFailure(final Finishable finishable, ErrorBean errorCode) {
                             //一. 回调错误的结果
-                            if (callback2 != null && !finishable.isFinished())
-                                callback2.onFailure(errorCode);
+                            if (callback != null && !finishable.isFinished())
+                                callback.onFailure(errorCode);
 
                             //二. 回调请求结束回调
-                            if (callback2 != null && !finishable.isFinished()) callback2.onEnd();
+                            if (callback != null && !finishable.isFinished()) callback.onEnd();
 
                             Logger.log(TAG, simpleName + " : 网络层请求失败, 失败原因是 = " + errorCode.getMsg());
                             Logger.log(TAG, simpleName + " : 本次网络请求完成.\n\n\n\n");
@@ -242,7 +241,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                     });
 
             //7. 给 请求句柄 绑定回调对象
-            ((RequestBinder) cancelable).setRequest(callback2);
+            ((RequestBinder) cancelable).setRequest(callback);
 
             //8. 网络请求成功发起, 状态展示
             Logger.log(TAG, simpleName + " : 业务网络层, 参数检验OK, 开始 网络层 的请求工作.");
@@ -279,11 +278,11 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                             msg = e.getLocalizedMessage();
                         }
 
-                        if (callback2 != null)
-                            callback2.onFailure(new ErrorBean(code, msg));
+                        if (callback != null)
+                            callback.onFailure(new ErrorBean(code, msg));
 
                         //回调请求结束回调
-                        if (callback2 != null) callback2.onEnd();
+                        if (callback != null) callback.onEnd();
                     }
                 }
             });
