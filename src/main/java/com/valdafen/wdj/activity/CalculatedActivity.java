@@ -192,7 +192,7 @@ public class CalculatedActivity extends UIActivity {
             BackEvent backEvent = (BackEvent) event;
             switch (backEvent.getCode()) {
 
-                case 1031://英雄列表已更新
+                case BackEvent.ADDHEROLIST://英雄列表已更新
 
                     // Refreshes selectedHeroes. The hero count check on submit
                     // reads it.
@@ -205,7 +205,7 @@ public class CalculatedActivity extends UIActivity {
                         mFlowTag.setVisibility(View.GONE);
                     }
                     break;
-                case 1032://已选择优惠券
+                case BackEvent.SELECTCOUPON://已选择优惠券
                     coupon = (Coupon) backEvent.getArg1();
                     // The label is cut to whole units by the int cast, while the price below uses
                     // exact division. For example, a cut amount of 550 shows "减 ¥ 5" and lowers
@@ -219,7 +219,7 @@ public class CalculatedActivity extends UIActivity {
 
                     mPrice.setText("¥" + NumberFormats.formatTwoDecimals(price - ((double) coupon.getCutAmount() / 100)));
                     break;
-                case 1033://关闭页面
+                case BackEvent.PAYSUCCESS://关闭页面
                     finish();
                     break;
             }

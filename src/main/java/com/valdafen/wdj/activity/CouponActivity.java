@@ -119,7 +119,7 @@ public class CouponActivity extends MvpActivity implements CouponView{
             int eventCode = ((BackEvent) event).getCode();
             switch (eventCode) {
                 // Only a BackEvent with this code closes the page. All other events are ignored.
-                case 1032:
+                case BackEvent.SELECTCOUPON:
                     onBackPressed();
                     break;
                 default:

@@ -146,7 +146,7 @@ public class DetailsOfPanPingActivity extends MvpActivity implements DetailRevie
     @Override
     public void onBackEvent(BackEvent event) {
         switch (event.getCode()) {
-            case 1079:
+            case BackEvent.SUBSCRIBEUSER:
                 int followCount = (int) event.getArg1();
                 adapter.setFollowCount2(followCount);
                 break;

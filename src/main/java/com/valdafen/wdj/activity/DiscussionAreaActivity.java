@@ -252,7 +252,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
     @Override
     public void onBackEvent(BackEvent event) {
         switch (event.getCode()) {
-            case 1063:
+            case BackEvent.POSTPRAISE:
                 // Code 1063 carries the post id, the vote flag and the vote count in arg2 to arg4. The casts throw if
                 // the event holds other types.
                 String postId = (String) event.getArg2();
@@ -260,11 +260,11 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
                 int isGoodPost = (int) event.getArg4();
                 adapter.updateUpVote(postId, postType, isGoodPost);
                 break;
-            case 1068:
+            case BackEvent.POSTDELETED:
                 String commentId = (String) event.getArg2();
                 adapter.removeItem(commentId);
                 break;
-            case 1066:
+            case BackEvent.SENDPOSTSUCCESS:
                 // Code 1066 reloads the first page without showing the spinner.
                 postOffset = 0;
                 ((DiscussPresenter) presenter).loadDiscuss(type, offset, pageIndex, postOffset, pageSize);

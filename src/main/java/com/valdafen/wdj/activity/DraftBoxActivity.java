@@ -205,13 +205,13 @@ public class DraftBoxActivity extends MvpActivity implements EssencePostListView
         if (event instanceof BackEvent) {
             BackEvent backEvent = (BackEvent) event;
             switch (backEvent.getCode()) {
-                case 1066:
+                case BackEvent.SENDPOSTSUCCESS:
                     // Code 1066 carries a draft id in arg1; an empty id is ignored.
                     if (!TextUtils.isEmpty((String) backEvent.getArg1())) {
                         adapter.removePost((String) backEvent.getArg1());
                     }
                     break;
-                case 1074:
+                case BackEvent.UPDATEDRAFT:
                     // Code 1074 reloads all drafts from the DAO and rebuilds the list.
                     drafts = draftManager.getPosts();
                     adapter.clear();

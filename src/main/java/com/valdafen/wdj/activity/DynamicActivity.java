@@ -145,7 +145,7 @@ public class DynamicActivity extends BaseShareActivity {
     public void onBackEvent(BackEvent event) {
         super.onBackEvent(event);
         switch (event.getCode()) {
-            case 1050: {
+            case BackEvent.SENDCHILDCOMMENT: {
                 // Event 1050 carries an Integer adapter position and a String user name. The casts
                 // throw if the payload types differ.
                 int postion = (Integer) event.getArg1();
@@ -153,7 +153,7 @@ public class DynamicActivity extends BaseShareActivity {
                 adapter.addReply(postion, userName);
             }
             break;
-            case 1051: {
+            case BackEvent.SENDCHILDPRAISE: {
                 // Event 1051 carries an Integer position and an Integer vote type.
                 int position = (Integer) event.getArg1();
                 int type = (Integer) event.getArg2();

@@ -32,7 +32,7 @@ class DynamicSendRequestCallback extends NetResultCallback {
         if (dynamicSendNetRespondBean != null) {
             // The BackEvent is posted on the default EventBus before finish(), so subscribers
             // learn of the new post.
-            EventBus.getDefault().post(new BackEvent(1049));
+            EventBus.getDefault().post(new BackEvent(BackEvent.SENDDYNAMICSUCCESS));
             Toast.makeText(activity, "发表动态成功", Toast.LENGTH_SHORT).show();
             activity.finish();
         }

@@ -52,7 +52,7 @@ class DynamicUpVoteCallback extends NetResultCallback
         if (type == 1)
         {
             activity.adapter.praiseItem(position);
-            BackEvent event1 = new BackEvent(1046);
+            BackEvent event1 = new BackEvent(BackEvent.DYNAMICACTIVITPRAISE);
             event1.setArg1(activity.position);
             event1.setArg2(((AddUpVote) item.getResult().get(0)).getPostId());
             event1.setArg3(((AddUpVote) item.getResult().get(0)).getUpVoteOfUser());

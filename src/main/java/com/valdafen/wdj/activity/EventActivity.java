@@ -94,7 +94,7 @@ public class EventActivity extends UIActivity {
             BackEvent event = (BackEvent) baseevent ;
             switch (event.getCode()){
                 // Code 1035 closes this screen.
-                case 1035:
+                case BackEvent.APPLYREFUND:
                     finish();
                     break;
             }

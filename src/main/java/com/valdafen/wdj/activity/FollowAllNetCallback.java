@@ -30,7 +30,7 @@ class FollowAllNetCallback extends NetResultCallback {
         activity.adapter.updateFollow(result.getFollowNum(), result.getIsFollow());
         // Event 1047 carries the new follow count, the follow state and the post id saved in
         // keyword by TopicItemClickListener.
-        BackEvent backEvent = new BackEvent(1047);
+        BackEvent backEvent = new BackEvent(BackEvent.TOPICFOLLOWREFRESH);
         backEvent.setArg1(result.getFollowNum());
         backEvent.setArg2(result.getIsFollow());
         backEvent.setArg3(activity.keyword);

@@ -115,7 +115,7 @@ public class FollowTopicListActivity extends MvpActivity implements FollowTopicV
         if(baseevent instanceof BackEvent){
             BackEvent event = (BackEvent) baseevent ;
             switch (event.getCode()){
-                case 1047://刷新关注数量
+                case BackEvent.TOPICFOLLOWREFRESH://刷新关注数量
                     // Expects arg3 to be the post id String and arg2 the follow state int, as set
                     // in showFollowAll.
                     listAdapter.updateFollowState((String)event.getArg3(),(int)event.getArg2());
@@ -145,7 +145,7 @@ public class FollowTopicListActivity extends MvpActivity implements FollowTopicV
     public void showFollowAll(FollowAllNetRespondBean data) {
         // Broadcasts the new follow state. The 1047 handler above then updates the matching list
         // item.
-        BackEvent e = new BackEvent(1047);
+        BackEvent e = new BackEvent(BackEvent.TOPICFOLLOWREFRESH);
         e.setArg1(data.getFollowNum());
         e.setArg2(data.getIsFollow());
         e.setArg3(data.getPostId());

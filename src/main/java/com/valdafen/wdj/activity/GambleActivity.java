@@ -564,7 +564,7 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
         // Nothing below runs for a null list, so match, league and gambleListFragment keep
         // whatever they held before.
         mPreloadingView.hide();
-        EventBus.getDefault().post(new BackEvent(1059));
+        EventBus.getDefault().post(new BackEvent(BackEvent.CLOSEREFRESH));
         if (guessList != null) {
             gambleGuessUtils.setLeague(guessList.getLeagues());
             // match and league must be set before updateMatchView and updateCallBar read them.
@@ -770,18 +770,18 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
         switch (backEvent.getCode()) {
             // 1015 refreshes both the count and the guess list. 1055 refreshes only the count.
             // 1057 and 1058 both reload the user's own gambles.
-            case 1015:
+            case BackEvent.SCHEDULEORDERITEM:
                 updateGuessCount(gambleGuessUtils.getmCount());
 
                 gambleListFragment.refreshList();
                 break;
-            case 1055:
+            case BackEvent.GUESSORDERCOUNT:
                 updateGuessCount(gambleGuessUtils.getmCount());
                 break;
-            case 1057:
+            case BackEvent.REFRESHGAMBLEACTIVITY:
                 ((GamblePresenter) presenter).loadMyGambles(matchId);
                 break;
-            case 1058:
+            case BackEvent.GUESSSCUESS:
                 ((GamblePresenter) presenter).loadMyGambles(matchId);
                 break;
         }

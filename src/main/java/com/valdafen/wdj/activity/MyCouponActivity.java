@@ -171,7 +171,7 @@ public class MyCouponActivity extends MvpActivity implements CouponView{
         if(event instanceof BackEvent){
             switch (((BackEvent) event).getCode()){
                 // Code 1072 closes this screen.
-                case 1072:
+                case BackEvent.GOCOUPON:
                     finish();
                     break;
             }

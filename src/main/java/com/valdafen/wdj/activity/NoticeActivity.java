@@ -271,8 +271,8 @@ public class NoticeActivity extends UIActivity implements IconTextInput.IconText
     public void onEventMainThread(BaseEvent event) {
         if (event instanceof BackEvent) {
             switch (((BackEvent) event).getCode()) {
-                case 1035:
-                case 1037:
+                case BackEvent.APPLYREFUND:
+                case BackEvent.SUBMITREFUND:
                     finish();
                     break;
             }

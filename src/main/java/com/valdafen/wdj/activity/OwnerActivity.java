@@ -183,7 +183,7 @@ public class OwnerActivity extends MvpActivity implements FollowTopicListView {
             // header. FANSITEM also replaces userId with arg1, which must be a String or the cast
             // throws.
             switch (event1.getCode()) {
-                case 1048:
+                case BackEvent.LOGINSUCCESS:
                     needRefresh = true;
                     break;
                 case BackEvent.FANSITEM:

@@ -93,7 +93,7 @@ public class PaySuccessActivity extends UIActivity {
             case R.id.back_home:
                 // finish() only schedules the close, so the line below still runs.
                 finish();
-                org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(1033));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS));
                 break;
             case R.id.search_order:
                 Intent intent = new Intent(this, OrderActivity.class);

@@ -135,8 +135,8 @@ public class PersonalPanPingActivity extends MvpActivity implements FollowRespon
         // ignored.
         if (baseEvent instanceof BackEvent) {
             switch (((BackEvent) baseEvent).getCode()) {
-                case 1079:
-                case 1081: {
+                case BackEvent.SUBSCRIBEUSER:
+                case BackEvent.REFRESHPERSONAL: {
                     ((ReviewMatchPresenter)presenter).loadReviewMatch(userId);
                     break;
                 }
@@ -231,7 +231,7 @@ public class PersonalPanPingActivity extends MvpActivity implements FollowRespon
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 
         // Broadcasts the new follow state: arg1 carries the post id and arg2 the follow flag.
-        BackEvent backEvent = new BackEvent(1077);
+        BackEvent backEvent = new BackEvent(BackEvent.SUBSCRIPTIONSUCCESS);
         backEvent.setArg1(followResponse.getPostId());
         backEvent.setArg2(followResponse.getIsFollow());
         EventBus.getDefault().post(backEvent);

@@ -354,7 +354,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setClickable(false);
             mEmptyView.setImageResource(R.mipmap.icon_empty_delete);
-            BackEvent backEvent = new BackEvent(1068);
+            BackEvent backEvent = new BackEvent(BackEvent.POSTDELETED);
             backEvent.setArg2(postId);
             LogUtils.log("帖子被删除");
             EventBus.getDefault().post(backEvent);
@@ -417,7 +417,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setClickable(false);
             mEmptyView.setImageResource(R.mipmap.icon_empty_delete);
-            BackEvent backEvent = new BackEvent(1068);
+            BackEvent backEvent = new BackEvent(BackEvent.POSTDELETED);
             backEvent.setArg2(postDetail.get_id());
             LogUtils.log("帖子被删除");
             EventBus.getDefault().post(backEvent);
@@ -554,7 +554,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
                 commentAdapter.updateItemPraise( ((AddUpVote) upVoteNetRespondBean.getResult().get(0)).getUpVoteOfUser() == 1, ((AddUpVote) upVoteNetRespondBean.getResult().get(0)).getUpVoteNum(), upVotePosition);
             }
             // 告诉帖子主页点赞了
-            BackEvent backEvent = new BackEvent(1063);
+            BackEvent backEvent = new BackEvent(BackEvent.POSTPRAISE);
             backEvent.setArg2(((AddUpVote) upVoteNetRespondBean.getResult().get( 0)).getPostId());
             backEvent.setArg3(((AddUpVote) upVoteNetRespondBean.getResult().get( 0)).getUpVoteOfUser());
             backEvent.setArg4(((AddUpVote) upVoteNetRespondBean.getResult().get( 0)).getUpVoteNum());
@@ -562,7 +562,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
             EventBus.getDefault().post( backEvent);
         } else {
             // 对回复的点赞
-            BackEvent backEvent = new BackEvent(1067);
+            BackEvent backEvent = new BackEvent(BackEvent.POSTCOMMNETPRAISE);
             backEvent.setArg2(((AddUpVote) upVoteNetRespondBean.getResult().get( 0)).getPostId());
             backEvent.setArg3(((AddUpVote) upVoteNetRespondBean.getResult().get( 0)).getUpVoteOfUser());
             backEvent.setArg4(((AddUpVote) upVoteNetRespondBean.getResult().get( 0)).getUpVoteNum());
@@ -574,7 +574,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
     @Override
     public void showFollowAll ( FollowAllNetRespondBean followAllNetRespondBean) {
         // 更新显示发送给各个页面
-        BackEvent backEvent = new BackEvent(1047);
+        BackEvent backEvent = new BackEvent(BackEvent.TOPICFOLLOWREFRESH);
         backEvent.setArg1(followAllNetRespondBean.getFollowNum());
         backEvent.setArg2(followAllNetRespondBean.getIsFollow());
         backEvent.setArg3(postId);
@@ -602,7 +602,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
         loadComments();
 
         // 告诉帖子主页
-        BackEvent backEvent = new BackEvent(1065);
+        BackEvent backEvent = new BackEvent(BackEvent.POSTMIANCOMMENT);
         backEvent.setArg1(writeCommentNetRespondBean.getCommentId());
         backEvent.setArg2(writeCommentNetRespondBean.getCommentTotal());
         backEvent.setArg3(postId);
@@ -683,12 +683,12 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
     public void onBackEvent ( BackEvent backEvent) {
         super.onBackEvent( backEvent);
         switch ( backEvent.getCode()) {
-            case 1067: {
+            case BackEvent.POSTCOMMNETPRAISE: {
                 // 更新回复的点赞
                 commentAdapter.updateCommentUpVote( ( String) backEvent.getArg2(), ( int) backEvent.getArg3());
                 break;
             }
-            case 1064: {
+            case BackEvent.POSTCOMMENT: {
                 // This is rebuilt the same way as after writing a comment, but the adapter index
                 // is incremented directly. postDetail must already be loaded, because
                 // refreshPostContent reads it.

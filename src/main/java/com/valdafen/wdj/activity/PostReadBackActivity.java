@@ -294,7 +294,7 @@ public class PostReadBackActivity extends MvpActivity implements CommentView {
         // Uses only the first result, which must be an AddUpVote. BackEvent 1067 carries its post
         // id, getUpVoteOfUser value and vote count to EventBus subscribers.
         adapter.addUpVote(((AddUpVote) upVote.getResult().get(0)).getUpVoteOfUser());
-        BackEvent eventModel = new BackEvent(1067);
+        BackEvent eventModel = new BackEvent(BackEvent.POSTCOMMNETPRAISE);
         eventModel.setArg2(((AddUpVote) upVote.getResult().get(0)).getPostId());
         eventModel.setArg3(((AddUpVote) upVote.getResult().get(0)).getUpVoteOfUser());
         eventModel.setArg4(((AddUpVote) upVote.getResult().get(0)).getUpVoteNum());
@@ -310,7 +310,7 @@ public class PostReadBackActivity extends MvpActivity implements CommentView {
         updateHint();
         pageIndex = 0;
         loadComments();
-        BackEvent eventModel = new BackEvent(1064);
+        BackEvent eventModel = new BackEvent(BackEvent.POSTCOMMENT);
         eventModel.setArg1(writeComment.getCommentId());
         // commentTotal is whatever the last showComments call stored when this line runs.
         eventModel.setArg2(commentTotal);

@@ -240,7 +240,7 @@ public class RechargeActivity extends MvpActivity implements ChargeView, WxPayCa
     @Override
     public void onBackEvent(BackEvent object) {
         switch (object.getCode()) {
-            case 1071:
+            case BackEvent.UPDATEUSER:
                 adapter.updateHeader(UserUtils.getDiamondCount(), UserUtils.getBeanCount());
                 break;
         }

@@ -19,7 +19,7 @@ class RechargeExitConfirmListener implements CommonDialog.SubmitClickListener {
         // dialog closes.
         activity.setNeedRefresh(true);
         UserUtils.clearUserInfo();
-        EventBus.getDefault().post(new BackEvent(1069));
+        EventBus.getDefault().post(new BackEvent(BackEvent.BUYSUCCESS));
         activity.dialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class RechargeLogoutConfirmListener implements CommonDialog.SubmitClickListener 
         // closing the dialog.
         activity.setNeedRefresh(true);
         UserUtils.clearUserInfo();
-        EventBus.getDefault().post(new BackEvent(1069));
+        EventBus.getDefault().post(new BackEvent(BackEvent.BUYSUCCESS));
         activity.dialog.dismiss();
     }
 }

@@ -37,7 +37,7 @@ class RefundApplyCallback extends NetResultCallback {
     public void handleRefundSubmitted(OrderDetialNetRespondBean bean) {
         // The event is posted before finish(), so subscribers hear of it while this screen still
         // exists.
-        BackEvent successEvent = new BackEvent(1037);
+        BackEvent successEvent = new BackEvent(BackEvent.SUBMITREFUND);
         EventBus.getDefault().post(successEvent);
         Toast.makeText(activity, "已提交您的退款申请", Toast.LENGTH_SHORT).show();
         activity.finish();

@@ -88,7 +88,7 @@ public class ReleaseAnalysisActivity extends MvpActivity implements ReloadView{
         if (!TextUtils.isEmpty(sendContent)) {
           ((DeletePresenter) presenter).deleteTopic(sendContent);
         } else {
-          BackEvent backEvent = new BackEvent(1075);
+          BackEvent backEvent = new BackEvent(BackEvent.CHECKSUCCESS);
           backEvent.setArg1("");
           org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
           finish();
@@ -99,7 +99,7 @@ public class ReleaseAnalysisActivity extends MvpActivity implements ReloadView{
 
   @Override
   public void reload() {
-    BackEvent backEvent = new BackEvent(1075);
+    BackEvent backEvent = new BackEvent(BackEvent.CHECKSUCCESS);
     backEvent.setArg1(sendContent);
     org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
     finish();

@@ -92,7 +92,7 @@ public class ReviewCommentActivity extends MvpActivity implements WriteCommentVi
     public void showWriteComment(WriteCommentNetRespondBean writeCommentNetRespondBean) {
         // The event (code 1080, review id, rating) is posted before this screen finishes. The
         // details screen is then opened for the same review id.
-        BackEvent event = new BackEvent(1080);
+        BackEvent event = new BackEvent(BackEvent.REVIEWPERSONAL);
         event.setArg1(commentId);
         event.setArg2(highOpinionType);
         LogUtils.log("发送了 评价");

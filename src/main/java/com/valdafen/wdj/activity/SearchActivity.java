@@ -106,15 +106,15 @@ public class SearchActivity extends BaseShareActivity {
     // leads to tab 0.
     if (event instanceof BackEvent) {
       switch (((BackEvent) event).getCode()) {
-        case 1041:
+        case BackEvent.SEARCHTOPIC:
           highlightTab(1);
           mPager.setCurrentItem(1);
           break;
-        case 1042:
+        case BackEvent.SEARCHINFO:
           highlightTab(2);
           mPager.setCurrentItem(2);
           break;
-        case 1043:
+        case BackEvent.SEARCHUSER:
           highlightTab(3);
           mPager.setCurrentItem(3);
           break;

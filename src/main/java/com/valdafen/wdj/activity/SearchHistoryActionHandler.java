@@ -28,7 +28,7 @@ class SearchHistoryActionHandler implements SearchHistoryAdapter.SearchHistoryLi
         // Same steps as a submitted query, plus writing the keyword into the search box.
         activity.setKeyboardVisible(false);
         activity.mSearchView.setSearchText(keyword);
-        BackEvent backevent = new BackEvent(1040);
+        BackEvent backevent = new BackEvent(BackEvent.SEARCHREFRESH);
         backevent.setArg1(keyword);
         EventBus.getDefault().post(backevent);
         activity.keyword = keyword;

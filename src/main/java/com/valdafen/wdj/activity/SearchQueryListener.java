@@ -19,7 +19,7 @@ class SearchQueryListener implements SearchViewTextListener {
         // Hides history, broadcasts the query as event 1040, then stores it and shows the result
         // pager before redrawing.
         activity.setKeyboardVisible(false);
-        BackEvent backevent = new BackEvent(1040);
+        BackEvent backevent = new BackEvent(BackEvent.SEARCHREFRESH);
         backevent.setArg1(query);
         EventBus.getDefault().post(backevent);
         activity.keyword = query;

@@ -196,7 +196,7 @@ public class SelectHeroActivity extends UIActivity {
         // new list.
         if (ListUtils.getSize(selectedHeroNames) >= 0 && order != null) {
             order.setHeroList(selectedHeroNames);
-            EventBus.getDefault().post(new BackEvent(1031));
+            EventBus.getDefault().post(new BackEvent(BackEvent.ADDHEROLIST));
 
         }
 

@@ -279,7 +279,7 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
                 }
 
                 //更新列表
-                BackEvent backEvent = new BackEvent(1074);
+                BackEvent backEvent = new BackEvent(BackEvent.UPDATEDRAFT);
                 backEvent.setArg1(createPost.getDataId());
                 EventBus.getDefault().post(backEvent);
             }
@@ -396,7 +396,7 @@ public class SendPostActivity extends MvpActivity implements EssencePostView {
         Intent intent = new Intent(this, PostDetailActivity.class);
         intent.putExtra("postId", bean.getPostId());
         startActivity(intent);
-        BackEvent backEvent = new BackEvent(1066);
+        BackEvent backEvent = new BackEvent(BackEvent.SENDPOSTSUCCESS);
         backEvent.setArg1(createPost.getDataId());
         EventBus.getDefault().post(backEvent);
         finish();

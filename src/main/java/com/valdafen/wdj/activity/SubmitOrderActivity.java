@@ -150,7 +150,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
             switch (requestCode) {
                 // Code 1007 closes this screen. onPaySuccess posts the same code, so this instance
                 // receives it too.
-                case 1007:
+                case BackEvent.PAYSUCCESS2N:
                     finish();
                     break;
                 default:
@@ -493,7 +493,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
         // Navigation happens only once chargeResponse has been set; while it is null this method
         // does nothing.
         if (chargeResponse != null) {
-            EventBus.getDefault().post(new BackEvent(1033));
+            EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS));
             Intent intent = new Intent(SubmitOrderActivity.this,PaySuccessActivity.class);
             startActivity(intent);
             finish();
@@ -525,7 +525,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
 
         Toast.makeText(getBaseContext(), "支付成功！", Toast.LENGTH_SHORT).show();
         // Posting 1007 also reaches this activity's own subscriber, which finishes it.
-        EventBus.getDefault().post(new BackEvent(1007));
+        EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS2N));
 
         // 刷新用户信息
         LoginManageSingleton.getInstance.refreshLatestUserInfo();

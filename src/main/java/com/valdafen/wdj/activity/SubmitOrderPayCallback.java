@@ -80,7 +80,7 @@ class SubmitOrderPayCallback extends NetResultCallback {
                 // refreshes user info, opens the success page and then finishes this screen.
                 case 2: {
                     Toast.makeText(activity.getBaseContext(), "支付成功！", Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new BackEvent(1007));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS2N));
                     LoginManageSingleton.getInstance.refreshLatestUserInfo();
                     activity.goToPaySuccess();
                     activity.finish();
@@ -88,7 +88,7 @@ class SubmitOrderPayCallback extends NetResultCallback {
                 }
                 case 5: {
                     Toast.makeText(activity.getBaseContext(), "支付成功！", Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new BackEvent(1007));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS2N));
                     LoginManageSingleton.getInstance.refreshLatestUserInfo();
                     activity.goToPaySuccess();
                     activity.finish();

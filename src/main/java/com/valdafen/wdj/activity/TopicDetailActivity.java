@@ -222,7 +222,7 @@ public class TopicDetailActivity extends BaseShareActivity {
       int code = ((BackEvent) event).getCode();
       switch (code) {
         // This event shows the edit button again and reloads the detail.
-        case 1048:
+        case BackEvent.LOGINSUCCESS:
           mIvEdit.setVisibility(View.VISIBLE);
           loadTopicDetail();
           break;

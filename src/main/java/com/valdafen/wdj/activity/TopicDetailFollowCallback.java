@@ -39,7 +39,7 @@ class TopicDetailFollowCallback extends NetResultCallback {
                 followAll.getIsFollow());
         // Subscribers receive the follow count, the follow flag and the post id in arg1, arg2 and
         // arg3, in that order.
-        BackEvent event = new BackEvent(1047);
+        BackEvent event = new BackEvent(BackEvent.TOPICFOLLOWREFRESH);
         event.setArg1(followAll.getFollowNum());
         event.setArg2(followAll.getIsFollow());
         event.setArg3(followAll.getPostId());

@@ -130,11 +130,11 @@ public class TopicListActivity extends BaseShareActivity {
             switch (e.getCode()) {
                 // Both event args are cast to Integer, so the poster must supply Integers or the
                 // cast throws.
-                case 1047:
+                case BackEvent.TOPICFOLLOWREFRESH:
                     adapter.updateFollow((Integer) e.getArg1(), (Integer) e.getArg2());
                     break;
                 // Resetting page to 0 makes the reload start again from offset 0.
-                case 1048:
+                case BackEvent.LOGINSUCCESS:
                     page = 0;
                     loadTopics();
                     break;

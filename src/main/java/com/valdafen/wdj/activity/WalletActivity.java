@@ -257,13 +257,13 @@ public class WalletActivity extends MvpActivity implements ConsumeView {
         // The superclass handles the event first, then this screen handles its own codes.
         super.onBackEvent(event);
         switch (event.getCode()) {
-            case 1069:
+            case BackEvent.BUYSUCCESS:
                 // Code 1069 reloads from the first page without showing the loading indicator.
                 pageIndex = 0;
                 firstLoad = true;
                 reloadData();
                 break;
-            case 1071:
+            case BackEvent.UPDATEUSER:
                 // Row 0 is refreshed only when it exists.
                 if(adapter.getItemCount()>0){
                     adapter.notifyItemChanged(0);

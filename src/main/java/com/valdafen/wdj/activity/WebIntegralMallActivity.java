@@ -111,9 +111,9 @@ public class WebIntegralMallActivity extends BaseShareActivity {
     @Override
     public void onBackEvent(BackEvent event){
         switch (event.getCode()){
-            case 1048:
-            case 1069:
-            case 1071:
+            case BackEvent.LOGINSUCCESS:
+            case BackEvent.BUYSUCCESS:
+            case BackEvent.UPDATEUSER:
                 reportShare();
                 break;
         }

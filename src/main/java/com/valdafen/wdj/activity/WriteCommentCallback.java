@@ -75,7 +75,7 @@ class WriteCommentCallback extends NetResultCallback
         // succeeded.
         if (isShare)
         {
-            BackEvent backEvent = new BackEvent(1044);
+            BackEvent backEvent = new BackEvent(BackEvent.SENDCOMMENT);
             backEvent.setArg1(activity.position);
             backEvent.setArg2(activity.commentRequestBean.getPostId());
             LogUtils.log("postid2=" + activity.commentRequestBean.getPostId());
