@@ -383,7 +383,7 @@ public class BoCaiRootFragment extends BaseFragment {
 		} else if (event instanceof BackEvent) {
 				BackEvent backEvent = (BackEvent) event;
 				switch (backEvent.getCode()) {
-					case 1010:
+					case BackEvent.QUIZLIST:
 						// The payload must be a TmpBetNetRequestBean. A null payload is dropped in
 						// requestTmpBet().
 						requestTmpBet((TmpBetNetRequestBean) ((BackEvent) event).getData());
@@ -391,7 +391,7 @@ public class BoCaiRootFragment extends BaseFragment {
 					case 1100:
 						requestBets();
 						break;
-					case 1005:
+					case BackEvent.BET2N:
 						// Makes the pager rebuild its pages from fragmentItems.
 						pagerAdapter.notifyDataSetChanged();
 						break;

@@ -220,7 +220,7 @@ public class CommunityFragment extends MvpFragment implements CommunityView {
     @Override
     public void handleBackEvent(BackEvent backEvent) {
         switch (backEvent.getCode()) {
-            case 1063:
+            case BackEvent.POSTPRAISE:
                 //点赞
                 String displayPostId = (String) backEvent.getArg2();
                 // These casts unbox Integer, so a null or non-Integer argument throws.
@@ -228,18 +228,18 @@ public class CommunityFragment extends MvpFragment implements CommunityView {
                 int thumbUpNum = (int) backEvent.getArg4();
                 adapter.updateUpVote(displayPostId, thumbUp, thumbUpNum);
                 break;
-            case 1099:
+            case BackEvent.LOGIN:
                 loadedCount = 0;
                 ((CommunityPresenter) presenter).loadCommunity(0, 20);
                 break;
-            case 1064:
-            case 1065:
+            case BackEvent.POSTCOMMENT:
+            case BackEvent.POSTMIANCOMMENT:
                 // For these two codes the post id comes from arg3, unlike the like and remove
                 // cases, which use arg2.
                 String comDisplayPostId = (String) backEvent.getArg3();
                 adapter.incrementCommentCount(comDisplayPostId);
                 break;
-            case 1068:
+            case BackEvent.POSTDELETED:
                 String addDisplayPostId = (String) backEvent.getArg2();
                 adapter.removePost(addDisplayPostId);
                 break;

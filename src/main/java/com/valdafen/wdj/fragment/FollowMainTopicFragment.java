@@ -144,18 +144,18 @@ public class FollowMainTopicFragment extends MvpFragment implements FollowMainTo
             // 1048 and 1060 reload from the first page. 1046 sets the vote state (arg3), vote
             // count (arg4) and post id (arg2). 1044 refreshes the comment count of post arg2.
             switch (backEvent.getCode()) {
-                case 1048:
+                case BackEvent.LOGINSUCCESS:
                     pageIndex = 0;
                     loadTopics();
                     break;
-                case 1060:
+                case BackEvent.MYFOLLOWFRAGMENT:
                     pageIndex = 0;
                     loadTopics();
                     break;
-                case 1046:
+                case BackEvent.DYNAMICACTIVITPRAISE:
                     adapter.updateVoteState((int) backEvent.getArg3(), (int) backEvent.getArg4(), (String) backEvent.getArg2());
                     break;
-                case 1044:
+                case BackEvent.SENDCOMMENT:
                     adapter.refreshCommentCount((String) backEvent.getArg2());
                     break;
             }

@@ -15,6 +15,6 @@ class GambleListAdapterListener implements GambleListAdapter.DataChangeCallback 
         // The refresh indicator is shown first, then the same BackEvent 1057 as a pull-to-refresh
         // is raised.
         fragment.mRefresh.setRefreshing(true);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(1057));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(BackEvent.REFRESHGAMBLEACTIVITY));
     }
 }

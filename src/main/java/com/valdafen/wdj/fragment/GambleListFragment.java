@@ -106,7 +106,7 @@ public class GambleListFragment extends MvpFragment implements GambleDetailView 
         super.handleBackEvent(event);
         // This fragment acts only on code 1059. Every event is passed to the superclass first.
         switch (event.getCode()) {
-            case 1059:
+            case BackEvent.CLOSEREFRESH:
                 mRefresh.finishRefresh();
                 break;
         }

@@ -15,6 +15,6 @@ class GambleListRefreshListener implements NestedRefreshLayout.RefreshListener {
 
     @Override
     public void onRefresh() {
-        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(1057));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(BackEvent.REFRESHGAMBLEACTIVITY));
     }
 }

@@ -191,11 +191,11 @@ public class GuessCompetitionFragment extends BaseFragment {
         // 1198 resets the icon to the default image. 1099 reloads it from the stored avatar URL,
         // with the same empty-URL fallback as onCreateView.
         switch (event.getCode()){
-            case 1198:
+            case BackEvent.LOGOUT:
                 mIcon.setImageResource(R.mipmap.img_user_default);
 
                 break;
-            case 1099:
+            case BackEvent.LOGIN:
                 if(!TextUtils.isEmpty(UserUtils.getAvatarUrl())){
                     Glide.with(getContext()).load(UserUtils.getAvatarUrl()).apply(ImageOptions.getAvatarOptions()).into(mIcon);
                 }

@@ -150,20 +150,20 @@ public class HotspotGameFragment extends BaseFragment {
                 } else {
                     requestUpVote(new UpVoteNetRequestBean().addRemoveUpVoteData(new UpVote(1, postID)));
                 }
-            } else if (code == 1025) {
+            } else if (code == BackEvent.PRAISESUCCESS) {
                 // Codes 1025 and 1027 carry the gameType in arg2 as an Integer and are ignored by
                 // other tabs.
                 if (((Integer) backEvent.getArg2()).intValue() == gameType) {
                     boolean isUpVote = (boolean) backEvent.getArg1();
                     adapter.updateUpVote(isUpVote);
                 }
-            } else if (code == 1027) {
+            } else if (code == BackEvent.WRITEREVIEWSREFISH) {
                 if (((Integer) backEvent.getArg2()).intValue() == gameType) {
                     final String _id = (String) backEvent.getArg1();
                     String userComment = (String) backEvent.getArg3();
                     adapter.addNewestComment(_id, userComment);
                 }
-            } else if (code == 1099) {
+            } else if (code == BackEvent.LOGIN) {
                 // Code 1099 reloads from the first page.
                 pageIndex = 0;
                 loadData();

@@ -126,7 +126,7 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
     public void handleBackEvent(BackEvent backEvent) {
         super.handleBackEvent(backEvent);
         switch (backEvent.getCode()) {
-            case 1056: //在DetailTabLayout fragment 触发此事件。通知刷新界面
+            case BackEvent.MATCHLEAGUES: //在DetailTabLayout fragment 触发此事件。通知刷新界面
                 // Both codes act only when arg1 matches this tab's gameType. 1056 replaces the
                 // rows with the list in arg2, and 1061 clears the rows and reloads.
                 int gameType = (int) backEvent.getArg1();
@@ -136,7 +136,7 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
                     ((MatchListPresenter) presenter).applyDates(beans);
                 }
                 break;
-            case 1061: {
+            case BackEvent.CLOSERFILTER: {
                 int eventGameType = (int) backEvent.getArg1();
                 if (this.gameType == eventGameType) {
                     adapter.clear();

@@ -41,7 +41,7 @@ class MyOrderActionListener implements MyPlayOrderAdapter.OrderActionListener {
                 // Finishes the host activity first, then hands a BackEvent carrying 1034 to the
                 // default EventBus.
                 fragment.getActivity().finish();
-                EventBus.getDefault().post(new BackEvent(1034));
+                EventBus.getDefault().post(new BackEvent(BackEvent.BACKHOME));
                 break;
             case "删除订单":
                 fragment.deleteOrder(orderID);

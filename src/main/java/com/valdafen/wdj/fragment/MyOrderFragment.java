@@ -137,7 +137,7 @@ public class MyOrderFragment extends BaseFragment{
         if (event instanceof BackEvent){
             switch (((BackEvent) event).getCode()) {
                 // Event code 1038 reloads with the current pageIndex and does not reset it to 0.
-                case 1038:
+                case BackEvent.SUBMITREFRESH:
                     loadOrders();
                     break;
             }

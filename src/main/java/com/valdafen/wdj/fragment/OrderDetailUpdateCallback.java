@@ -39,7 +39,7 @@ class OrderDetailUpdateCallback extends NetResultCallback {
             fragment.adapter.replaceOrder(result, fragment.selectedPosition);
         }
         // Posted after either branch, so subscribers hear of every successful update.
-        EventBus.getDefault().post(new BackEvent(1038));
+        EventBus.getDefault().post(new BackEvent(BackEvent.SUBMITREFRESH));
     }
 
     @Override

@@ -145,15 +145,15 @@ public class OwnerDetailFragment extends MvpFragment implements PersonalPageView
                 itemOffset = 0;
                 ((PersonalPagePresenter) presenter).loadPersonalPage(userId, infoType, itemOffset, pageSize);
                 break;
-            case 1048:
+            case BackEvent.LOGINSUCCESS:
                 itemOffset = 0;
                 ((PersonalPagePresenter) presenter).loadPersonalPage(userId, infoType, itemOffset, pageSize);
                 break;
-            case 1044:
+            case BackEvent.SENDCOMMENT:
                 // arg2 must be a String id.
                 adapter.increaseCommentNum((String) backEvent.getArg2());
                 break;
-            case 1062:
+            case BackEvent.FOLLOWUSER:
                 // The follow result is applied only on the follow and fans lists (infoType 3 or
                 // 4).
                 if (backEvent.getArg1() instanceof FollowAllNetRespondBean) {
@@ -165,7 +165,7 @@ public class OwnerDetailFragment extends MvpFragment implements PersonalPageView
                     }
                 }
                 break;
-            case 1063:
+            case BackEvent.POSTPRAISE:
                 if (infoType == 1) {
                     String postId = (String) backEvent.getArg2();
                     // arg3 and arg4 must hold Integers. Any other type, or null, throws on the
@@ -175,7 +175,7 @@ public class OwnerDetailFragment extends MvpFragment implements PersonalPageView
                     adapter.updatePostVote(postId, upVoteOfUser, upVoteNum);
                 }
                 break;
-            case 1067:
+            case BackEvent.POSTCOMMNETPRAISE:
                 if (infoType == 2) {
                     String commentId = (String) backEvent.getArg2();
                     int upVoteOfUser = (int) backEvent.getArg3();
@@ -237,7 +237,7 @@ public class OwnerDetailFragment extends MvpFragment implements PersonalPageView
 
     @Override
     public void showFollowAll(FollowAllNetRespondBean followAllNetRespondBean) {
-        BackEvent backEvent = new BackEvent(1062);
+        BackEvent backEvent = new BackEvent(BackEvent.FOLLOWUSER);
         backEvent.setArg1(followAllNetRespondBean);
         EventBus.getDefault().post(backEvent);
     }

@@ -190,7 +190,7 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.empty_view:
-                EventBus.getDefault().post(new BackEvent(1081));
+                EventBus.getDefault().post(new BackEvent(BackEvent.REFRESHPERSONAL));
                 pageIndex = 0;
                 ((PayReviewPresenter) presenter).setLoading(true);
                 queryMode = 1;
@@ -209,14 +209,14 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
         // 1099 reloads from the first page with default sort and mode. 1080 updates one row. arg1
         // must be a String and arg2 a non-null Integer, or the casts and unboxing throw.
         switch (event.getCode()) {
-            case 1099:
+            case BackEvent.LOGIN:
                 pageIndex = 0;
                 queryMode = 1;
                 sortType = 1;
                 loadData();
                 break;
 
-            case 1080:
+            case BackEvent.REVIEWPERSONAL:
                 LogUtils.log("接受了 arg1" + (String) event.getArg1());
                 LogUtils.log("接受了 arg2" + ((Integer) event.getArg2()).intValue());
 

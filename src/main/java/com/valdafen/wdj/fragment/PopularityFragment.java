@@ -118,7 +118,7 @@ public class PopularityFragment extends MvpFragment implements PopularityView {
     public void handleBackEvent(BackEvent event) {
         switch (event.getCode()) {
             // 1048 reloads from the start.
-            case 1048:
+            case BackEvent.LOGINSUCCESS:
                 offset = 0;
                 loadData();
                 break;

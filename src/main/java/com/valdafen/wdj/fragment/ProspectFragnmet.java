@@ -101,7 +101,7 @@ public class ProspectFragnmet extends MvpFragment implements TeamView {
         // The base class handles the event first. Code 1059 only ends the pull-to-refresh spinner.
         super.handleBackEvent(event);
         switch (event.getCode()) {
-            case 1059:
+            case BackEvent.CLOSEREFRESH:
                 mRefresh.finishRefresh();
                 break;
         }

@@ -17,6 +17,6 @@ class ProspectRefreshListener implements NestedRefreshLayout.RefreshListener {
      */
     @Override
     public void onRefresh() {
-        EventBus.getDefault().post(new BackEvent(1057));
+        EventBus.getDefault().post(new BackEvent(BackEvent.REFRESHGAMBLEACTIVITY));
     }
 }

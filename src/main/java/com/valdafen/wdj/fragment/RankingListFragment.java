@@ -95,7 +95,7 @@ public class RankingListFragment extends MvpFragment implements BetLeaderboardVi
     @Override
     public void handleBackEvent(BackEvent event) {
         switch (event.getCode()) {
-            case 1077:
+            case BackEvent.SUBSCRIPTIONSUCCESS:
                 String userId = (String) event.getArg1();
                 LogUtils.log(userId);
                 // arg2 must hold an int value, or this cast fails.

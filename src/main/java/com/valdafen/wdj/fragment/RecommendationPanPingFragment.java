@@ -86,7 +86,7 @@ public class RecommendationPanPingFragment extends MvpFragment implements Recomm
     @Override
     public void handleBackEvent(BackEvent event) {
         switch (event.getCode()) {
-            case 1078:
+            case BackEvent.SENDREVIEW:
                 // The list is cleared first because showRecommendReview appends rather than
                 // replaces.
                 adapter.clear();

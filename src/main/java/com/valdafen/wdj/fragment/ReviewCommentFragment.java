@@ -151,7 +151,7 @@ public class ReviewCommentFragment extends MvpFragment implements ReviewDetailVi
   public void handleBackEvent(BackEvent backEvent) {
     switch (backEvent.getCode()) {
       // Only back-event code 1099 reloads from page 0; every other code is ignored.
-      case 1099:
+      case BackEvent.LOGIN:
         pageIndex=0;
         refreshData();
         break;

@@ -30,7 +30,7 @@ import sybelia.error_bean.ErrorBean;
         if (fragment.searchType.contains("4")) {
             fragment. adapter.onUserFollowed();
         } else {
-            BackEvent backEvent = new BackEvent(1047);
+            BackEvent backEvent = new BackEvent(BackEvent.TOPICFOLLOWREFRESH);
             backEvent.setArg1(iResult.getFollowNum());
             backEvent.setArg2(iResult.getIsFollow());
             // arg3 is the post id saved in extra by the last comment click. User follow clicks do

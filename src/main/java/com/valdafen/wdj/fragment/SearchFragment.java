@@ -131,28 +131,28 @@ public class SearchFragment extends BaseFragment {
         if (event instanceof BackEvent){
             final BackEvent backEvent = (BackEvent)event;
             switch (backEvent.getCode()){
-                case 1040:
+                case BackEvent.SEARCHREFRESH:
                     keyword=(String)backEvent.getArg1();
                     page=0;
                     search();
                     return;
-                case 1044:
+                case BackEvent.SENDCOMMENT:
                     String id=(String)backEvent.getArg2();
                     adapter.incrementCommentCount(id);
                     return;
-                case 1046:
+                case BackEvent.DYNAMICACTIVITPRAISE:
                     int position=(Integer)backEvent.getArg3();
                     int position1=(Integer)backEvent.getArg4();
                     String id1=(String)backEvent.getArg2();
                     adapter.updateUpVote(position,position1,id1);
                     return;
-                case 1047:
+                case BackEvent.TOPICFOLLOWREFRESH:
                     int position2=(Integer)backEvent.getArg1();
                     int followType=(Integer)backEvent.getArg2();
                     String topicId=(String)backEvent.getArg3();
                     adapter.updateTopicFollow(position2,followType,topicId);
                     return;
-                case 1048:
+                case BackEvent.LOGINSUCCESS:
                     page=0;
                     search();
                     return;

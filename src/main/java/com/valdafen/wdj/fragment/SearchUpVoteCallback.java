@@ -35,7 +35,7 @@ import sybelia.error_bean.ErrorBean;
      */
     public void handleUpVoteResult(UpVoteNetRespondBean iResult) {
         // Event 1046 carries the post id, getUpVoteOfUser and the vote count in args 2 to 4.
-        BackEvent backEvent = new BackEvent(1046);
+        BackEvent backEvent = new BackEvent(BackEvent.DYNAMICACTIVITPRAISE);
         backEvent.setArg2(((AddUpVote) iResult.getResult().get(0)).getPostId());
         backEvent.setArg3(((AddUpVote) iResult.getResult().get(0)).getUpVoteOfUser());
         backEvent.setArg4(((AddUpVote) iResult.getResult().get(0)).getUpVoteNum());

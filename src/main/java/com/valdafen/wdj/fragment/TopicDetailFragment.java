@@ -116,22 +116,22 @@ public class TopicDetailFragment extends BaseFragment {
         if(event instanceof BackEvent){
             BackEvent e = (BackEvent) event;
             switch (e.getCode()){
-                case 1044:
+                case BackEvent.SENDCOMMENT:
                     adapter.updateCommentCount((String)e.getArg2());
                     break;
-                case 1046:
+                case BackEvent.DYNAMICACTIVITPRAISE:
                     // Code 1046 must carry a String id and two ints; any other payload types make
                     // these casts throw.
                     adapter.updateVoteCount((String)e.getArg2(),(int)e.getArg3(),(int)e.getArg4());
                     break;
 
-                case 1048:
+                case BackEvent.LOGINSUCCESS:
                     // Both lists reload from the first page, whatever the topic type.
                     pageIndex = 0;
                     loadCardList();
                     loadDynamicList();
                     break;
-                case 1049:
+                case BackEvent.SENDDYNAMICSUCCESS:
                     // Only type 2 topics reload on 1049.
                     if (topicType == 2){
                         pageIndex = 0;

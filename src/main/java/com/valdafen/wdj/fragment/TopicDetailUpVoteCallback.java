@@ -28,7 +28,7 @@ class TopicDetailUpVoteCallback extends NetResultCallback {
 
     public void handleUpVoteResult(UpVoteNetRespondBean bean) {
         // Reads the first result entry, so an empty result list throws IndexOutOfBoundsException.
-        BackEvent event = new BackEvent(1046);
+        BackEvent event = new BackEvent(BackEvent.DYNAMICACTIVITPRAISE);
         // Arguments 2, 3 and 4 carry the post id, the user's vote state and the vote count.
         event.setArg2(((AddUpVote) bean.getResult().get(0)).getPostId());
         event.setArg3(((AddUpVote) bean.getResult().get(0)).getUpVoteOfUser());

@@ -36,7 +36,7 @@ class TopicFollowCallback extends NetResultCallback {
         // 1060.
         fragment.updateFollowState(request.getPostId(), request.getType());
         fragment.adapter.updateFollowStatus(request.getPostId(), request.getType());
-        EventBus.getDefault().post(new BackEvent(1060));
+        EventBus.getDefault().post(new BackEvent(BackEvent.MYFOLLOWFRAGMENT));
     }
 
 

@@ -136,16 +136,16 @@ public class TopicFragment extends BaseFragment {
             BackEvent e = (BackEvent) event;
             switch (e.getCode()){
                 // 1044 and 1046 patch single items in place instead of reloading.
-                case 1044:
+                case BackEvent.SENDCOMMENT:
                     adapter.increaseCommentCount((String)e.getArg2());
                     break;
-                case 1046:
+                case BackEvent.DYNAMICACTIVITPRAISE:
                     String cardId = (String) e.getArg2();
                     int position = (int)e.getArg3();
                     int type = (int)e.getArg4();
                     adapter.updateCardVote(position,type,cardId);
                     break;
-                case 1054:
+                case BackEvent.TOPICCHCHE:
                     // A full refresh restarts at page 1 and offset 0, and marks refreshing for the
                     // response handler.
                     page = 1;
@@ -153,7 +153,7 @@ public class TopicFragment extends BaseFragment {
                     offset = 0;
                     loadTopics();
                     break;
-                case 1053:
+                case BackEvent.TOPICREFRESH:
 
                     // While canLoad is false, this event neither advances the page nor starts a
                     // request.
@@ -166,7 +166,7 @@ public class TopicFragment extends BaseFragment {
                     mRefreshLayout.setRefreshing(true);
                     loadTopics();
                     break;
-                case 1047:
+                case BackEvent.TOPICFOLLOWREFRESH:
                     // The follow state is written both to topicList and to the adapter, so the two
                     // stay in step.
                     int followState = (int)e.getArg2();

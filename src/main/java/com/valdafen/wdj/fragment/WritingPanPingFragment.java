@@ -93,7 +93,7 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
         switch (event.getCode()) {
             // Only code 1075 is handled, and its arg1 must be a String. adapter is created in
             // initView, which must have run first.
-            case 1075:
+            case BackEvent.CHECKSUCCESS:
                 String content = (String) event.getArg1();
                 adapter.setContent(content);
                 break;
@@ -177,7 +177,7 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
         Intent intent = new Intent(getContext(), DetailsOfPanPingActivity.class);
         intent.putExtra("review_id",id);
         startActivity(intent);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(1078));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(BackEvent.SENDREVIEW));
     }
 
     @Override
