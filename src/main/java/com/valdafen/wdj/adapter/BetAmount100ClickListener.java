@@ -16,7 +16,7 @@ class BetAmount100ClickListener implements View.OnClickListener {
     // The highlighted sort and the event's arg1 must stay the same value, 100; change both
     // together.
     header.highlightSort(100);
-    BackEvent event = new BackEvent(1021);
+    BackEvent event = new BackEvent(BackEvent.CHAMPOINSHIPRANKING);
     event.setArg1(100);
     org.greenrobot.eventbus.EventBus.getDefault().post(event);
   }

@@ -16,7 +16,7 @@ class BetAmount102ClickListener implements View.OnClickListener {
     // The highlighted sort and the event's arg1 must stay the same value, 102; change both
     // together.
     header.highlightSort(102);
-    BackEvent event = new BackEvent(1021);
+    BackEvent event = new BackEvent(BackEvent.CHAMPOINSHIPRANKING);
     event.setArg1(102);
     org.greenrobot.eventbus.EventBus.getDefault().post(event);
   }

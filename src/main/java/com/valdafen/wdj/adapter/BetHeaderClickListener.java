@@ -23,7 +23,7 @@ class BetHeaderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The 100 here must match arg1 below, so that the highlighted tab and the event agree.
         header.highlightSortTab(100);
-        BackEvent event = new BackEvent(1021);
+        BackEvent event = new BackEvent(BackEvent.CHAMPOINSHIPRANKING);
         event.setArg1(100);
         EventBus.getDefault().post(event);
 

@@ -18,7 +18,7 @@ class BetHeaderClickListener2 implements View.OnClickListener {
     // Highlights sort tab 101 here, then posts a 1021 BackEvent that carries the same 101 as arg1.
     header.highlightSortTab(101);
 
-    BackEvent event = new BackEvent(1021);
+    BackEvent event = new BackEvent(BackEvent.CHAMPOINSHIPRANKING);
     event.setArg1(101);
 
     EventBus.getDefault().post(event);

@@ -37,7 +37,7 @@ class ChampionshipBetToggleListener implements View.OnClickListener {
         if (LoginManageSingleton.getInstance.isHasLoginUser()) {
             // The clicked view's tag must hold a Boolean. A missing tag fails the unboxing cast.
             boolean flag = (boolean) view.getTag();
-            BackEvent event = new BackEvent(1013);
+            BackEvent event = new BackEvent(BackEvent.CHAMPIONSHIPADDGUESS);
             event.setArg1(matchId);
             event.setArg2(option.getOptionName());
             event.setArg3(flag);

@@ -38,7 +38,7 @@ class ChildCommentPraiseListener implements View.OnClickListener {
                 boolean isBefore = comment.isPraised();
                 // For example, an already praised comment is set to 0 and an unpraised one to 1.
                 comment.setUpVoteOfUser(isBefore ? 0 : 1);
-                BackEvent event = new BackEvent(1029);
+                BackEvent event = new BackEvent(BackEvent.FINDCOMMENTLISTPRAISE);
                 event.setArg1(isBefore);
                 event.setArg2(comment.getCommentId());
                 EventBus.getDefault().post(event);

@@ -42,7 +42,7 @@ class ChildCommentQuoteClickListener implements View.OnClickListener {
             holder.adapter.selectedPosition = position;
             // The publisher must be non-null, or the get_id and getNickname calls throw.
             LoginNetRespondBean publisher = childComment.getPublisher();
-            BackEvent backEvent = new BackEvent(1026);
+            BackEvent backEvent = new BackEvent(BackEvent.WRITEREVIEWS);
             // Arg1 and arg3 both get the publisher id.
             backEvent.setArg1(publisher.get_id());
             // Arg2 is the parent comment's id, not the child comment's id.

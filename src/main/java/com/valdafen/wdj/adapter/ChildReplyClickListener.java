@@ -41,7 +41,7 @@ class ChildReplyClickListener implements View.OnClickListener {
             commentList.adapter.selectedPosition = position;
             // The publisher must be non-null, or the calls to get_id and getNickname throw.
             LoginNetRespondBean netRespondBean = comment.getPublisher();
-            BackEvent backEvent = new BackEvent(1026);
+            BackEvent backEvent = new BackEvent(BackEvent.WRITEREVIEWS);
             // Arg1 is 6 here; the other reply listeners set arg1 differently or not at all.
             backEvent.setArg1(6);
             // Arg2 takes the helper's text here, not a comment id as in the other reply listeners.

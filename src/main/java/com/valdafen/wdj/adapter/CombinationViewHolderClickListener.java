@@ -23,7 +23,7 @@ class CombinationViewHolderClickListener implements View.OnClickListener {
 
         // Besides the direct callback, code 1016 carries the same tag and position as arg1 and
         // arg2.
-        BackEvent backEvent = new BackEvent(1016);
+        BackEvent backEvent = new BackEvent(BackEvent.SCHEDULEORDERITEMREQUEST);
         backEvent.setArg1(holder.mClose.getTag());
         backEvent.setArg2(position);
         org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);

@@ -43,7 +43,7 @@ class CommentPraiseClickListener implements View.OnClickListener {
                 boolean isBefore = comment.isPraised();
                 // Praised goes to 0 and unpraised goes to 1.
                 comment.setUpVoteOfUser(isBefore ? 0 : 1);
-                BackEvent event = new BackEvent(1029);
+                BackEvent event = new BackEvent(BackEvent.FINDCOMMENTLISTPRAISE);
                 event.setArg1(isBefore);
                 event.setArg2(comment.getCommentId());
                 EventBus.getDefault().post(event);

@@ -34,7 +34,7 @@ class CommentReplyClickListener implements View.OnClickListener {
         if (UserUtils.checkLogin(holder.adapter.context)) {
             // This is set before the event, so handlers see the chosen row.
             holder.adapter.selectedPosition = position;
-            BackEvent backEvent = new BackEvent(1026);
+            BackEvent backEvent = new BackEvent(BackEvent.WRITEREVIEWS);
             // Only arg2 and arg4 are set; arg1 and arg3 keep BackEvent's starting values.
             backEvent.setArg2(comment.getCommentId());
             // The publisher must be non-null, or this throws.

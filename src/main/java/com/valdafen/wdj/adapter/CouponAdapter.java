@@ -286,7 +286,7 @@ public class CouponAdapter extends BaseAdapter {
                     Coupon coupon = (Coupon) v.getTag();
                     // Event 1032 carries the chosen coupon to every EventBus subscriber of
                     // BackEvent.
-                    BackEvent event = new BackEvent(1032);
+                    BackEvent event = new BackEvent(BackEvent.SELECTCOUPON);
                     event.setArg1(coupon);
                     EventBus.getDefault().post(event);
                     break;
@@ -381,7 +381,7 @@ public class CouponAdapter extends BaseAdapter {
             switch (v.getId()) {
                 case R.id.tv_use_coupon:
                     LogUtils.log(new String[]{"使用按钮"});
-                    BackEvent event = new BackEvent(1032);
+                    BackEvent event = new BackEvent(BackEvent.SELECTCOUPON);
                     // This posts the coupon from the latest bindItem together with event 1032.
                     event.setArg1(coupon);
                     EventBus.getDefault().post(event);

@@ -42,7 +42,7 @@ class GambleFirstBetClickListener implements View.OnClickListener {
                 holder.adapter.guessUtils.setTmpBet(item, 1, isAdd);
             }
 
-            BackEvent backEvent = new BackEvent(1055);
+            BackEvent backEvent = new BackEvent(BackEvent.GUESSORDERCOUNT);
             EventBus.getDefault().post(backEvent);
 
             // Flipping the tag makes the next click undo this one.

@@ -40,7 +40,7 @@ class GambleSecondBetClickListener implements View.OnClickListener {
                 holder.adapter.guessUtils.setTmpBet(item, 2, isAdd);
             }
 
-            BackEvent backEvent = new BackEvent(1055);
+            BackEvent backEvent = new BackEvent(BackEvent.GUESSORDERCOUNT);
             EventBus.getDefault().post(backEvent);
 
             // Flipping both the icon and the tag makes the next click reverse this one.

@@ -1509,7 +1509,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                     // comments here, so setPraised below only swaps the icon.
                     comment.setUpVoteOfUser(isPraised ? 0 : 1);
                     // 评论点赞事件
-                    BackEvent backEvent = new BackEvent(1028);
+                    BackEvent backEvent = new BackEvent(BackEvent.FINDCOMMENTPRAISE);
                     backEvent.setArg1(isPraised);
                     backEvent.setArg2(comment.getCommentId());
                     EventBus.getDefault().post(backEvent);

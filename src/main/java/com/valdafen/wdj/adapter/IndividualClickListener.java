@@ -22,7 +22,7 @@ class IndividualClickListener implements View.OnClickListener {
         // repeats that tag and the position.
         individual.adapter.actionListener.onItemAction(item.getType(), this.position, (String) individual.mClose.getTag());
 
-        BackEvent backEvent = new BackEvent(1016);
+        BackEvent backEvent = new BackEvent(BackEvent.SCHEDULEORDERITEMREQUEST);
         backEvent.setArg1(individual.mClose.getTag());
         backEvent.setArg2(position);
         org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);

@@ -21,7 +21,7 @@ class IndividualResultShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Event code 1018 carries the whole BetHistoryItem as arg1; unlike the combination share,
         // no toast is shown.
-        BackEvent backEvent = new BackEvent(1018);
+        BackEvent backEvent = new BackEvent(BackEvent.INDIVIDUALSHARE);
         backEvent.setArg1(item);
         org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);
     }

@@ -24,7 +24,7 @@ class MoreCommentsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (comments.size() > 0) {
-            EventBus.getDefault().post(new BackEvent(1022));
+            EventBus.getDefault().post(new BackEvent(BackEvent.MORECOMMENT));
         }
     }
 }

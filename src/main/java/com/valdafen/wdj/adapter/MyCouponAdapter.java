@@ -131,7 +131,7 @@ public class MyCouponAdapter extends BaseAdapter {
                 case R.id.tv_use_coupon:
                     LogUtils.log("使用按钮");
                     // The event carries the row's coupon id in arg1.
-                    BackEvent backEvent = new BackEvent(1072);
+                    BackEvent backEvent = new BackEvent(BackEvent.GOCOUPON);
                     backEvent.setArg1(coupon.get_id());
                     EventBus.getDefault().post(backEvent);
                     break;

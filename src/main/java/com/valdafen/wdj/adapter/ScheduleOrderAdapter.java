@@ -353,7 +353,7 @@ public class ScheduleOrderAdapter extends BaseAdapter<FooterModel> {
     final void postAllSelected() {
         boolean allSelected = checkAllSelected();
 
-        BackEvent event = new BackEvent(1023);
+        BackEvent event = new BackEvent(BackEvent.SCHEDULEBUTTON);
         event.setArg1(allSelected);
         EventBus.getDefault().post(event);
     }
@@ -378,7 +378,7 @@ public class ScheduleOrderAdapter extends BaseAdapter<FooterModel> {
      * Uses the same event code as postAllSelected, but carries whether a stake has been entered.
      */
     final void postBetAmountState() {
-        BackEvent event = new BackEvent(1023);
+        BackEvent event = new BackEvent(BackEvent.SCHEDULEBUTTON);
         event.setArg1(betAmount > 0);
         EventBus.getDefault().post(event);
     }
@@ -414,7 +414,7 @@ public class ScheduleOrderAdapter extends BaseAdapter<FooterModel> {
             bean.setBetType(2);
             bean.setAmountTotal(betAmount);
             bean.setBetOptions(betOptions);
-            BackEvent event = new BackEvent(1020);
+            BackEvent event = new BackEvent(BackEvent.COMBINATIONREQUEST);
             event.setArg1(bean);
             EventBus.getDefault().post(event);
         }
@@ -448,7 +448,7 @@ public class ScheduleOrderAdapter extends BaseAdapter<FooterModel> {
             bean.setAmountTotal(totalBet);
             bean.setBetType(1);
             bean.setBetOptions(betOptions);
-            BackEvent event = new BackEvent(1019);
+            BackEvent event = new BackEvent(BackEvent.INDIVIDUALREQUEST);
             event.setArg1(bean);
             EventBus.getDefault().post(event);
         }

@@ -466,13 +466,13 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
             // posts 1042. Any other type posts nothing.
             switch ((Integer) view.getTag()) {
                 case 1:
-                    EventBus.getDefault().post(new BackEvent(1041));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.SEARCHTOPIC));
                     break;
                 case 2:
-                    EventBus.getDefault().post(new BackEvent(1043));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.SEARCHUSER));
                     break;
                 case 3:
-                    EventBus.getDefault().post(new BackEvent(1042));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.SEARCHINFO));
                     break;
 
                 default:

@@ -19,7 +19,7 @@ class SortProfitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         header.highlightSortTab(ChampionshipDetailsAdapter.SORT_BY_PROFIT);
-        BackEvent event = new BackEvent(1021);
+        BackEvent event = new BackEvent(BackEvent.CHAMPOINSHIPRANKING);
         event.setArg1(ChampionshipDetailsAdapter.SORT_BY_PROFIT);
         EventBus.getDefault().post(event);
     }

@@ -320,11 +320,11 @@ public class TasksAdapter extends BaseAdapter<TasksAdapter.TaskItem> {
                 // Types 1 and 2 require the adapter's context to be a DailyTasksActivity. The
                 // event is posted before the page closes. Types other than 1 to 4 do nothing.
                 case 1:
-                    EventBus.getDefault().post(new BackEvent(1036));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.TASKMAINTWO));
                     ((DailyTasksActivity) context).finish();
                     break;
                 case 2:
-                    EventBus.getDefault().post(new BackEvent(1035));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.APPLYREFUND));
                     ((DailyTasksActivity) context).finish();
                     break;
                 case 3:  //邀请好友
