@@ -203,7 +203,7 @@ public class BrowserActivity extends UIActivity {
                     LogUtils.log(price2+"==价格分");
                     TalkingDataAppCpa.onPay(UserUtils.getUserId(), this.chargeId,  price2, "CNY", "微信");
                     Toast.makeText(getBaseContext(), "支付成功！", Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new BackEvent(1007));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS2N));
                     LoginManageSingleton.getInstance.refreshLatestUserInfo();
                     openPaymentResult();
                     finish();
@@ -265,7 +265,7 @@ public class BrowserActivity extends UIActivity {
         @JavascriptInterface
         public void GoMain() {
             startActivity(new Intent(BrowserActivity.this,MainActivity.class));
-            BackEvent backEvent = new BackEvent(1035);
+            BackEvent backEvent = new BackEvent(BackEvent.APPLYREFUND);
             EventBus.getDefault().post(backEvent);
             finish();
         }

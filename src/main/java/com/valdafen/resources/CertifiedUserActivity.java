@@ -205,7 +205,7 @@ public class CertifiedUserActivity extends UIActivity {
       BackEvent backEvent = (BackEvent)event;
       Logger.debug(tag, "onEventMainThread|BackEvent|"+backEvent);
       switch (backEvent.getCode()) {
-          case 1007:
+          case BackEvent.PAYSUCCESS2N:
             finish();
               break;
       }

@@ -133,7 +133,7 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
         if (e instanceof BackEvent) {
             BackEvent event = (BackEvent) e;
             switch (event.getCode()) {
-                case 1022:
+                case BackEvent.MORECOMMENT:
                     try {
                         // createIntent throws when funBetId is empty. The exception is only
                         // logged.
@@ -143,19 +143,19 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
                     }
 
                     break;
-                case 1021:
+                case BackEvent.CHAMPOINSHIPRANKING:
                     // arg1 must be an Integer. The list is rebuilt so the new limit takes effect.
                     maxGuess = (Integer) event.getArg1();
                     refreshBetView();
                     break;
-                case 1013:
+                case BackEvent.CHAMPIONSHIPADDGUESS:
                     // Argument order is gambleId, optionId, selected flag, funBetOptionId.
                     toggleGambleOption((String) event.getArg1(), (String) event.getArg2(), (Boolean) event.getArg3(), (String) event.getArg4());
                     break;
-                case 1004:
+                case BackEvent.WRITECOMMENT2N:
                 // Reloads the bet and resyncs the badge from the size of the stored tmp list, not
                 // from the local counter.
-                case 1015://更新数据
+                case BackEvent.SCHEDULEORDERITEM://更新数据
                     loadFunBet(funBetId);
                     tmpBetList = ConfigsUtils.getInstance().getTmpBetList();
                     updateGuessCount(ListUtils.size(ConfigsUtils.getInstance().getTmpBetList()));
@@ -257,7 +257,7 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
             removeTmpBet.setType(1);
             requestBean.setAddTmpBet(addTmpBets);
             requestBean.setRemoveTmpBet(removeTmpBet);
-            BackEvent backEvent = new BackEvent(1010);
+            BackEvent backEvent = new BackEvent(BackEvent.QUIZLIST);
             backEvent.setData(requestBean);
             EventBus.getDefault().post(backEvent);
             hasTmpBets = false;

@@ -43,7 +43,7 @@ class CommentListWriteCallback extends NetResultCallback {
       activity.commentDialog.dismiss();
       // The text is taken from the sent request, and the id from the response.
       activity.adapter.addLocalComment(request.getContent(), respondBean.getCommentId());
-      EventBus.getDefault().post(new BackEvent(1004));
+      EventBus.getDefault().post(new BackEvent(BackEvent.WRITECOMMENT2N));
     }
   }
 

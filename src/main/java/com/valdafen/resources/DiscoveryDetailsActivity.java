@@ -202,7 +202,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
             String toUserName;
             String replyTitle;
             switch (backEvent.getCode()) {
-                case 1026:
+                case BackEvent.WRITEREVIEWS:
                     // The arguments are cast unchecked, so the event must carry Strings in arg1 to
                     // arg4 in this order, or a ClassCastException is thrown.
                     toUserId = (String) backEvent.getArg1();
@@ -216,7 +216,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
                     }
                     writeComment(replyTitle, cardId, commentId, GlobalConstant.CommentTypeEnum.Comment, toUserId, (String) backEvent.getArg4());
                     break;
-                case 1028:
+                case BackEvent.FINDCOMMENTPRAISE:
                     // Unboxing throws NullPointerException if arg1 is not a Boolean. Codes 1028
                     // and 1029 are handled identically: true removes the vote and false adds it.
                     boolean isCanceled = (Boolean) backEvent.getArg1();
@@ -228,7 +228,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
                                 false);
                     }
                     break;
-                case 1029:
+                case BackEvent.FINDCOMMENTLISTPRAISE:
                     isCanceled = (Boolean) backEvent.getArg1();
                     cardId = (String) backEvent.getArg2();
                     if (!isCanceled) {

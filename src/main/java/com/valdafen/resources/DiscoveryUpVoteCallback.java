@@ -38,7 +38,7 @@ class DiscoveryUpVoteCallback extends NetResultCallback {
       activity.card.setUpVoteOfUser(isPraised ? 0 : 1);
       activity.showPraiseCount(activity.card);
 
-      BackEvent event = new BackEvent(1025);
+      BackEvent event = new BackEvent(BackEvent.PRAISESUCCESS);
       // Carries the new state: true after a praise, false after an unpraise.
       event.setArg1(isPraised ? false : true);
       event.setArg2(activity.gameType);

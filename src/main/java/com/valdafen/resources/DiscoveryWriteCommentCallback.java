@@ -47,7 +47,7 @@ class DiscoveryWriteCommentCallback extends NetResultCallback {
         activity.adapter.addTopComment(request.getContent(), writeCommentNetRespondBean.getCommentId());
         // The event is posted after the local insert and carries the same text and new id, keyed
         // by eventKey.
-        BackEvent event = new BackEvent(1027);
+        BackEvent event = new BackEvent(BackEvent.WRITEREVIEWSREFISH);
         event.setArg1(request.getContent());
         event.setArg2(activity.gameType);
         event.setArg3(writeCommentNetRespondBean.getCommentId());

@@ -310,9 +310,9 @@ public class GambleListActivity extends BaseShareActivity {
         if (event instanceof BackEvent) {
             BackEvent be = (BackEvent) event;
             switch (be.getCode()) {
-                case 1004:
-                case 1005:
-                case 1015:
+                case BackEvent.WRITECOMMENT2N:
+                case BackEvent.BET2N:
+                case BackEvent.SCHEDULEORDERITEM:
                 {
                     // The badge follows the size of the stored list. tmpBetIds is reloaded too, so
                     // later unchecks compare against the current stored ids.
@@ -324,7 +324,7 @@ public class GambleListActivity extends BaseShareActivity {
 
                 break;
 
-                case 1021:
+                case BackEvent.CHAMPOINSHIPRANKING:
                     // Changes the ranking order (100, 101 or 102, see sortType) and rebuilds the
                     // list from the last response held in detailBean.
                     sortType = (int) be.getArg1();
@@ -699,7 +699,7 @@ public class GambleListActivity extends BaseShareActivity {
             bean.setAddTmpBet(tmpBets);
             bean.setRemoveTmpBet(bean_rTmp);
 
-            BackEvent be = new BackEvent(1010);
+            BackEvent be = new BackEvent(BackEvent.QUIZLIST);
             be.setData(bean);
             EventBus.getDefault().post(be);
 

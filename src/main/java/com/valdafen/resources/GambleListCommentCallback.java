@@ -45,7 +45,7 @@ class GambleListCommentCallback extends NetResultCallback {
             activity.commentDialog.clear();
             activity.commentDialog.dismiss();
             // This runs only after the dialog has been cleared and hidden.
-            EventBus.getDefault().post(new BackEvent(1004));
+            EventBus.getDefault().post(new BackEvent(BackEvent.WRITECOMMENT2N));
         }
     }
 

@@ -39,6 +39,6 @@ class GambleListTmpBetCallback extends NetResultCallback {
         // same copy.
         ConfigsUtils.getInstance().setTmpBetList(respond.getTmpBetList());
         activity.tmpBetIds = respond.getTmpBetList();
-        EventBus.getDefault().post(new BackEvent(1012));
+        EventBus.getDefault().post(new BackEvent(BackEvent.SCHEDULEORDERREFUSH));
     }
 }

@@ -59,7 +59,7 @@ class LoginNetCallback extends NetResultCallback {
             LoginManageSingleton.getInstance.updateLoginUserInfo(netRespondBean);
 
             EventBus.getDefault().post(new LoginEvent(netRespondBean));
-            EventBus.getDefault().post(new BackEvent(1048));
+            EventBus.getDefault().post(new BackEvent(BackEvent.LOGINSUCCESS));
 
             activity.hideKeyboard();
             ToolsForThisProgect.sendBroadcast(GlobalConstant.BroadcastAction.LoginSuccess);

@@ -44,7 +44,7 @@ class LoginNimCallback implements RequestCallback {
         DemoCache.setAccount(account);
         activity.saveLoginInfo(account, password);
         activity.updateNotificationConfig();
-        EventBus.getDefault().post(new BackEvent(1099));
+        EventBus.getDefault().post(new BackEvent(BackEvent.LOGIN));
         // The main screen starts only when launchType is 1. In every case the login screen then
         // finishes.
         if (activity.launchType == 1) MainActivity.start(activity, null);

@@ -342,7 +342,7 @@ public class OrderCommentActivity extends UIActivity {
                 // 这里只处理当前页面的 event
 
                 // EVERYDAYLOGINREWARD2ORDERCOMMENT
-                case 1003: {
+                case BackEvent.EVERYDAYLOGINREWARD2ORDERCOMMENT: {
                     Logger.log(tag, "onEventMainThread|event|EVERYDAYLOGINREWARD2ORDERCOMMENT|");
                     finish(); // 此页面结束
                     break;

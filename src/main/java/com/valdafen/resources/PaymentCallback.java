@@ -51,7 +51,7 @@ class PaymentCallback extends NetResultCallback {
                 // result page, then this screen closes.
                 case Jingdou: {
                     Toast.makeText(activity.getBaseContext(), "支付成功！", Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new BackEvent(1007));
+                    EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS2N));
                     LoginManageSingleton.getInstance.refreshLatestUserInfo();
                     // The result page opens before finish, so it is started while this activity is
                     // still alive.

@@ -295,24 +295,24 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                 if (event instanceof BackEvent) {
                         BackEvent event1 = (BackEvent) event;
                         switch (event1.getCode()) {
-                                case 1012:
+                                case BackEvent.SCHEDULEORDERREFUSH:
                                         requestTmpBets();
                                         break;
-                                case 1023:
+                                case BackEvent.SCHEDULEBUTTON:
                                         // arg1 must be a non-null Boolean, since it is unboxed for
                                         // setButtonEnabled.
                                         Boolean isEmpty = (Boolean) event1.getArg1();
                                         setButtonEnabled(isEmpty);
                                         break;
-                                case 1019:
+                                case BackEvent.INDIVIDUALREQUEST:
                                         BetNetRequestBean betNetRequestBean = (BetNetRequestBean) event1
                                                         .getArg1();
                                         requestBet(betNetRequestBean);
                                         break;
-                                case 1020:
+                                case BackEvent.COMBINATIONREQUEST:
                                         requestBet((BetNetRequestBean) event1.getArg1());
                                         break;
-                                case 1016:
+                                case BackEvent.SCHEDULEORDERITEMREQUEST:
                                         // Builds a removal-only request holding the single id from
                                         // arg1 with type 1 and an empty add list. arg2 must be a
                                         // non-null Integer because it is unboxed to int.
@@ -327,7 +327,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                                         requestTmpBet(tmpBetNetRequestBean, false,
                                                         (Integer) event1.getArg2());
                                         break;
-                                case 1017:
+                                case BackEvent.COMBINATIONSHARE:
                                         Combination combination = (Combination) event1.getArg1();
                                         // betDialog keeps only the most recently opened dialog;
                                         // each event replaces the reference.
@@ -335,7 +335,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                                         betDialog.show();
                                         betDialog.setCombination(combination);
                                         break;
-                                case 1018:
+                                case BackEvent.INDIVIDUALSHARE:
                                         BetHistoryItem betHistoryItem = (BetHistoryItem) event1.getArg1();
                                         betDialog = new BetDetailDialog(this, new ScheduleOrderWeixinCircleShareListener(this));
                                         betDialog.show();

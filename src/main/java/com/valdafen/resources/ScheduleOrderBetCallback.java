@@ -46,7 +46,7 @@ if (ListUtils.getSize(betOptions) <= 0) {
   GambleGuessUtils.newInstance.setRemoveList(new ArrayList());
   GambleGuessUtils.newInstance.setmAddTmpBetList(new ArrayList());
   GambleGuessUtils.newInstance.setTmpBetList(new ArrayList());
-  org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(1058));
+  org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(BackEvent.GUESSSCUESS));
   return;
 }
 // Otherwise the returned options are shown in the fragment matching the bet type, and Clear stays

@@ -62,7 +62,7 @@ if (activity.individualFragment.getItemCount() <= 0) {
 activity.refreshCurrentPage();
 }
 // Posted after either branch.
-EventBus.getDefault().post(new BackEvent(1015));
+EventBus.getDefault().post(new BackEvent(BackEvent.SCHEDULEORDERITEM));
 }
 
 @Override

@@ -203,7 +203,7 @@ public class SuccessfulPaymentActivity extends UIActivity {
                 if (event instanceof BackEvent) {
                         BackEvent backEvent = (BackEvent) event;
                         switch (backEvent.getCode()) {
-                                case 1008:
+                                case BackEvent.ORDERISREADY:
                                         // One-shot flag: only the first 1008 event after creation
                                         // opens the dialog, and later ones are ignored.
                                         if (isDialogPending) {

@@ -21,7 +21,7 @@ public void handleOrderPaid(OrderDetialNetRespondBean orderRespondBean) {
 // With a null response the screen stays open.
 if (orderRespondBean != null) {
 LoginManageSingleton.getInstance.refreshLatestUserInfo();
-EventBus.getDefault().post(new BackEvent(1001));
+EventBus.getDefault().post(new BackEvent(BackEvent.ORDERDETAIL2MYORDER));
 activity.finish();
 }
 }

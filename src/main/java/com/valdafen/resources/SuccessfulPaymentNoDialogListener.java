@@ -16,7 +16,7 @@ public void onNoClick() {
 this.dialog.dismiss();
 activity.cancelOrder();
 // Posted as soon as cancelOrder returns.
-EventBus.getDefault().post(new BackEvent(1009));
+EventBus.getDefault().post(new BackEvent(BackEvent.CANCELLATIONOFORDER));
 }
 
 SuccessfulPaymentNoDialogListener(SuccessfulPaymentActivity activity, CommonDialog commonDialog) {

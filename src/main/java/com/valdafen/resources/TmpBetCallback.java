@@ -44,7 +44,7 @@ class TmpBetCallback extends NetResultCallback {
         // Cached so that the next FunBetsCallback response starts from this cart and count.
         ConfigsUtils.getInstance().setTmpBetList(bean.getTmpBetList());
         ConfigsUtils.getInstance().setmGuessCont(bean.getCount());
-        EventBus.getDefault().post(new BackEvent(1012));
+        EventBus.getDefault().post(new BackEvent(BackEvent.SCHEDULEORDERREFUSH));
         if (activity.isExiting) {
             activity.finish();
         }

@@ -208,7 +208,7 @@ public class UserInfoEditActivity extends UIActivity {
      * The screens that wait for a login reload, as after a login from the login form.
      */
     void initAfterLogin() {
-        EventBus.getDefault().post(new BackEvent(1048));
+        EventBus.getDefault().post(new BackEvent(BackEvent.LOGINSUCCESS));
     }
 
     @Override

@@ -33,7 +33,7 @@ class WriteCommentCallback extends NetResultCallback {
         // Without a pending commentRequest the response is ignored and no dialog appears.
         if(activity.commentRequest != null)
         {
-            EventBus.getDefault().post(new BackEvent(1002));
+            EventBus.getDefault().post(new BackEvent(BackEvent.ORDERCOMMENT2N));
             // 刷新最新用户资料
             LoginManageSingleton.getInstance.refreshLatestUserInfo();
 
