@@ -744,11 +744,11 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                             } else {
                                 cards.setUpVoteOfUser(0);
                             }
-                            // The event code is eventBase + 10000, so different screens can share
+                            // The event code is eventBase + FINDPRAISE, so different screens can share
                             // this adapter and still tell their praise events apart; for example,
                             // eventBase 5 gives code 10005. arg1 carries the state before the
                             // toggle, so the receiver knows whether this was a like or an unlike.
-                            BackEvent backEvent = new BackEvent(eventBase + 10000);
+                            BackEvent backEvent = new BackEvent(eventBase + BackEvent.FINDPRAISE);
                             backEvent.setArg1(isPraised);
                             backEvent.setArg2(cards.get_id());
                             EventBus.getDefault().post(backEvent);
@@ -1007,7 +1007,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                             } else {
                                 cards.setUpVoteOfUser(0);
                             }
-                            BackEvent backEvent = new BackEvent(eventBase + 10000);
+                            BackEvent backEvent = new BackEvent(eventBase + BackEvent.FINDPRAISE);
                             backEvent.setArg1(isPraised);
                             backEvent.setArg2(cards.get_id());
                             EventBus.getDefault().post(backEvent);
@@ -1328,7 +1328,7 @@ public class HotspotGameAdapter extends BaseAdapter<FooterModel> {
                             } else {
                                 cards.setUpVoteOfUser(0);
                             }
-                            BackEvent backEvent = new BackEvent(eventBase + 10000);
+                            BackEvent backEvent = new BackEvent(eventBase + BackEvent.FINDPRAISE);
                             backEvent.setArg1(isPraised);
                             backEvent.setArg2(cards.get_id());
                             EventBus.getDefault().post(backEvent);

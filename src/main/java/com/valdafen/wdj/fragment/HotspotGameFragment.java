@@ -139,10 +139,10 @@ public class HotspotGameFragment extends BaseFragment {
         if (event instanceof BackEvent) {
             BackEvent backEvent = (BackEvent) event;
             int code = backEvent.getCode();
-            // Vote requests use code gameType + 10000, e.g. gameType 3 gives 10003, so each tab
+            // Vote requests use code gameType + FINDPRAISE, e.g. gameType 3 gives 10003, so each tab
             // only handles its own. arg1 is the current vote state: not voted adds a vote, voted
             // removes it.
-            if (code == gameType + 10000) {
+            if (code == gameType + BackEvent.FINDPRAISE) {
                 boolean isUpVote = (boolean) backEvent.getArg1();
                 String postID = (String) backEvent.getArg2();
                 if (!isUpVote) {
