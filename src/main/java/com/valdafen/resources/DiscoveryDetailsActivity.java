@@ -193,7 +193,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
     @Override
     @Subscribe
     public void onEventMainThread(BaseEvent event) {
-        // Only BackEvent codes 1026, 1028 and 1029 are handled; every other event is ignored.
+        // Only BackEvent codes WRITEREVIEWS, FINDCOMMENTPRAISE and FINDCOMMENTLISTPRAISE are handled; every other event is ignored.
         if (event instanceof BackEvent) {
             BackEvent backEvent = (BackEvent) event;
             String toUserId;
@@ -217,8 +217,8 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
                     writeComment(replyTitle, cardId, commentId, GlobalConstant.CommentTypeEnum.Comment, toUserId, (String) backEvent.getArg4());
                     break;
                 case BackEvent.FINDCOMMENTPRAISE:
-                    // Unboxing throws NullPointerException if arg1 is not a Boolean. Codes 1028
-                    // and 1029 are handled identically: true removes the vote and false adds it.
+                    // Unboxing throws NullPointerException if arg1 is not a Boolean. Codes FINDCOMMENTPRAISE
+                    // and FINDCOMMENTLISTPRAISE are handled identically: true removes the vote and false adds it.
                     boolean isCanceled = (Boolean) backEvent.getArg1();
                     cardId = (String) backEvent.getArg2();
                     if (!isCanceled) {

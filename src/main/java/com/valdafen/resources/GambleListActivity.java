@@ -559,7 +559,7 @@ public class GambleListActivity extends BaseShareActivity {
     private Cancelable tmpBetRequest = new NoOpCancelable();
     public List<AddTmpBet> tmpBets = new ArrayList<>();
     /**
-     * Read when the activity is created and reread on BackEvent codes 1004, 1005 and 1015.
+     * Read when the activity is created and reread on BackEvent codes WRITECOMMENT2N, BET2N and SCHEDULEORDERITEM.
      */
     List<String> tmpBetIds = ConfigsUtils.getInstance().getTmpBetList();
 
@@ -686,7 +686,7 @@ public class GambleListActivity extends BaseShareActivity {
 
     /**
      * Sends the whole tmpBets list as additions, not only the newest picks, together with
-     * removedBetIds as removals, wrapped in a BackEvent with code 1010.
+     * removedBetIds as removals, wrapped in a BackEvent with code QUIZLIST.
      */
     private void submitTmpBets() {
         if (betsChanged)

@@ -158,7 +158,7 @@ public class OrderCommentActivity extends UIActivity {
         // and binding throws.
         setContentView(R.layout.activity_order_comment);
         ButterKnife.bind(this);
-        // Registered here and unregistered in onDestroy, so BackEvent code 1003 can close this
+        // Registered here and unregistered in onDestroy, so BackEvent code EVERYDAYLOGINREWARD2ORDERCOMMENT can close this
         // page while it exists.
         EventBus.getDefault().register(this);
 

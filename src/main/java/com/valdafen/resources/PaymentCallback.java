@@ -47,7 +47,7 @@ class PaymentCallback extends NetResultCallback {
             GlobalConstant.PaymentMethodEnum paymentMethodEnum = GlobalConstant.PaymentMethodEnum.valueOfCode(requestBean.getPaymentMethod());
             LogUtils2.info(activity.tag, "goPay|onSuccess|paymentMethodEnum|" + paymentMethodEnum);
             switch (paymentMethodEnum) {
-                // Jingdou finishes in place: a toast, BackEvent 1007, a user info refresh, the
+                // Jingdou finishes in place: a toast, BackEvent PAYSUCCESS2N, a user info refresh, the
                 // result page, then this screen closes.
                 case Jingdou: {
                     Toast.makeText(activity.getBaseContext(), "支付成功！", Toast.LENGTH_SHORT).show();

@@ -204,7 +204,7 @@ public class SuccessfulPaymentActivity extends UIActivity {
                         BackEvent backEvent = (BackEvent) event;
                         switch (backEvent.getCode()) {
                                 case BackEvent.ORDERISREADY:
-                                        // One-shot flag: only the first 1008 event after creation
+                                        // One-shot flag: only the first ORDERISREADY event after creation
                                         // opens the dialog, and later ones are ignored.
                                         if (isDialogPending) {
                                                 isDialogPending = false;

@@ -34,7 +34,7 @@ class ApplyRefundSuccessCallback extends NetResultCallback {
     }
 
     public void postRefundResult(OrderDetialNetRespondBean orderdetialnetrespondbean) {
-        // A null response is ignored: no event 1035 is posted and the screen stays open.
+        // A null response is ignored: no event APPLYREFUND is posted and the screen stays open.
         if (orderdetialnetrespondbean != null) {
             BackEvent backevent = new BackEvent(BackEvent.APPLYREFUND);
             backevent.setArg1(orderdetialnetrespondbean);

@@ -253,7 +253,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
     public void onBackEvent(BackEvent event) {
         switch (event.getCode()) {
             case BackEvent.POSTPRAISE:
-                // Code 1063 carries the post id, the vote flag and the vote count in arg2 to arg4. The casts throw if
+                // Code POSTPRAISE carries the post id, the vote flag and the vote count in arg2 to arg4. The casts throw if
                 // the event holds other types.
                 String postId = (String) event.getArg2();
                 int postType = (int) event.getArg3();
@@ -265,7 +265,7 @@ public class DiscussionAreaActivity extends MvpActivity implements DiscussView {
                 adapter.removeItem(commentId);
                 break;
             case BackEvent.SENDPOSTSUCCESS:
-                // Code 1066 reloads the first page without showing the spinner.
+                // Code SENDPOSTSUCCESS reloads the first page without showing the spinner.
                 postOffset = 0;
                 ((DiscussPresenter) presenter).loadDiscuss(type, offset, pageIndex, postOffset, pageSize);
                 break;

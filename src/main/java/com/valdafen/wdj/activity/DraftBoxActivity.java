@@ -206,13 +206,13 @@ public class DraftBoxActivity extends MvpActivity implements EssencePostListView
             BackEvent backEvent = (BackEvent) event;
             switch (backEvent.getCode()) {
                 case BackEvent.SENDPOSTSUCCESS:
-                    // Code 1066 carries a draft id in arg1; an empty id is ignored.
+                    // Code SENDPOSTSUCCESS carries a draft id in arg1; an empty id is ignored.
                     if (!TextUtils.isEmpty((String) backEvent.getArg1())) {
                         adapter.removePost((String) backEvent.getArg1());
                     }
                     break;
                 case BackEvent.UPDATEDRAFT:
-                    // Code 1074 reloads all drafts from the DAO and rebuilds the list.
+                    // Code UPDATEDRAFT reloads all drafts from the DAO and rebuilds the list.
                     drafts = draftManager.getPosts();
                     adapter.clear();
                     adapter.addPosts(drafts);

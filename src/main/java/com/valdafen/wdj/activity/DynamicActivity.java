@@ -146,7 +146,7 @@ public class DynamicActivity extends BaseShareActivity {
         super.onBackEvent(event);
         switch (event.getCode()) {
             case BackEvent.SENDCHILDCOMMENT: {
-                // Event 1050 carries an Integer adapter position and a String user name. The casts
+                // Event SENDCHILDCOMMENT carries an Integer adapter position and a String user name. The casts
                 // throw if the payload types differ.
                 int postion = (Integer) event.getArg1();
                 String userName = (String) event.getArg2();
@@ -154,7 +154,7 @@ public class DynamicActivity extends BaseShareActivity {
             }
             break;
             case BackEvent.SENDCHILDPRAISE: {
-                // Event 1051 carries an Integer position and an Integer vote type.
+                // Event SENDCHILDPRAISE carries an Integer position and an Integer vote type.
                 int position = (Integer) event.getArg1();
                 int type = (Integer) event.getArg2();
                 adapter.addUserVote(position, type);

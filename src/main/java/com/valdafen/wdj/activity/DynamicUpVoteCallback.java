@@ -47,7 +47,7 @@ class DynamicUpVoteCallback extends NetResultCallback
 
     public void handleUpVoteResult(UpVoteNetRespondBean item)
     {
-        // Type 1 updates the row, then posts event 1046 with the activity position and the first
+        // Type 1 updates the row, then posts event DYNAMICACTIVITPRAISE with the activity position and the first
         // result's postId, upVoteOfUser and upVoteNum. The result list must not be empty.
         if (type == 1)
         {

@@ -380,7 +380,7 @@ public class EditPostActivity extends MvpActivity implements EssencePostListView
     @Override
     public void showEssencePosts(EssencePostListBean postList) {
         Toast.makeText(this, "发布成功", Toast.LENGTH_SHORT).show();
-        // Event 1066 is posted on success, before the screen closes.
+        // Event SENDPOSTSUCCESS is posted on success, before the screen closes.
         BackEvent event = new BackEvent(BackEvent.SENDPOSTSUCCESS);
         EventBus.getDefault().post(event);
         finish();

@@ -93,7 +93,7 @@ public class EventActivity extends UIActivity {
         if(baseevent instanceof BackEvent){
             BackEvent event = (BackEvent) baseevent ;
             switch (event.getCode()){
-                // Code 1035 closes this screen.
+                // Code APPLYREFUND closes this screen.
                 case BackEvent.APPLYREFUND:
                     finish();
                     break;

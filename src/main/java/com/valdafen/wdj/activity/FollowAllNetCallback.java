@@ -28,7 +28,7 @@ class FollowAllNetCallback extends NetResultCallback {
     public void handleResponse(FollowAllNetRespondBean result) {
         // result must not be null; getFollowNum is called on it directly.
         activity.adapter.updateFollow(result.getFollowNum(), result.getIsFollow());
-        // Event 1047 carries the new follow count, the follow state and the post id saved in
+        // Event TOPICFOLLOWREFRESH carries the new follow count, the follow state and the post id saved in
         // keyword by TopicItemClickListener.
         BackEvent backEvent = new BackEvent(BackEvent.TOPICFOLLOWREFRESH);
         backEvent.setArg1(result.getFollowNum());

@@ -143,7 +143,7 @@ public class FollowTopicListActivity extends MvpActivity implements FollowTopicV
 
     @Override
     public void showFollowAll(FollowAllNetRespondBean data) {
-        // Broadcasts the new follow state. The 1047 handler above then updates the matching list
+        // Broadcasts the new follow state. The TOPICFOLLOWREFRESH handler above then updates the matching list
         // item.
         BackEvent e = new BackEvent(BackEvent.TOPICFOLLOWREFRESH);
         e.setArg1(data.getFollowNum());

@@ -768,8 +768,8 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
     public void onBackEvent(BackEvent backEvent) {
         super.onBackEvent(backEvent);
         switch (backEvent.getCode()) {
-            // 1015 refreshes both the count and the guess list. 1055 refreshes only the count.
-            // 1057 and 1058 both reload the user's own gambles.
+            // SCHEDULEORDERITEM refreshes both the count and the guess list. GUESSORDERCOUNT refreshes only the count.
+            // REFRESHGAMBLEACTIVITY and GUESSSCUESS both reload the user's own gambles.
             case BackEvent.SCHEDULEORDERITEM:
                 updateGuessCount(gambleGuessUtils.getmCount());
 

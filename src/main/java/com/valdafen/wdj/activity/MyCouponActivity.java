@@ -170,7 +170,7 @@ public class MyCouponActivity extends MvpActivity implements CouponView{
     public void onEventMainThread(BaseEvent event) {
         if(event instanceof BackEvent){
             switch (((BackEvent) event).getCode()){
-                // Code 1072 closes this screen.
+                // Code GOCOUPON closes this screen.
                 case BackEvent.GOCOUPON:
                     finish();
                     break;

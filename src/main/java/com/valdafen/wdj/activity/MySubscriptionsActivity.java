@@ -87,7 +87,7 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
     @Override
     public void onBackEvent(BackEvent event){
         switch (event.getCode()){
-            // For code 1077, arg1 must be a String and arg2 an Integer, or the casts fail.
+            // For code SUBSCRIPTIONSUCCESS, arg1 must be a String and arg2 an Integer, or the casts fail.
             case BackEvent.SUBSCRIPTIONSUCCESS:
                 String vid = (String) event.getArg1();
                 int state = (int) event.getArg2();
@@ -183,7 +183,7 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
     public void showCounts(int state, int position) {
         adapter.setItemState(state, position);
         Toast.makeText(this, (state==1?"订阅成功":"已取消订阅"), Toast.LENGTH_SHORT).show();
-        // Broadcasts code 1079 with the new state in arg1.
+        // Broadcasts code SUBSCRIBEUSER with the new state in arg1.
         BackEvent backEvent = new BackEvent(BackEvent.SUBSCRIBEUSER);
         backEvent.setArg1(state);
         EventBus.getDefault().post(backEvent);

@@ -179,7 +179,7 @@ public class OwnerActivity extends MvpActivity implements FollowTopicListView {
     public void onEventMainThread(BaseEvent event) {
         if (event instanceof BackEvent) {
             BackEvent event1 = (BackEvent) event;
-            // Only codes 1048 and FANSITEM are handled. Both make the next showPublisher redraw the
+            // Only codes LOGINSUCCESS and FANSITEM are handled. Both make the next showPublisher redraw the
             // header. FANSITEM also replaces userId with arg1, which must be a String or the cast
             // throws.
             switch (event1.getCode()) {

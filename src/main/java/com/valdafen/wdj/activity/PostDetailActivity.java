@@ -345,7 +345,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
     @Override
     public void showError ( int code, String msg) {
         // This server message is matched literally and handled like a deleted post in showPost.
-        // The screen is locked and a BackEvent 1068 carrying the post id is posted.
+        // The screen is locked and a BackEvent POSTDELETED carrying the post id is posted.
         if ("数据已删除".equals(msg)) {
             mTitle.setText("帖子已删除");
             mRightButton.setVisibility(View.INVISIBLE);
@@ -408,7 +408,7 @@ public class PostDetailActivity extends MvpActivity implements PostDetailView {
         mPreloadingView.hide();
 
         // For a deleted post the title, reply box and right button are replaced by the deleted
-        // image. BackEvent 1068 then goes out with the post id.
+        // image. BackEvent POSTDELETED then goes out with the post id.
         if (postDetail.isIsDel() == true) {
             mTitle.setText("帖子已删除");
             mRightButton.setVisibility(View.INVISIBLE);

@@ -291,7 +291,7 @@ public class PostReadBackActivity extends MvpActivity implements CommentView {
 
     @Override
     public void showUpVote(UpVoteNetRespondBean upVote) {
-        // Uses only the first result, which must be an AddUpVote. BackEvent 1067 carries its post
+        // Uses only the first result, which must be an AddUpVote. BackEvent POSTCOMMNETPRAISE carries its post
         // id, getUpVoteOfUser value and vote count to EventBus subscribers.
         adapter.addUpVote(((AddUpVote) upVote.getResult().get(0)).getUpVoteOfUser());
         BackEvent eventModel = new BackEvent(BackEvent.POSTCOMMNETPRAISE);

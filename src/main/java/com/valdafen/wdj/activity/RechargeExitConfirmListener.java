@@ -15,7 +15,7 @@ class RechargeExitConfirmListener implements CommonDialog.SubmitClickListener {
 
     @Override
     public void onSubmitClick() {
-        // Same steps as the logout confirm: refresh flag, cleared user info, event 1069, then the
+        // Same steps as the logout confirm: refresh flag, cleared user info, event BUYSUCCESS, then the
         // dialog closes.
         activity.setNeedRefresh(true);
         UserUtils.clearUserInfo();

@@ -15,7 +15,7 @@ class RechargeLogoutConfirmListener implements CommonDialog.SubmitClickListener 
 
     @Override
     public void onSubmitClick() {
-        // Marks the screen for refresh, clears stored user info, then posts event 1069 before
+        // Marks the screen for refresh, clears stored user info, then posts event BUYSUCCESS before
         // closing the dialog.
         activity.setNeedRefresh(true);
         UserUtils.clearUserInfo();

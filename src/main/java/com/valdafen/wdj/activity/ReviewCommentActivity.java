@@ -90,7 +90,7 @@ public class ReviewCommentActivity extends MvpActivity implements WriteCommentVi
 
     @Override
     public void showWriteComment(WriteCommentNetRespondBean writeCommentNetRespondBean) {
-        // The event (code 1080, review id, rating) is posted before this screen finishes. The
+        // The event (code REVIEWPERSONAL, review id, rating) is posted before this screen finishes. The
         // details screen is then opened for the same review id.
         BackEvent event = new BackEvent(BackEvent.REVIEWPERSONAL);
         event.setArg1(commentId);

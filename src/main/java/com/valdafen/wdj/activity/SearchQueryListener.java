@@ -16,7 +16,7 @@ class SearchQueryListener implements SearchViewTextListener {
     @Override
     public void onQuerySubmit(String query) {
         LogUtils.log("\u6211\u6536\u5230\u4E86", query);
-        // Hides history, broadcasts the query as event 1040, then stores it and shows the result
+        // Hides history, broadcasts the query as event SEARCHREFRESH, then stores it and shows the result
         // pager before redrawing.
         activity.setKeyboardVisible(false);
         BackEvent backevent = new BackEvent(BackEvent.SEARCHREFRESH);

@@ -148,7 +148,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
             BackEvent backEvent=(BackEvent) event;
             int requestCode = backEvent.getCode();
             switch (requestCode) {
-                // Code 1007 closes this screen. onPaySuccess posts the same code, so this instance
+                // Code PAYSUCCESS2N closes this screen. onPaySuccess posts the same code, so this instance
                 // receives it too.
                 case BackEvent.PAYSUCCESS2N:
                     finish();
@@ -524,7 +524,7 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
        TalkingDataAppCpa.onPay(UserUtils.getUserId(),orderItem.getOrderId(),price,"CNY","微信");
 
         Toast.makeText(getBaseContext(), "支付成功！", Toast.LENGTH_SHORT).show();
-        // Posting 1007 also reaches this activity's own subscriber, which finishes it.
+        // Posting PAYSUCCESS2N also reaches this activity's own subscriber, which finishes it.
         EventBus.getDefault().post(new BackEvent(BackEvent.PAYSUCCESS2N));
 
         // 刷新用户信息

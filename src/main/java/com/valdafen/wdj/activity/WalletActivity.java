@@ -167,7 +167,7 @@ public class WalletActivity extends MvpActivity implements ConsumeView {
         loadMoreListener.setLoadEnabled(false);
         if(consumes !=null){
             // On the first page the fixed rows are rebuilt in this order. This puts the header at
-            // position 0, which onBackEvent code 1071 refreshes.
+            // position 0, which onBackEvent code UPDATEUSER refreshes.
             if (pageIndex == 0) {
                 adapter.clear();
                 adapter.addHeader();
@@ -258,7 +258,7 @@ public class WalletActivity extends MvpActivity implements ConsumeView {
         super.onBackEvent(event);
         switch (event.getCode()) {
             case BackEvent.BUYSUCCESS:
-                // Code 1069 reloads from the first page without showing the loading indicator.
+                // Code BUYSUCCESS reloads from the first page without showing the loading indicator.
                 pageIndex = 0;
                 firstLoad = true;
                 reloadData();

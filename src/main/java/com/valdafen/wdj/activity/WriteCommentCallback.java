@@ -14,7 +14,7 @@ import sybelia.domain_net_layer.domainbean.NetResultCallback;
 import sybelia.error_bean.ErrorBean;
 
 /**
- * Handles the result of posting a comment. When isShare is set, event 1044 is also posted with the
+ * Handles the result of posting a comment. When isShare is set, event SENDCOMMENT is also posted with the
  * request's post id.
  */
 class WriteCommentCallback extends NetResultCallback

@@ -15,7 +15,7 @@ class BetHeaderClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Highlights sort tab 101 here, then posts a 1021 BackEvent that carries the same 101 as arg1.
+    // Highlights sort tab 101 here, then posts a CHAMPOINSHIPRANKING BackEvent that carries the same 101 as arg1.
     header.highlightSortTab(101);
 
     BackEvent event = new BackEvent(BackEvent.CHAMPOINSHIPRANKING);

@@ -14,7 +14,7 @@ import core_lib.domainbean_model.FunBets.BetOptions;
 import core_lib.project_module.LoginManageSingleton;
 
 /**
- * Toggles one bet option for a match. For a logged-in user it posts event 1013 and flips the icon.
+ * Toggles one bet option for a match. For a logged-in user it posts event CHAMPIONSHIPADDGUESS and flips the icon.
  * Otherwise it opens the login screen and changes nothing.
  */
 class ChampionshipBetToggleListener implements View.OnClickListener {

@@ -25,7 +25,7 @@ class CombinationShareClickListener implements View.OnClickListener {
         // Shows a short "分享" toast before the event is handed on.
         Toast.makeText(result.adapter.context, "分享", Toast.LENGTH_SHORT).show();
 
-        // Event code 1017 carries the whole Combination as arg1 for whatever handles that code.
+        // Event code COMBINATIONSHARE carries the whole Combination as arg1 for whatever handles that code.
         BackEvent backEvent = new BackEvent(BackEvent.COMBINATIONSHARE);
         backEvent.setArg1(combination);
         org.greenrobot.eventbus.EventBus.getDefault().post(backEvent);

@@ -21,7 +21,7 @@ class CombinationViewHolderClickListener implements View.OnClickListener {
         // The close tag is cast to String, so mClose's tag must be a String or null.
         holder.adapter.actionListener.onItemAction(item.getType(), this.position, (String) holder.mClose.getTag());
 
-        // Besides the direct callback, code 1016 carries the same tag and position as arg1 and
+        // Besides the direct callback, code SCHEDULEORDERITEMREQUEST carries the same tag and position as arg1 and
         // arg2.
         BackEvent backEvent = new BackEvent(BackEvent.SCHEDULEORDERITEMREQUEST);
         backEvent.setArg1(holder.mClose.getTag());

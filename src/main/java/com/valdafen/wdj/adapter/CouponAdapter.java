@@ -284,7 +284,7 @@ public class CouponAdapter extends BaseAdapter {
                     LogUtils.log("使用按钮");
                     // The tag is the coupon set when this row was bound as usable.
                     Coupon coupon = (Coupon) v.getTag();
-                    // Event 1032 carries the chosen coupon to every EventBus subscriber of
+                    // Event SELECTCOUPON carries the chosen coupon to every EventBus subscriber of
                     // BackEvent.
                     BackEvent event = new BackEvent(BackEvent.SELECTCOUPON);
                     event.setArg1(coupon);
@@ -382,7 +382,7 @@ public class CouponAdapter extends BaseAdapter {
                 case R.id.tv_use_coupon:
                     LogUtils.log(new String[]{"使用按钮"});
                     BackEvent event = new BackEvent(BackEvent.SELECTCOUPON);
-                    // This posts the coupon from the latest bindItem together with event 1032.
+                    // This posts the coupon from the latest bindItem together with event SELECTCOUPON.
                     event.setArg1(coupon);
                     EventBus.getDefault().post(event);
                     break;

@@ -18,7 +18,7 @@ class IndividualClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same close flow as combination rows: mClose's tag must be a String, and code 1016
+        // Same close flow as combination rows: mClose's tag must be a String, and code SCHEDULEORDERITEMREQUEST
         // repeats that tag and the position.
         individual.adapter.actionListener.onItemAction(item.getType(), this.position, (String) individual.mClose.getTag());
 

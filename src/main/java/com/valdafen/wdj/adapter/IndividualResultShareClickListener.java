@@ -19,7 +19,7 @@ class IndividualResultShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Event code 1018 carries the whole BetHistoryItem as arg1; unlike the combination share,
+        // Event code INDIVIDUALSHARE carries the whole BetHistoryItem as arg1; unlike the combination share,
         // no toast is shown.
         BackEvent backEvent = new BackEvent(BackEvent.INDIVIDUALSHARE);
         backEvent.setArg1(item);

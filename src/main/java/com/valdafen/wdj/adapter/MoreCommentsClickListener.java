@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 /**
- * "More comments" row of the championship details: with comments shown, posts the 1022 BackEvent on
+ * "More comments" row of the championship details: with comments shown, posts the MORECOMMENT BackEvent on
  * which the activity opens the full comment list.
  */
 class MoreCommentsClickListener implements View.OnClickListener {

@@ -348,7 +348,7 @@ public class ScheduleOrderAdapter extends BaseAdapter<FooterModel> {
     }
 
     /**
-     * Posts event 1023 carrying whether any selection is true.
+     * Posts event SCHEDULEBUTTON carrying whether any selection is true.
      */
     final void postAllSelected() {
         boolean allSelected = checkAllSelected();

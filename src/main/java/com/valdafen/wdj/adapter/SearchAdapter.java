@@ -462,8 +462,8 @@ public class SearchAdapter extends BaseAdapter<SearchAdapter.SearchItem> {
         @OnClick(R.id.layout_text)
         public void onViewClicked(View view) {
             // The tag is the textType stored in bind, so it is always set before a click can
-            // arrive. The event codes do not follow the type order: type 2 posts 1043 and type 3
-            // posts 1042. Any other type posts nothing.
+            // arrive. The event codes do not follow the type order: type 2 posts SEARCHUSER and type 3
+            // posts SEARCHINFO. Any other type posts nothing.
             switch ((Integer) view.getTag()) {
                 case 1:
                     EventBus.getDefault().post(new BackEvent(BackEvent.SEARCHTOPIC));

@@ -7,7 +7,7 @@ import com.valdafen.wdj.eventmodel.BackEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Profit sort tab of the bet header: highlights it and posts a 1021 BackEvent carrying the same key.
+ * Profit sort tab of the bet header: highlights it and posts a CHAMPOINSHIPRANKING BackEvent carrying the same key.
  */
 class SortProfitClickListener implements View.OnClickListener {
     final ChampionshipDetailsAdapter.BetHeader header;

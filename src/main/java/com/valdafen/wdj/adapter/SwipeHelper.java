@@ -116,7 +116,7 @@ public abstract class SwipeHelper<D extends FooterModel> {
     }
 
     public void postBackEvent(){
-        // Event code 1073, with this helper carried as arg1.
+        // Event code SWIPEMENU, with this helper carried as arg1.
         BackEvent backEvent = new BackEvent(BackEvent.SWIPEMENU);
         backEvent.setArg1(this);
         EventBus.getDefault().post(backEvent);

@@ -141,8 +141,8 @@ public class FollowMainTopicFragment extends MvpFragment implements FollowMainTo
     public void onEventMainThread(BaseEvent event) {
         if (event instanceof BackEvent) {
             BackEvent backEvent = (BackEvent) event;
-            // 1048 and 1060 reload from the first page. 1046 sets the vote state (arg3), vote
-            // count (arg4) and post id (arg2). 1044 refreshes the comment count of post arg2.
+            // LOGINSUCCESS and MYFOLLOWFRAGMENT reload from the first page. DYNAMICACTIVITPRAISE sets the vote state (arg3), vote
+            // count (arg4) and post id (arg2). SENDCOMMENT refreshes the comment count of post arg2.
             switch (backEvent.getCode()) {
                 case BackEvent.LOGINSUCCESS:
                     pageIndex = 0;

@@ -12,7 +12,7 @@ class GambleListAdapterListener implements GambleListAdapter.DataChangeCallback 
 
     @Override
     public void onDataChanged() {
-        // The refresh indicator is shown first, then the same BackEvent 1057 as a pull-to-refresh
+        // The refresh indicator is shown first, then the same BackEvent REFRESHGAMBLEACTIVITY as a pull-to-refresh
         // is raised.
         fragment.mRefresh.setRefreshing(true);
         org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent(BackEvent.REFRESHGAMBLEACTIVITY));

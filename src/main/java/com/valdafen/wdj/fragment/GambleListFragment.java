@@ -104,7 +104,7 @@ public class GambleListFragment extends MvpFragment implements GambleDetailView 
     @Override
     public void handleBackEvent(BackEvent event) {
         super.handleBackEvent(event);
-        // This fragment acts only on code 1059. Every event is passed to the superclass first.
+        // This fragment acts only on code CLOSEREFRESH. Every event is passed to the superclass first.
         switch (event.getCode()) {
             case BackEvent.CLOSEREFRESH:
                 mRefresh.finishRefresh();

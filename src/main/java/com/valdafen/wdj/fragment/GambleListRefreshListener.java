@@ -4,7 +4,7 @@ import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.view.NestedRefreshLayout;
 
 /**
- * Pull-to-refresh raises the same BackEvent 1057 that GambleListAdapterListener builds.
+ * Pull-to-refresh raises the same BackEvent REFRESHGAMBLEACTIVITY that GambleListAdapterListener builds.
  */
 class GambleListRefreshListener implements NestedRefreshLayout.RefreshListener {
     final GambleListFragment fragment;

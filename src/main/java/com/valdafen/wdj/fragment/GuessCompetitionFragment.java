@@ -188,7 +188,7 @@ public class GuessCompetitionFragment extends BaseFragment {
     @Override
     public void handleBackEvent(BackEvent event) {
 
-        // 1198 resets the icon to the default image. 1099 reloads it from the stored avatar URL,
+        // LOGOUT resets the icon to the default image. LOGIN reloads it from the stored avatar URL,
         // with the same empty-URL fallback as onCreateView.
         switch (event.getCode()){
             case BackEvent.LOGOUT:

@@ -151,7 +151,7 @@ public class HotspotGameFragment extends BaseFragment {
                     requestUpVote(new UpVoteNetRequestBean().addRemoveUpVoteData(new UpVote(1, postID)));
                 }
             } else if (code == BackEvent.PRAISESUCCESS) {
-                // Codes 1025 and 1027 carry the gameType in arg2 as an Integer and are ignored by
+                // Codes PRAISESUCCESS and WRITEREVIEWSREFISH carry the gameType in arg2 as an Integer and are ignored by
                 // other tabs.
                 if (((Integer) backEvent.getArg2()).intValue() == gameType) {
                     boolean isUpVote = (boolean) backEvent.getArg1();
@@ -164,7 +164,7 @@ public class HotspotGameFragment extends BaseFragment {
                     adapter.addNewestComment(_id, userComment);
                 }
             } else if (code == BackEvent.LOGIN) {
-                // Code 1099 reloads from the first page.
+                // Code LOGIN reloads from the first page.
                 pageIndex = 0;
                 loadData();
             }

@@ -127,8 +127,8 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
         super.handleBackEvent(backEvent);
         switch (backEvent.getCode()) {
             case BackEvent.MATCHLEAGUES: //在DetailTabLayout fragment 触发此事件。通知刷新界面
-                // Both codes act only when arg1 matches this tab's gameType. 1056 replaces the
-                // rows with the list in arg2, and 1061 clears the rows and reloads.
+                // Both codes act only when arg1 matches this tab's gameType. MATCHLEAGUES replaces the
+                // rows with the list in arg2, and CLOSERFILTER clears the rows and reloads.
                 int gameType = (int) backEvent.getArg1();
                 if (this.gameType == gameType) {
                     List beans = (List) backEvent.getArg2();

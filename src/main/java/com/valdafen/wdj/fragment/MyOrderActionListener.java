@@ -38,7 +38,7 @@ class MyOrderActionListener implements MyPlayOrderAdapter.OrderActionListener {
                 fragment.startActivity(intent);
                 break;
             case "再来一单":
-                // Finishes the host activity first, then hands a BackEvent carrying 1034 to the
+                // Finishes the host activity first, then hands a BackEvent carrying BACKHOME to the
                 // default EventBus.
                 fragment.getActivity().finish();
                 EventBus.getDefault().post(new BackEvent(BackEvent.BACKHOME));

@@ -136,7 +136,7 @@ public class MyOrderFragment extends BaseFragment{
     public void onEventMainThread(BaseEvent event) {
         if (event instanceof BackEvent){
             switch (((BackEvent) event).getCode()) {
-                // Event code 1038 reloads with the current pageIndex and does not reset it to 0.
+                // Event code SUBMITREFRESH reloads with the current pageIndex and does not reset it to 0.
                 case BackEvent.SUBMITREFRESH:
                     loadOrders();
                     break;

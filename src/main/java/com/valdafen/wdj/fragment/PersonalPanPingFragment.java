@@ -206,7 +206,7 @@ public class PersonalPanPingFragment extends MvpFragment implements GameRecordVi
     public void handleBackEvent(BackEvent event) {
         super.handleBackEvent(event);
 
-        // 1099 reloads from the first page with default sort and mode. 1080 updates one row. arg1
+        // LOGIN reloads from the first page with default sort and mode. REVIEWPERSONAL updates one row. arg1
         // must be a String and arg2 a non-null Integer, or the casts and unboxing throw.
         switch (event.getCode()) {
             case BackEvent.LOGIN:

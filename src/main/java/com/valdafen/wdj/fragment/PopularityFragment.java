@@ -117,7 +117,7 @@ public class PopularityFragment extends MvpFragment implements PopularityView {
     @Override
     public void handleBackEvent(BackEvent event) {
         switch (event.getCode()) {
-            // 1048 reloads from the start.
+            // LOGINSUCCESS reloads from the start.
             case BackEvent.LOGINSUCCESS:
                 offset = 0;
                 loadData();

@@ -98,7 +98,7 @@ public class ProspectFragnmet extends MvpFragment implements TeamView {
 
     @Override
     public void handleBackEvent(BackEvent event) {
-        // The base class handles the event first. Code 1059 only ends the pull-to-refresh spinner.
+        // The base class handles the event first. Code CLOSEREFRESH only ends the pull-to-refresh spinner.
         super.handleBackEvent(event);
         switch (event.getCode()) {
             case BackEvent.CLOSEREFRESH:

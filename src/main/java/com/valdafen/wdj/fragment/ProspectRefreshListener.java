@@ -13,7 +13,7 @@ class ProspectRefreshListener implements NestedRefreshLayout.RefreshListener {
     }
 
     /**
-     * No reload happens here; BackEvent 1057 is posted and subscribers do the work.
+     * No reload happens here; BackEvent REFRESHGAMBLEACTIVITY is posted and subscribers do the work.
      */
     @Override
     public void onRefresh() {

@@ -150,7 +150,7 @@ public class ReviewCommentFragment extends MvpFragment implements ReviewDetailVi
   @Override
   public void handleBackEvent(BackEvent backEvent) {
     switch (backEvent.getCode()) {
-      // Only back-event code 1099 reloads from page 0; every other code is ignored.
+      // Only back-event code LOGIN reloads from page 0; every other code is ignored.
       case BackEvent.LOGIN:
         pageIndex=0;
         refreshData();

@@ -26,7 +26,7 @@ import sybelia.error_bean.ErrorBean;
 
     public void handleFollowResult( FollowAllNetRespondBean iResult) {
         // searchType containing "4" updates the adapter directly, even when it also contains "1".
-        // Every other type broadcasts event 1047 instead.
+        // Every other type broadcasts event TOPICFOLLOWREFRESH instead.
         if (fragment.searchType.contains("4")) {
             fragment. adapter.onUserFollowed();
         } else {

@@ -122,7 +122,7 @@ public class SearchFragment extends BaseFragment {
 
     /**
      * Argument casts must match the types each sender puts in, or they throw ClassCastException.
-     * Codes 1040 and 1048 restart from page 0, and 1040 also replaces the keyword.
+     * Codes SEARCHREFRESH and LOGINSUCCESS restart from page 0, and SEARCHREFRESH also replaces the keyword.
      */
     @Override
     @Subscribe

@@ -34,7 +34,7 @@ import sybelia.error_bean.ErrorBean;
      * Only the first result entry is read. The list must be non-empty and that entry an AddUpVote.
      */
     public void handleUpVoteResult(UpVoteNetRespondBean iResult) {
-        // Event 1046 carries the post id, getUpVoteOfUser and the vote count in args 2 to 4.
+        // Event DYNAMICACTIVITPRAISE carries the post id, getUpVoteOfUser and the vote count in args 2 to 4.
         BackEvent backEvent = new BackEvent(BackEvent.DYNAMICACTIVITPRAISE);
         backEvent.setArg2(((AddUpVote) iResult.getResult().get(0)).getPostId());
         backEvent.setArg3(((AddUpVote) iResult.getResult().get(0)).getUpVoteOfUser());

@@ -120,7 +120,7 @@ public class TopicDetailFragment extends BaseFragment {
                     adapter.updateCommentCount((String)e.getArg2());
                     break;
                 case BackEvent.DYNAMICACTIVITPRAISE:
-                    // Code 1046 must carry a String id and two ints; any other payload types make
+                    // Code DYNAMICACTIVITPRAISE must carry a String id and two ints; any other payload types make
                     // these casts throw.
                     adapter.updateVoteCount((String)e.getArg2(),(int)e.getArg3(),(int)e.getArg4());
                     break;
@@ -132,7 +132,7 @@ public class TopicDetailFragment extends BaseFragment {
                     loadDynamicList();
                     break;
                 case BackEvent.SENDDYNAMICSUCCESS:
-                    // Only type 2 topics reload on 1049.
+                    // Only type 2 topics reload on SENDDYNAMICSUCCESS.
                     if (topicType == 2){
                         pageIndex = 0;
                         loadDynamicList();

@@ -10,7 +10,7 @@ import sybelia.domain_net_layer.domainbean.NetResultCallback;
 import sybelia.error_bean.ErrorBean;
 
 /**
- * Broadcasts the result of an up-vote made on the detail screen as a BackEvent with code 1046.
+ * Broadcasts the result of an up-vote made on the detail screen as a BackEvent with code DYNAMICACTIVITPRAISE.
  */
 class TopicDetailUpVoteCallback extends NetResultCallback {
     final TopicDetailFragment fragment;

@@ -33,7 +33,7 @@ class TopicFollowCallback extends NetResultCallback {
 
     public void handleFollowSuccess(FollowAllNetRespondBean bean) {
         // Updates the fragment's own state first, then the adapter rows, then broadcasts BackEvent
-        // 1060.
+        // MYFOLLOWFRAGMENT.
         fragment.updateFollowState(request.getPostId(), request.getType());
         fragment.adapter.updateFollowStatus(request.getPostId(), request.getType());
         EventBus.getDefault().post(new BackEvent(BackEvent.MYFOLLOWFRAGMENT));

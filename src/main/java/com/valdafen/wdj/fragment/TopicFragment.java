@@ -135,7 +135,7 @@ public class TopicFragment extends BaseFragment {
         if(event instanceof BackEvent){
             BackEvent e = (BackEvent) event;
             switch (e.getCode()){
-                // 1044 and 1046 patch single items in place instead of reloading.
+                // SENDCOMMENT and DYNAMICACTIVITPRAISE patch single items in place instead of reloading.
                 case BackEvent.SENDCOMMENT:
                     adapter.increaseCommentCount((String)e.getArg2());
                     break;

@@ -91,7 +91,7 @@ public class WritingPanPingFragment extends MvpFragment implements ReviewGambleV
     @Override
     public void handleBackEvent(BackEvent event) {
         switch (event.getCode()) {
-            // Only code 1075 is handled, and its arg1 must be a String. adapter is created in
+            // Only code CHECKSUCCESS is handled, and its arg1 must be a String. adapter is created in
             // initView, which must have run first.
             case BackEvent.CHECKSUCCESS:
                 String content = (String) event.getArg1();
