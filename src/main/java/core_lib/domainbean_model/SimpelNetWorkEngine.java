@@ -266,7 +266,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                 @Override
                 public void run() {
                     if (!cancelState.isFinished()) {
-                        cancelState.setCancelled(true);
+                        cancelState.setDone(true);
                         //回调错误的结果
                         int code = 0;
                         String msg = "";

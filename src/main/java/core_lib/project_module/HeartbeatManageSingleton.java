@@ -64,7 +64,7 @@ public enum HeartbeatManageSingleton {
      * 心跳: 询问服务器是否有新结束的投注, 有就记下并发出广播.
      */
     private void requestBethistory() {
-        if (!netRequestHandleForBethistory.isCancelled() || !LoginManageSingleton.getInstance.isHasLoginUser()) {
+        if (!netRequestHandleForBethistory.isDone() || !LoginManageSingleton.getInstance.isHasLoginUser()) {
             return;
         }
         netRequestHandleForBethistory = AppNetworkEngineSingleton.getInstance.requestDomainBean(

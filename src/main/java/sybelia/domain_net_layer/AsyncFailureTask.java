@@ -30,9 +30,9 @@ class AsyncFailureTask implements Runnable {
     @Override
     public void run() {
         // Nothing is reported if the token is already finished. Otherwise the token is marked
-        // cancelled before the callbacks run.
+        // done before the callbacks run.
         if (!cancelToken.isFinished()) {
-            cancelToken.setCancelled(true);
+            cancelToken.setDone(true);
 
             int code;
             String msg;
@@ -56,7 +56,7 @@ class AsyncFailureTask implements Runnable {
 
             if(null != resultCallback){
                 resultCallback.onEnd();
-                // Always FAILURE, never CANCEL, even though the token was just marked cancelled.
+                // Always FAILURE, never CANCEL, even though the token was just marked done.
                 resultCallback.onEnd(NetRequestResultEnum.FAILURE, null, new ErrorBean(code, msg));
             }
         }

@@ -27,10 +27,10 @@ class FileUploadFailureTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs only once per unfinished token and marks it cancelled first. The error code is
+        // Runs only once per unfinished token and marks it done first. The error code is
         // always Client_Error, whatever the exception type, and the message may be null.
         if (!cancelToken.isFinished()) {
-            cancelToken.setCancelled(true);
+            cancelToken.setDone(true);
 
 
             // 回调给用户层结果

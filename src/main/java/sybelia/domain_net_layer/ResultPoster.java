@@ -17,8 +17,8 @@ class ResultPoster implements Runnable {
     public void run() {
         // Runs on the handler thread; a cancel after posting still drops the result here.
         if (!task.cancelState.isFinished()) {
-            // The cancelled flag is set before any callback runs.
-            task.cancelState.setCancelled(true);
+            // The done flag is set before any callback runs.
+            task.cancelState.setDone(true);
 
             if (result == null) {// 数据错误/网络错误
                 // isFinished is checked again before each callback because an earlier callback may

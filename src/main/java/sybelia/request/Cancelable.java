@@ -4,7 +4,7 @@ package sybelia.request;
  * Handle a caller keeps so it can stop work that is in progress.
  */
 public interface Cancelable {
-     boolean isCancelled();
+     boolean isDone();
 
      void cancel();
 }

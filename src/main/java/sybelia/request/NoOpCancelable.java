@@ -1,11 +1,11 @@
 package sybelia.request;
 
 /**
- * Handle for work that has nothing to stop; it always reports cancelled and cancel() does nothing.
+ * Handle for work that has nothing to stop; it always reports done and cancel() does nothing.
  */
 public class NoOpCancelable implements Cancelable {
     @Override
-    public boolean isCancelled() {
+    public boolean isDone() {
         return true;
     }
 

@@ -122,8 +122,8 @@ public class AppNetworkEngineSingletonTest {
         final Recorder<T> recorder = new Recorder<>();
         Cancelable handle = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, recorder);
         waitFor(recorder::ended);
-        // Screens send again only while their handle reports cancelled: a finished request must.
-        assertTrue(handle.isCancelled());
+        // Screens send again only while their handle reports done: a finished request must.
+        assertTrue(handle.isDone());
         return recorder;
     }
 

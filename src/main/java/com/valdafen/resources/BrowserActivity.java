@@ -177,7 +177,7 @@ public class BrowserActivity extends UIActivity {
             Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (netRequest.isCancelled() && !TextUtils.isEmpty(chargeId)) {
+        if (netRequest.isDone() && !TextUtils.isEmpty(chargeId)) {
             ChargesNetRequestBean netRequestBean = new ChargesNetRequestBean(
                     GlobalConstant.ChargeTypeEnum.PlaceOrder.getCode(),
                     payType,

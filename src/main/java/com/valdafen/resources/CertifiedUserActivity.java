@@ -177,7 +177,7 @@ public class CertifiedUserActivity extends UIActivity {
 
   int commentPage = 0;
   public void requestComments(String userId) {
-    if (commentRequest.isCancelled() && userId != null) {
+    if (commentRequest.isDone() && userId != null) {
       CommentListNetRequestBean netRequest = new CommentListNetRequestBean(commentPage, 10, this.userId, GlobalConstant.CommentTypeEnum.Order);
       commentRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(netRequest, new CommentListCallback(this));
     }
@@ -223,7 +223,7 @@ public class CertifiedUserActivity extends UIActivity {
   Cancelable scrambleRequest = new NoOpCancelable();
 
   public void requestScramble(String userId) {
-    if (scrambleRequest.isCancelled() && userId != null) {
+    if (scrambleRequest.isDone() && userId != null) {
       UserScrambleNetRequestBean netRequest = new UserScrambleNetRequestBean(userId);
       scrambleRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(netRequest, new CertifiedScrambleCallback(this));
       mPreloadingView.hide();

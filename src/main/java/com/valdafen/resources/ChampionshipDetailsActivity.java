@@ -307,9 +307,9 @@ public class ChampionshipDetailsActivity extends BaseShareActivity {
     }
 
     void submitTmpBet(TmpBetNetRequestBean request) {
-        // A new request starts only while the previous one reports cancelled. A null request is
+        // A new request starts only while the previous one reports done. A null request is
         // ignored.
-        if (tmpBetRequest.isCancelled() && request != null) {
+        if (tmpBetRequest.isDone() && request != null) {
             tmpBetRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(request, new TmpBetCallback(this));
         }
     }

@@ -121,7 +121,7 @@ public class CommentListActivity extends UIActivity {
     final void loadComments() {
         // Nothing starts while a load reports in progress. onStop cancels both requests, so
         // loading can start again afterwards.
-        if (loadRequest.isCancelled()) {
+        if (loadRequest.isDone()) {
             if (!NetworkUtil.isNetAvailable(this)) {
                 mEmptyView.setVisibility(View.VISIBLE);
                 // Offline with no items, the placeholder image is shown and the preloading view
@@ -154,8 +154,8 @@ public class CommentListActivity extends UIActivity {
             return;
         }
 
-        // A new comment is sent only while the previous write reports cancelled.
-        if (writeRequest.isCancelled()) {
+        // A new comment is sent only while the previous write reports done.
+        if (writeRequest.isDone()) {
             writeRequest = AppNetworkEngineSingleton.getInstance
                     .requestDomainBean(request,
                             new CommentListWriteCallback(this, request));

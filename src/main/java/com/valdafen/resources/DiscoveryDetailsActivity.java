@@ -244,7 +244,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
 
     public void loadCardDetail(String cardId) {
         // a new request is only started once the previous one is no longer running
-        if (cardRequest.isCancelled()) {
+        if (cardRequest.isDone()) {
             // Offline with nothing loaded, the empty view stays visible with the placeholder image
             // and can be tapped to retry. With items already shown, it is hidden again and only
             // the refresh is finished.
@@ -281,7 +281,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
      * offset 40. A call made while the previous page is still loading is dropped.
      */
     public void reportShare() {
-        if (commentListRequest.isCancelled()) {
+        if (commentListRequest.isDone()) {
             String id = "";
             LogUtils.log((commentPage * 10) + "==" + hotsId);
             CommentListNetRequestBean bean = new CommentListNetRequestBean(commentPage * 20, 20, hotsId, GlobalConstant.CommentTypeEnum.Blog);
@@ -301,7 +301,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
         }
         // Only one write-comment request runs at a time. A submission made while one is pending is
         // dropped.
-        if (writeCommentRequest.isCancelled()) {
+        if (writeCommentRequest.isDone()) {
             writeCommentRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new
                     DiscoveryWriteCommentCallback(this, bean));
         }
@@ -310,7 +310,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
     public void submitUpVote(UpVoteNetRequestBean bean, boolean isHots) {
         // A single request slot is shared by card votes and reply votes, so a vote sent while
         // another is pending is dropped, not queued.
-        if (upVoteRequest.isCancelled()) {
+        if (upVoteRequest.isDone()) {
             upVoteRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new DiscoveryUpVoteCallback(this,isHots));
         }
     }

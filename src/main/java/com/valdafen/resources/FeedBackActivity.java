@@ -55,7 +55,7 @@ public class FeedBackActivity extends UIActivity {
     }
     void queryFeedBack(String title, String qq, String content) {
         // Only one feedback request runs at a time. Taps while one is pending are ignored.
-        if (feedbackRequest.isCancelled()) {
+        if (feedbackRequest.isDone()) {
             FeedbackNetRequestBean bean = new FeedbackNetRequestBean();
             bean.setFeedDesc(title);
             bean.setQqNum(qq);

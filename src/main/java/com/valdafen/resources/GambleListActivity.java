@@ -279,7 +279,7 @@ public class GambleListActivity extends BaseShareActivity {
         Logger.debug(tag, "onStop|");
         submitTmpBets();
 
-        // loadGambleList only starts a request while gambleListRequest reports cancelled, so
+        // loadGambleList only starts a request while gambleListRequest reports done, so
         // cancelling here lets the next onResume load again.
         gambleListRequest.cancel();
         if (commentDialog.isShowing()) {
@@ -472,8 +472,8 @@ public class GambleListActivity extends BaseShareActivity {
     final void loadGambleList() {
 
         // At most one list request at a time; a new one starts only after the previous Cancelable
-        // reports cancelled.
-        if (gambleListRequest.isCancelled()) {
+        // reports done.
+        if (gambleListRequest.isDone()) {
             GambleListNetRequestBean grb = new GambleListNetRequestBean(matchId, "");
             // The user id is added only when someone is logged in; otherwise the request carries
             // just the match id.
@@ -497,8 +497,8 @@ public class GambleListActivity extends BaseShareActivity {
             return;
         }
         // Only one comment post runs at a time; a new one starts only after the previous
-        // Cancelable reports cancelled.
-        if (writeCommentRequest.isCancelled()) {
+        // Cancelable reports done.
+        if (writeCommentRequest.isDone()) {
             WriteCommentNetRequestBean bean = new WriteCommentNetRequestBean(
                     GlobalConstant.CommentTypeEnum.Match, 0, matchId, desc, "");
             writeCommentRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(
@@ -728,8 +728,8 @@ public class GambleListActivity extends BaseShareActivity {
     }
 
     void sendTmpBets(TmpBetNetRequestBean bean) {
-        // A null bean is ignored, and nothing is sent until the earlier request reports cancelled.
-        if (tmpBetRequest.isCancelled() && bean != null) {
+        // A null bean is ignored, and nothing is sent until the earlier request reports done.
+        if (tmpBetRequest.isDone() && bean != null) {
             tmpBetRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new GambleListTmpBetCallback(this));
         }
     }

@@ -179,7 +179,7 @@ public class LoginActivity extends UIActivity {
     }
 
     void doLogin() {
-        if (checkFields(false) && netRequest.isCancelled()) {
+        if (checkFields(false) && netRequest.isDone()) {
             LoginNetRequestBean netRequestBean = new LoginNetRequestBean(phoneEditText.getText().toString(), passwordEditText.getText().toString());
             netRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(netRequestBean, new LoginNetCallback(this));
         }
@@ -189,14 +189,14 @@ public class LoginActivity extends UIActivity {
      * The phone and its code are checked first; CheckPhoneCallback then opens the profile form.
      */
     void doRegister() {
-        if (checkFields(true) && netRequest.isCancelled()) {
+        if (checkFields(true) && netRequest.isDone()) {
             CheckPhoneNetRequestBean netRequestBean = new CheckPhoneNetRequestBean(phoneEditText.getText().toString(), verifcodeEditText.getText().toString());
             netRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(netRequestBean, new CheckPhoneCallback(this));
         }
     }
 
     void doResetPassword() {
-        if (checkFields(true) && netRequest.isCancelled()) {
+        if (checkFields(true) && netRequest.isDone()) {
             ResetPasswordNetRequestBean netRequestBean = new ResetPasswordNetRequestBean(phoneEditText.getText().toString(),
                     verifcodeEditText.getText().toString(), passwordEditText.getText().toString());
             netRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(netRequestBean, new ResetPasswordCallback(this));
@@ -204,7 +204,7 @@ public class LoginActivity extends UIActivity {
     }
 
     void sendVerifCodeRequest(String phone) {
-        if (verifCodeRequest.isCancelled()) {
+        if (verifCodeRequest.isDone()) {
             verifCodeRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(new VerificationCodeNetRequestBean(phone), new GetVerifCodeCallback(this));
         }
     }

@@ -384,9 +384,9 @@ public class ScheduleOrderActivity extends BaseShareActivity {
 
         /** 购彩 */
         private void requestBet(BetNetRequestBean bean) {
-                // A new bet request is sent only while the stored handle reports cancelled;
+                // A new bet request is sent only while the stored handle reports done;
                 // otherwise the call is dropped silently.
-                if (betRequest.isCancelled()) {
+                if (betRequest.isDone()) {
                         if (!NetworkUtil.isNetAvailable(this)) {
                                 Toast.makeText(this, "请检查网络！", Toast.LENGTH_SHORT).show();
                         } else {
@@ -404,7 +404,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                 } else {
                         // A null bean is ignored. Here the network check comes before the
                         // in-flight check, the reverse of requestBet.
-                        if (tmpBetRequest.isCancelled() && bean != null) {
+                        if (tmpBetRequest.isDone() && bean != null) {
                                 tmpBetRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new ScheduleOrderTmpBetCallback(this,clearAll, position));
                         }
                 }
@@ -421,7 +421,7 @@ public class ScheduleOrderActivity extends BaseShareActivity {
                         Toast.makeText(this, "请检查网络！", Toast.LENGTH_SHORT).show();
                         individualFragment.updateEmptyState(true, false);
                         combinationFragment.updateEmptyView(true, false);
-                } else if (tmpBetsRequest.isCancelled()) {
+                } else if (tmpBetsRequest.isDone()) {
                         TmpBetsNetRequestBean bean = new TmpBetsNetRequestBean(1);
                         tmpBetsRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new ScheduleOrderTmpBetsCallback(this));
                 }

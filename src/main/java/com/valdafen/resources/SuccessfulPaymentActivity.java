@@ -122,7 +122,7 @@ public class SuccessfulPaymentActivity extends UIActivity {
 
         /** 请求推荐 */
         private void requestRecommend() {
-                if (recommendRequest.isCancelled()) {
+                if (recommendRequest.isDone()) {
                         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
                                 Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
                         }
@@ -140,7 +140,7 @@ public class SuccessfulPaymentActivity extends UIActivity {
                 if (!NetworkUtil.isNetAvailable(getBaseContext())) {
                         Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
                 }
-                if (orderDetailRequest.isCancelled()) {
+                if (orderDetailRequest.isDone()) {
                         OrderDetialNetRequestBean bean = new OrderDetialNetRequestBean(orderId);
                         orderDetailRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new SuccessfulPaymentOrderCallback(this));
                 }
@@ -149,7 +149,7 @@ public class SuccessfulPaymentActivity extends UIActivity {
         OrderDetialNetRespondBean orderDetail;
 
         final void cancelOrder() {
-                if (updateOrderRequest.isCancelled()) {
+                if (updateOrderRequest.isDone()) {
                         if (!NetworkUtil.isNetAvailable(getBaseContext())) {
                                 Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
                         }

@@ -151,7 +151,7 @@ public class UserInfoEditActivity extends UIActivity {
             Toast.makeText(this, R.string.start_gender_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!netRequest.isCancelled()) {
+        if (!netRequest.isDone()) {
             return;
         }
         String avatar = avatarUploaded ? uploadedAvatar : userInfo.getAvatar();

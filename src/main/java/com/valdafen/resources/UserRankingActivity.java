@@ -72,7 +72,7 @@ public class UserRankingActivity extends UIActivity {
 
     void loadRanking() {
         // One request at a time; a pull while loading is dropped.
-        if (!rankingRequest.isCancelled()) {
+        if (!rankingRequest.isDone()) {
             mRefreshLayout.finishRefresh();
             return;
         }

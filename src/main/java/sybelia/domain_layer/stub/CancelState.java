@@ -9,14 +9,14 @@ import sybelia.request.Finishable;
 public class CancelState implements Cancelable, Finishable {
 
     private volatile boolean finished = false;
-    private volatile boolean cancelled = false;
+    private volatile boolean done = false;
 
-    public void setCancelled(boolean cancelled) {
-        this.cancelled = cancelled;
+    public void setDone(boolean done) {
+        this.done = done;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
+    public boolean isDone() {
+        return done;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CallbackRequestHandle implements NetRequestHandle {
     }
 
     @Override
-    public boolean isCancelled() {
+    public boolean isDone() {
         return finished || cancelled;
     }
 

@@ -31,7 +31,7 @@ public class RequestHandleImpl implements Cancelable, Finishable {
     }
 
     @Override
-    public boolean isCancelled() {
+    public boolean isDone() {
         return finished || cancelled;
     }
 

@@ -26,7 +26,7 @@ public class CancelableDownload implements Cancelable, Finishable {
     }
 
     @Override
-    public boolean isCancelled() {
+    public boolean isDone() {
         return finished || canceled;
     }
 

@@ -34,7 +34,7 @@ public class CancelableRequest implements NetRequestHandle {
     }
 
     @Override
-    public boolean isCancelled() {
+    public boolean isDone() {
         return finished || canceled;
     }
 

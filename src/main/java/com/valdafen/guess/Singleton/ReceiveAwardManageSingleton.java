@@ -58,9 +58,9 @@ public enum ReceiveAwardManageSingleton implements PastDateLoginImpl {
      * 请求签到领取金币
      */
     public void requestReceiveAward() {
-        // Sends a request only while the current handle reports cancelled. Otherwise the call does
+        // Sends a request only while the current handle reports done. Otherwise the call does
         // nothing, so repeated calls do not stack requests.
-        if (netRequestHandleForReceiveAward.isCancelled()) {
+        if (netRequestHandleForReceiveAward.isDone()) {
             ReceiveAwardNetRequestBean requestBean = new ReceiveAwardNetRequestBean();
             this.netRequestHandleForReceiveAward = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ReceiveAwardCallback(this));
         }

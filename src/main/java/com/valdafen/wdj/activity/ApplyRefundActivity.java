@@ -326,9 +326,9 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
 
 
     final void submitRefund() {
-        // The request is built and sent only while domainRequest reports cancelled, so a second
+        // The request is built and sent only while domainRequest reports done, so a second
         // call while one is pending does nothing.
-        if (domainRequest.isCancelled()) {
+        if (domainRequest.isDone()) {
             if (!NetworkUtil.isNetAvailable(getBaseContext())) {
                 Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
             }
@@ -368,7 +368,7 @@ public class ApplyRefundActivity extends UIActivity implements View.OnClickListe
 
     private void sendRefundRequest(UpdateOrdersNetRequestBean requestBean) {
         // A refund request is sent only when none is pending and the network is available.
-        if (refundRequest.isCancelled()) {
+        if (refundRequest.isDone()) {
             if (NetworkUtil.isNetAvailable(this)) {
                 refundRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new RefundApplyCallback(this));
             } else {

@@ -72,7 +72,7 @@ public abstract class BaseShareActivity extends UIActivity {
     private UMShareListener shareListener = new BaseShareListener(this);
 
     /**
-     * requestShareRecord sends a new request only when isCancelled() on this object returns true.
+     * requestShareRecord sends a new request only when isDone() on this object returns true.
      * Otherwise the report is dropped.
      */
     Cancelable pendingRequest = new NoOpCancelable();
@@ -200,7 +200,7 @@ public abstract class BaseShareActivity extends UIActivity {
     }
 
     public void requestShareRecord(ShareNetRequestBean requestBean) {
-        if (pendingRequest.isCancelled()) {
+        if (pendingRequest.isDone()) {
             pendingRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ShareCoinCallback(this));
         }
     }

@@ -142,8 +142,8 @@ public class CalculatedActivity extends UIActivity {
 
 
     /**
-     * A new request goes out only when the current handle reports cancelled. Both start as
-     * NoOpCancelable, so its isCancelled decides whether the first call can go.
+     * A new request goes out only when the current handle reports done. Both start as
+     * NoOpCancelable, so its isDone decides whether the first call can go.
      */
     Cancelable submitRequest = new NoOpCancelable();
     Cancelable priceRequest = new NoOpCancelable();
@@ -627,7 +627,7 @@ public class CalculatedActivity extends UIActivity {
     public void submitOrder() {
 
         // Returns without a toast while an earlier submit is still pending.
-        if (!submitRequest.isCancelled()) {
+        if (!submitRequest.isDone()) {
             return;
         }
         if (!NetworkUtil.isNetAvailable(this)) {
@@ -646,7 +646,7 @@ public class CalculatedActivity extends UIActivity {
      * 获取咨询价格
      */
     public void requestPrice() {
-        if (!priceRequest.isCancelled()) {
+        if (!priceRequest.isDone()) {
             return;
         }
         if (!NetworkUtil.isNetAvailable(this)) {

@@ -62,7 +62,7 @@ public class CommentDetailActivity extends UIActivity {
     LoadMoreScrollListener loadMoreListener = new CommentLoadMoreListener(this);
     /**
      * Each request handle starts as a NoOpCancelable. The guards below only start a new request
-     * once the current handle reports cancelled, so at most one request of each kind runs at a
+     * once the current handle reports done, so at most one request of each kind runs at a
      * time.
      */
     private Cancelable sendRequest = new NoOpCancelable();
@@ -164,7 +164,7 @@ public class CommentDetailActivity extends UIActivity {
             Toast.makeText(this.getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!sendRequest.isCancelled()) return;
+        if (!sendRequest.isDone()) return;
         sendRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(writeRequest,
                 new SendCommentCallback(this));
     }
@@ -180,7 +180,7 @@ public class CommentDetailActivity extends UIActivity {
 
     public void upVote(UpVoteNetRequestBean requestBean, int type, int voteType, int position) {
         // Only one up-vote runs at a time. Taps made while one is pending are dropped.
-        if (upVoteRequest.isCancelled()) {
+        if (upVoteRequest.isDone()) {
             upVoteRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean,
                     new UpVoteCallback(this, type, position));
         }
@@ -192,7 +192,7 @@ public class CommentDetailActivity extends UIActivity {
     public void loadComments() {
         // Returns while a list request is still pending, so repeated scroll or refresh triggers
         // don't send duplicate pages.
-        if (!commentListRequest.isCancelled()) return;
+        if (!commentListRequest.isDone()) return;
 
         if (!NetworkUtil.isNetAvailable(this)) {
             mEmptyView.setVisibility(View.VISIBLE);

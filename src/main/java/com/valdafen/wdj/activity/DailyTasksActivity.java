@@ -43,7 +43,7 @@ public class DailyTasksActivity extends UIActivity {
 
     /**
      * Both handles start as NoOpCancelable. A request only starts once its handle reports
-     * cancelled.
+     * done.
      */
     Cancelable tasksRequest = new NoOpCancelable();
     Cancelable submitRequest = new NoOpCancelable();
@@ -101,7 +101,7 @@ public class DailyTasksActivity extends UIActivity {
     public void loadTasks() {
         // Returns while a task request is pending, so opening, resuming and tapping the empty view
         // can't stack requests.
-        if (!tasksRequest.isCancelled()) return;
+        if (!tasksRequest.isDone()) return;
 
         if (!NetworkUtil.isNetAvailable(this)) {
             mEmptyView.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class DailyTasksActivity extends UIActivity {
     // 完成每日任务
     public void completeTask(DailytasksNetRequestBean requestBean, int adapterPosition) {
         // Only one completion runs at a time, so taps made while one is pending are dropped.
-        if (!submitRequest.isCancelled()) return;
+        if (!submitRequest.isDone()) return;
 
         submitRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(
                 requestBean,

@@ -82,7 +82,7 @@ public class DynamicActivity extends BaseShareActivity {
     GlobalConstant.CommentTypeEnum commentType;
     private String postId;
     /**
-     * Each request method starts a call only while its stored handle reports isCancelled(). The
+     * Each request method starts a call only while its stored handle reports isDone(). The
      * handle therefore doubles as an in-flight guard, and the initial handle decides whether the
      * first call goes out.
      */
@@ -238,20 +238,20 @@ public class DynamicActivity extends BaseShareActivity {
     }
 
     public void requestDynamic(DynamicNetRequestBean bean) {
-        if (dynamicRequest.isCancelled()) {
+        if (dynamicRequest.isDone()) {
             dynamicRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new DynamicLoadCallback(this));
         }
     }
 
     public void requestInformation(InformationDetailNetRequestBean bean) {
-        if (informationRequest.isCancelled()) {
+        if (informationRequest.isDone()) {
             mEmptyView.setImageResource(R.mipmap.icon_preloading);
             informationRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new InformationDetailLoadCallback(this));
         }
     }
 
     public void requestCommentList() {
-        if (commentListRequest.isCancelled()) {
+        if (commentListRequest.isDone()) {
             // Pages hold 20 items and commentPage is the page index. commentType has no initial
             // value here, so it is null until assigned.
             CommentListNetRequestBean mCommentRequestBean = new CommentListNetRequestBean(
@@ -266,7 +266,7 @@ public class DynamicActivity extends BaseShareActivity {
      * Only one up-vote runs at a time; taps made while one is pending are dropped.
      */
     public void requestUpVote(UpVoteNetRequestBean requestBean, int postion, int flag) {
-        if (upVoteRequest.isCancelled()) {
+        if (upVoteRequest.isDone()) {
             upVoteRequest = AppNetworkEngineSingleton.getInstance
                     .requestDomainBean(requestBean, new DynamicUpVoteCallback(this, flag, postion));
         }

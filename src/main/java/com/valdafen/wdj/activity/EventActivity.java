@@ -111,7 +111,7 @@ public class EventActivity extends UIActivity {
 
     public void loadBanners() {
         // only start a new request when the previous one is no longer running
-        if(requestHandle.isCancelled()) {
+        if(requestHandle.isDone()) {
             // When offline and the list is empty, show a clickable retry image and a toast. If
             // items are already listed, keep them and hide the empty view.
             if(!NetworkUtil.isNetAvailable(this)){

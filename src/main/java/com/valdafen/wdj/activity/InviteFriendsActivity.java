@@ -114,10 +114,10 @@ public class InviteFriendsActivity extends BaseShareActivity {
   }
 
   /**
-   * Does nothing unless requestHandle reports it is cancelled.
+   * Does nothing unless requestHandle reports it is done.
    */
   public void reportShare() {
-    if (requestHandle.isCancelled()) {
+    if (requestHandle.isDone()) {
       if (!NetworkUtil.isNetAvailable(this)) {
         mEmptyView.setVisibility(View.VISIBLE);
         // With an empty list, the empty image stays visible and the invite button is hidden. With

@@ -54,7 +54,7 @@ public class MessageActivity extends UIActivity {
      */
     int refreshState = 0;
     /**
-     * requestChatList starts a request only while this handle reports cancelled, so an unfinished
+     * requestChatList starts a request only while this handle reports done, so an unfinished
      * request blocks a new one.
      */
     Cancelable requestHandle = new NoOpCancelable();
@@ -77,7 +77,7 @@ public class MessageActivity extends UIActivity {
         initRecyclerView(mRecyclerview, null);
         mRecyclerview.setAdapter(adapter);
         // On first open, loadConversation runs here and again from onResume. The second request is
-        // only sent if the handle reports cancelled.
+        // only sent if the handle reports done.
         loadNotices();
         loadConversation();
     }
@@ -226,7 +226,7 @@ public class MessageActivity extends UIActivity {
     }
 
     public void requestChatList(final ChatConversationNetRequestBean request) {
-        if (requestHandle.isCancelled()) {
+        if (requestHandle.isDone()) {
             requestHandle = AppNetworkEngineSingleton.getInstance.requestThirdBean(request, new MessageListCallback(this));
         }
     }

@@ -190,7 +190,7 @@ public class NoticeActivity extends UIActivity implements IconTextInput.IconText
 
 
     public void requestMessages(AllMessageNetRequestBean beaneBack, int mode) {
-        if (thirdRequest.isCancelled()) {
+        if (thirdRequest.isDone()) {
             thirdRequest = AppNetworkEngineSingleton.getInstance.requestThirdBean(beaneBack, new NoticeMessageCallback(this, mode));
         }
     }
@@ -251,7 +251,7 @@ public class NoticeActivity extends UIActivity implements IconTextInput.IconText
     }
 
     public void sendThirdMessage(SendThirdMessageNetRequestBean messageNetRequestBean) {
-        if (!sendRequest.isCancelled()) {
+        if (!sendRequest.isDone()) {
             return;
         }
         if (!NetworkUtil.isNetAvailable(this)) {
@@ -280,7 +280,7 @@ public class NoticeActivity extends UIActivity implements IconTextInput.IconText
     }
 
     private void queryOrderInfo(String orderNo) {
-        if (!orderRequest.isCancelled()) {
+        if (!orderRequest.isDone()) {
             return;
         }
         if (NetworkUtil.isNetAvailable(this)

@@ -290,7 +290,7 @@ public class OrderActivity extends UIActivity {
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate. A second load is skipped while the first
-        // request's handle does not report cancelled.
+        // request's handle does not report done.
         loadOrderDetail();
     }
 
@@ -312,7 +312,7 @@ public class OrderActivity extends UIActivity {
     OrderDetialNetRespondBean orderDetail;
 
     /**
-     * A new detail request starts only while the stored handle reports isCancelled(). This keeps
+     * A new detail request starts only while the stored handle reports isDone(). This keeps
      * repeated loads from stacking.
      */
     Cancelable orderDetailRequest = new NoOpCancelable();
@@ -320,7 +320,7 @@ public class OrderActivity extends UIActivity {
     private void sendUpdateRequest(UpdateOrdersNetRequestBean request) {
         // An update is sent only when no earlier update handle is live and the network is up;
         // otherwise the action is dropped without feedback.
-        if (updateRequest.isCancelled() && NetworkUtil.isNetAvailable(this)) {
+        if (updateRequest.isDone() && NetworkUtil.isNetAvailable(this)) {
             updateRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(request,new OrderActivityRefreshCallback(this));
         }
     }
@@ -376,7 +376,7 @@ public class OrderActivity extends UIActivity {
     }
 
     public void loadOrderDetail() {
-        if (orderDetailRequest.isCancelled()) {
+        if (orderDetailRequest.isDone()) {
             LogUtils.log(""+orderId);
             // With an empty id no request is made and orderDetail stays null.
             if (!TextUtils.isEmpty(orderId)) {

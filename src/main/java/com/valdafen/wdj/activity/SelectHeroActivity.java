@@ -73,7 +73,7 @@ public class SelectHeroActivity extends UIActivity {
     List<String> selectedHeroNames;
 
     /**
-     * Starts as a NoOpCancelable. loadHeroes issues a request only while this reports cancelled.
+     * Starts as a NoOpCancelable. loadHeroes issues a request only while this reports done.
      */
     Cancelable request = new NoOpCancelable();
     HeroNetRespondBean heroData;
@@ -171,9 +171,9 @@ public class SelectHeroActivity extends UIActivity {
      * 获取英雄列表
      */
     public void loadHeroes() {
-        // Skipped while the current request does not report cancelled, so repeated calls do not
+        // Skipped while the current request does not report done, so repeated calls do not
         // start a second load.
-        if (request.isCancelled()) {
+        if (request.isDone()) {
             // With no network, the empty layout shows the preloading image and no request is made.
             if (!NetworkUtil.isNetAvailable(this)) {
                 mLayoutEmpty.setVisibility(View.VISIBLE);

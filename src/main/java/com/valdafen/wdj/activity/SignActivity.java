@@ -67,7 +67,7 @@ public class SignActivity extends BaseShareActivity {
     SignNetRespondBean signInfo;
 
     /**
-     * requestSign sends only when the pending request reports isCancelled(). This initial value
+     * requestSign sends only when the pending request reports isDone(). This initial value
      * therefore decides whether the first call goes out.
      */
     Cancelable pendingRequest2 = new NoOpCancelable();
@@ -221,7 +221,7 @@ public class SignActivity extends BaseShareActivity {
      * At most one request is in flight. "GET" reads the state and "POST" checks in.
      */
     public void requestSign(String request_type) {
-        if (pendingRequest2.isCancelled()) {
+        if (pendingRequest2.isDone()) {
             SignNetRequestBean signNetRequestBean = new SignNetRequestBean(request_type);
             pendingRequest2 = AppNetworkEngineSingleton.getInstance.requestDomainBean(signNetRequestBean, new SignResultCallback(this, request_type));
         }

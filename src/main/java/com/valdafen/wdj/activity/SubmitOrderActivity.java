@@ -466,9 +466,9 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
     //============================================== 网络
     public void requestOrderDetail()
     {
-        // A new detail request starts only when the stored handle reports cancelled and an order
+        // A new detail request starts only when the stored handle reports done and an order
         // id exists.
-        if (orderDetailRequest.isCancelled() && (!TextUtils.isEmpty(orderId))) {
+        if (orderDetailRequest.isDone() && (!TextUtils.isEmpty(orderId))) {
             OrderDetialNetRequestBean requestData=new OrderDetialNetRequestBean(orderId);
             orderDetailRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestData, new SubmitOrderCallback(this));
         }
@@ -481,8 +481,8 @@ public class SubmitOrderActivity extends UIActivity implements WxPayCallback {
             return;
         }
         // The charge request uses the same gate: nothing is sent while placeOrderRequest does not
-        // report cancelled, or when the order has no id.
-        if (placeOrderRequest.isCancelled() && !TextUtils.isEmpty(orderItem.getOrderId())) {
+        // report done, or when the order has no id.
+        if (placeOrderRequest.isDone() && !TextUtils.isEmpty(orderItem.getOrderId())) {
             placeOrderRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(chargeRequest, new SubmitOrderPayCallback(this));
         }
 

@@ -117,7 +117,7 @@ public class TopicDetailActivity extends BaseShareActivity {
       new TopicDetailNetRespondBean();
 
   /**
-   * A new request starts only while the held Cancelable reports cancelled. These start values
+   * A new request starts only while the held Cancelable reports done. These start values
    * therefore decide whether the first load and the first follow can run.
    */
   Cancelable topicRequest = new NoOpCancelable();
@@ -325,7 +325,7 @@ public class TopicDetailActivity extends BaseShareActivity {
 
   public void loadTopicDetail() {
     // Only one detail request runs at a time. Calls made while one is pending are ignored.
-    if (topicRequest.isCancelled()) {
+    if (topicRequest.isDone()) {
       if (!NetworkUtil.isNetAvailable(this)) {
         // Offline, the empty view is shown. Tapping it calls loadTopicDetail() again through
         // onClick.
@@ -348,7 +348,7 @@ public class TopicDetailActivity extends BaseShareActivity {
 
   public void followTopic() {
     // Only one follow request runs at a time. Taps made while one is pending are dropped.
-    if (followRequest.isCancelled()) {
+    if (followRequest.isDone()) {
       FollowAllNetRequestBean bean = new FollowAllNetRequestBean();
       bean.setPostId(topicId);
       bean.setFollowType(1);

@@ -94,7 +94,7 @@ public class TopicListActivity extends BaseShareActivity {
     HotTopicAppBarListener hotBarListener = new HotTopicAppBarListener(this);
 
     /**
-     * These start as no-op cancelables, so the isCancelled checks and the cancel calls in
+     * These start as no-op cancelables, so the isDone checks and the cancel calls in
      * onDestroy have an object before any request exists.
      */
     Cancelable topicRequest = new NoOpCancelable();
@@ -230,9 +230,9 @@ public class TopicListActivity extends BaseShareActivity {
     }
 
     public void loadTopics() {
-        // A new request starts only while the previous one reports cancelled, so repeated calls do
+        // A new request starts only while the previous one reports done, so repeated calls do
         // not stack requests.
-        if (topicRequest.isCancelled()) {
+        if (topicRequest.isDone()) {
             // Offline, the empty view stays visible only when the list has no rows. Any rows
             // already shown are left on screen.
             if(!NetworkUtil.isNetAvailable(this)){
@@ -268,7 +268,7 @@ public class TopicListActivity extends BaseShareActivity {
 
     public void followAll(FollowAllNetRequestBean bean) {
         // Uses the same guard as loadTopics, so only one follow-all request runs at a time.
-        if (followRequest.isCancelled()) {
+        if (followRequest.isDone()) {
             followRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new FollowAllNetCallback(this));
         }
     }

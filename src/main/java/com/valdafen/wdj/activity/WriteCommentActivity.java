@@ -393,10 +393,10 @@ public class WriteCommentActivity extends UIActivity{
     // 动态发送请求
     private void submitDynamic() {
 
-        // A new send starts only while sendCall reports itself cancelled, so repeated taps on the
+        // A new send starts only while sendCall reports itself done, so repeated taps on the
         // arrow cannot stack send requests while a call is held. Offline, the input is re-enabled
         // and nothing is sent.
-        if (sendCall.isCancelled()) {
+        if (sendCall.isDone()) {
 
             if ( !NetworkUtil.isNetAvailable( getBaseContext() ) ) {
                 Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();
@@ -639,8 +639,8 @@ public class WriteCommentActivity extends UIActivity{
      */
     private void parseLink(String rawUrl) {
         // Same guard as submitDynamic: a new parse is requested only while readabilityCall reports
-        // itself cancelled.
-        if (readabilityCall.isCancelled()) {
+        // itself done.
+        if (readabilityCall.isDone()) {
 
             if ( !NetworkUtil.isNetAvailable( getBaseContext() ) ) {
                 Toast.makeText(getBaseContext(), "请检查网络！", Toast.LENGTH_SHORT).show();

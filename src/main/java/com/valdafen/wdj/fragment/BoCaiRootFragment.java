@@ -469,9 +469,9 @@ public class BoCaiRootFragment extends BaseFragment {
 	TextView wodejingcaiTextView;
 
 	private void requestBets() {
-		// A new request is sent only while the stored handle reports cancelled. Otherwise the call
+		// A new request is sent only while the stored handle reports done. Otherwise the call
 		// does nothing.
-		if (betsRequest.isCancelled()) {
+		if (betsRequest.isDone()) {
 			TmpBetsNetRequestBean bean = new TmpBetsNetRequestBean(2);
 			betsRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean, new BoCaiTmpBetsCallback(BoCaiRootFragment.this));
 		}
@@ -479,9 +479,9 @@ public class BoCaiRootFragment extends BaseFragment {
 
 
 	private void requestTmpBet(TmpBetNetRequestBean tmpBet) {
-		// Sends only when there is a bean and the previous handle reports cancelled. Otherwise the
+		// Sends only when there is a bean and the previous handle reports done. Otherwise the
 		// call does nothing.
-		if (betRequest.isCancelled() && null != tmpBet) {
+		if (betRequest.isDone() && null != tmpBet) {
 			betRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(tmpBet, new BoCaiTmpBetCallback(BoCaiRootFragment.this));
 		}
 	}

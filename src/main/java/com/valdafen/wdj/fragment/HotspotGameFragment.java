@@ -57,7 +57,7 @@ public class HotspotGameFragment extends BaseFragment {
     LoadMoreScrollListener scrollListener = new HotspotScrollListener(this);    //上拉加载更多
 
     /**
-     * loadData and requestUpVote only start a request while the stored one reports cancelled, so
+     * loadData and requestUpVote only start a request while the stored one reports done, so
      * each field allows one request in flight at a time.
      */
     Cancelable domainRequest = new NoOpCancelable();
@@ -173,7 +173,7 @@ public class HotspotGameFragment extends BaseFragment {
 
     public void loadData() {
         // A call while a list request is pending is dropped, not queued.
-        if (!domainRequest.isCancelled()) return;
+        if (!domainRequest.isDone()) return;
         // Offline with an empty list, the empty image is shown as a tap-to-retry. With rows, it
         // stays hidden and only the refresh indicator stops.
         if (!NetworkUtil.isNetAvailable(getContext())) {
@@ -200,7 +200,7 @@ public class HotspotGameFragment extends BaseFragment {
 
     public void requestUpVote(UpVoteNetRequestBean netRequestBean) {
         // A vote event that arrives while a vote request is pending is dropped.
-        if (!upVoteRequest.isCancelled()) return;//多次点击赞
+        if (!upVoteRequest.isDone()) return;//多次点击赞
         upVoteRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(netRequestBean, new UpVoteCallback(this));
     }
 }

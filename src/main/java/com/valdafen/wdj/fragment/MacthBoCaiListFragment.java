@@ -134,7 +134,7 @@ public class MacthBoCaiListFragment extends RefreshableFragment {
 
     final void loadData() {
         // Only one list request at a time; later calls are dropped.
-        if (!dataRequest.isCancelled()) return;
+        if (!dataRequest.isDone()) return;
         // With gameType 0, no request is made.
         if (gameType == 0) return;
 

@@ -148,11 +148,11 @@ public class MyOrderFragment extends BaseFragment{
 
     LoadMoreScrollListener recyclerScrollListener = new MyOrderScrollListener(this);
     /**
-     * A new list request is sent only when the previous handle reports cancelled.
+     * A new list request is sent only when the previous handle reports done.
      */
     private Cancelable orderRequest = new NoOpCancelable();
     final void loadOrders(){
-        if (orderRequest.isCancelled()){
+        if (orderRequest.isDone()){
             // When offline, the toast is always shown. The empty image stays visible only if the
             // list has no items; otherwise it is hidden again. The refresh indicator is stopped in
             // both cases.
@@ -216,7 +216,7 @@ public class MyOrderFragment extends BaseFragment{
     private void sendOrderUpdate(UpdateOrdersNetRequestBean requestBean){
         // Only one update runs at a time. A call made while another is pending, or while offline,
         // sends nothing and gives no feedback.
-        if (updateRequest.isCancelled()){
+        if (updateRequest.isDone()){
             if (!NetworkUtil.isNetAvailable(getContext())){
                 return;
             }

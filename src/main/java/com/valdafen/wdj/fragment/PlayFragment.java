@@ -305,7 +305,7 @@ public class PlayFragment extends BaseFragment {
 
     private void requestBanner() {
         // 确保不会重复调用，Banner一次只显示一个就可以
-        if (netRequest.isCancelled()) {
+        if (netRequest.isDone()) {
             BannerNetRequestBean requestBannerList = new BannerNetRequestBean(4);
             netRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBannerList, new PlayBannerCallback(this));
         }

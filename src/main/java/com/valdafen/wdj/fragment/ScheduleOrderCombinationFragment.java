@@ -111,7 +111,7 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
   }
 
   void requestReceiveReward(ReceivebetrewardNetRequestBean requestBean, final int position) {
-    if (betRequest.isCancelled() && requestBean != null) {
+    if (betRequest.isDone() && requestBean != null) {
       betRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(requestBean, new ScheduleOrderCombinationRewardCallback(this, position));
     }
   }
@@ -252,7 +252,7 @@ public class ScheduleOrderCombinationFragment extends RefreshableFragment {
    */
   final void loadExpressData() {
     if (NetworkUtil.isNetAvailable(getContext())) {
-      if (expressRequest.isCancelled()) {
+      if (expressRequest.isDone()) {
         ExpressNetRequestBean updateListNetRequestBean = new ExpressNetRequestBean();
         expressRequest = AppNetworkEngineSingleton
             .getInstance

@@ -131,12 +131,12 @@ public class ScheduleOrderFragment extends RefreshableFragment {
 
     private Cancelable rewardRequest = new NoOpCancelable();
     /**
-     * A null req is ignored. The gate relies on the initial NoOpCancelable reporting cancelled, or
+     * A null req is ignored. The gate relies on the initial NoOpCancelable reporting done, or
      * no request would ever start.
      */
     void requestReward(ReceivebetrewardNetRequestBean req,int action) {
         // only one reward request runs at a time
-        if (rewardRequest.isCancelled() && req != null) {
+        if (rewardRequest.isDone() && req != null) {
             rewardRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(req, new ScheduleOrderRewardCallback(this,action));
         }
     }
@@ -298,7 +298,7 @@ public class ScheduleOrderFragment extends RefreshableFragment {
     /**
      * The network check comes before the in-flight guard, so going offline always updates the
      * empty state, even while a request is pending. Only one history request runs at a time; later
-     * calls return until it reports cancelled.
+     * calls return until it reports done.
      */
     final void requestHistory() {
         boolean isNetAvailable = NetworkUtil.isNetAvailable(getContext());
@@ -307,7 +307,7 @@ public class ScheduleOrderFragment extends RefreshableFragment {
             updateEmptyState(true,false);
             return;
         }
-        if (!historyRequest.isCancelled()) return;
+        if (!historyRequest.isDone()) return;
         BetHistoryListNetRequestBean reqBean = new BetHistoryListNetRequestBean(page);
         historyRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(reqBean,new ScheduleOrderHistoryCallback(this));
     }

@@ -172,7 +172,7 @@ public class SearchFragment extends BaseFragment {
      * hidden again; it stays only when the list is empty.
      */
     public void search(){
-        if(!searchRequest.isCancelled()) return;
+        if(!searchRequest.isDone()) return;
         if(!NetworkUtil.isNetAvailable(getContext())){
             mEmptyView.setVisibility(View.VISIBLE);
             if(adapter.getItemCount()==0){
@@ -212,7 +212,7 @@ public class SearchFragment extends BaseFragment {
      * way.
      */
     public void upVote(UpVoteNetRequestBean upVoteNetRequestBean){
-        if (upVoteRequest.isCancelled()) {
+        if (upVoteRequest.isDone()) {
             upVoteRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(upVoteNetRequestBean,new SearchUpVoteCallback(this));
         }
 
@@ -220,7 +220,7 @@ public class SearchFragment extends BaseFragment {
 
 
     public void followAll(FollowAllNetRequestBean followAllNetRequestBeanx){
-        if (followRequest.isCancelled()) {
+        if (followRequest.isDone()) {
             followRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(followAllNetRequestBeanx,new SearchFollowCallback(this));
         }
 

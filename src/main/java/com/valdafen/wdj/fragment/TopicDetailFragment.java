@@ -148,9 +148,9 @@ public class TopicDetailFragment extends BaseFragment {
 
     // 卡片列表
     public void loadCardList() {
-        // While the previous card request has not reported cancelled, later calls return at once,
+        // While the previous card request has not reported done, later calls return at once,
         // so scroll and retry triggers do not stack requests.
-        if (!cardRequest.isCancelled())
+        if (!cardRequest.isDone())
             return;
         if(!NetworkUtil.isNetAvailable(getContext())){
             // When offline, the placeholder shows only over an empty list. Once items are loaded
@@ -180,7 +180,7 @@ public class TopicDetailFragment extends BaseFragment {
 
     // 动态列表
     public void loadDynamicList() {
-        if (!dynamicRequest.isCancelled())
+        if (!dynamicRequest.isDone())
             return;
         if(!NetworkUtil.isNetAvailable(getContext())){
             mEmptyView.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class TopicDetailFragment extends BaseFragment {
     // 点赞
     public void upVote(UpVoteNetRequestBean bean) {
         // One upvote at a time; taps while a request is pending are dropped.
-        if (!upVoteRequest.isCancelled())
+        if (!upVoteRequest.isDone())
             return;
         upVoteRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,
                 new TopicDetailUpVoteCallback(this));
@@ -216,7 +216,7 @@ public class TopicDetailFragment extends BaseFragment {
     // 关注
     Cancelable followRequest = new NoOpCancelable();
     public void follow(FollowAllNetRequestBean bean) {
-        if (!followRequest.isCancelled())
+        if (!followRequest.isDone())
             return;
 
         followRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,

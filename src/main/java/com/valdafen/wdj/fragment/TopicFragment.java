@@ -347,7 +347,7 @@ public class TopicFragment extends BaseFragment {
 
     public void requestTopics(TopicNetRequestBean newBean){
         // Only one topic request at a time: calls made while one is pending are dropped.
-        if (!topicRequest.isCancelled())
+        if (!topicRequest.isDone())
             return;
         if(!NetworkUtil.isNetAvailable(getContext())){
             mEmptyView.setVisibility(View.VISIBLE);
@@ -404,7 +404,7 @@ public class TopicFragment extends BaseFragment {
     public void upVote(UpVoteNetRequestBean bean, int position) {
 
         // Upvote taps while a request is pending are ignored.
-        if (!upVoteRequest.isCancelled())
+        if (!upVoteRequest.isDone())
             return;
 
         upVoteRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,
@@ -416,7 +416,7 @@ public class TopicFragment extends BaseFragment {
 
     public void follow(FollowAllNetRequestBean bean, int position) {
         // Follow taps while a request is pending are ignored.
-        if (!followRequest.isCancelled())
+        if (!followRequest.isDone())
             return;
 
         followRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(bean,

@@ -22,12 +22,12 @@ class HeartbeatHandler extends Handler {
 
     /**
      * Any message counts as a tick; what is not checked. A request goes out only when a user is
-     * logged in, the bean is non-null and the previous handle reports cancelled.
+     * logged in, the bean is non-null and the previous handle reports done.
      */
     @Override
     public void handleMessage(Message msg) {
         if (LoginManageSingleton.getInstance.isHasLoginUser()) {    //已经登录了
-            if (singleton.netRequestHandleForHearbeat.isCancelled()) {
+            if (singleton.netRequestHandleForHearbeat.isDone()) {
                 Logger.debug(singleton.getClass().getSimpleName(),
                         "netRequestHandleForHearbeat|netRequestBean|" + singleton.netRequestBean);
 

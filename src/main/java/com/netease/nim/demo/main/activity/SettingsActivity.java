@@ -101,7 +101,7 @@ public class SettingsActivity extends UIActivity {
      * Tells the server, then ends the session on this device whatever it answered.
      */
     void requestLogout() {
-        if (logoutRequest.isCancelled()) {
+        if (logoutRequest.isDone()) {
             logoutRequest = AppNetworkEngineSingleton.getInstance.requestDomainBean(new LogoutNetRequestBean(), new SettingsLogoutCallback(this));
         }
     }

@@ -385,10 +385,10 @@ public class MsgViewHolderText extends MsgViewHolderBase {
             return;
         }
 
-        // A new request goes out only while the previous handle reports cancelled, so repeated
+        // A new request goes out only while the previous handle reports done, so repeated
         // taps cannot send overlapping requests. The handle is replaced by each request in
         // requestData.
-        if (!netRequestHandleForGrab.isCancelled()) {
+        if (!netRequestHandleForGrab.isDone()) {
 
             return;
         }
