@@ -139,7 +139,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                 Logger.log(TAG, simpleName + " : netRequestBean--> " + netRequestBean.toString());
 
                                 //一. 如果请求被取消, 则直接返回
-                                if (finishable.isFinished()) {
+                                if (finishable.isCancelled()) {
                                     Logger.log(TAG, simpleName + " : 网络请求被取消.");
                                     return;
                                 }
@@ -183,11 +183,11 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                 Logger.log(TAG, " ");
 
                                 reported = true;
-                                if (callback != null && !finishable.isFinished())
+                                if (callback != null && !finishable.isCancelled())
                                     callback.onSuccess(netRespondBean);
 
                                 //十. 回调请求结束回调
-                                if (callback != null && !finishable.isFinished()) callback.onEnd();
+                                if (callback != null && !finishable.isCancelled()) callback.onEnd();
 
                             } catch (Exception e) {
                                 if (reported) {
@@ -213,21 +213,21 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
                                     msg2 = e.getLocalizedMessage();
                                 }
 
-                                if (callback != null && !finishable.isFinished())
+                                if (callback != null && !finishable.isCancelled())
                                     callback.onFailure(new ErrorBean(code2, msg2));
 
-                                if (callback != null && !finishable.isFinished()) callback.onEnd();
+                                if (callback != null && !finishable.isCancelled()) callback.onEnd();
                             }
                         }
 
                         @Override
                         public void onFailure(final Finishable finishable, ErrorBean errorCode) {
                             //一. 回调错误的结果
-                            if (callback != null && !finishable.isFinished())
+                            if (callback != null && !finishable.isCancelled())
                                 callback.onFailure(errorCode);
 
                             //二. 回调请求结束回调
-                            if (callback != null && !finishable.isFinished()) callback.onEnd();
+                            if (callback != null && !finishable.isCancelled()) callback.onEnd();
 
                             Logger.log(TAG, simpleName + " : 网络层请求失败, 失败原因是 = " + errorCode.getMsg());
                             Logger.log(TAG, simpleName + " : 本次网络请求完成.\n\n\n\n");
@@ -265,7 +265,7 @@ public class SimpelNetWorkEngine implements CookieClearer, CookieProvider {
             handlerToUIThread.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (!cancelState.isFinished()) {
+                    if (!cancelState.isCancelled()) {
                         cancelState.setDone(true);
                         //回调错误的结果
                         int code = 0;

@@ -29,9 +29,9 @@ class AsyncFailureTask implements Runnable {
 
     @Override
     public void run() {
-        // Nothing is reported if the token is already finished. Otherwise the token is marked
+        // Nothing is reported if the token is already cancelled. Otherwise the token is marked
         // done before the callbacks run.
-        if (!cancelToken.isFinished()) {
+        if (!cancelToken.isCancelled()) {
             cancelToken.setDone(true);
 
             int code;

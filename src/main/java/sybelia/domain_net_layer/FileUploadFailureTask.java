@@ -27,9 +27,9 @@ class FileUploadFailureTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs only once per unfinished token and marks it done first. The error code is
+        // Runs only once per uncancelled token and marks it done first. The error code is
         // always Client_Error, whatever the exception type, and the message may be null.
-        if (!cancelToken.isFinished()) {
+        if (!cancelToken.isCancelled()) {
             cancelToken.setDone(true);
 
 

@@ -52,9 +52,9 @@ class NetRequestResultCallback implements BytesCallback {
             Logger.log(engine.logTag,  tag + " : netRequestBean-->" + " " + netRequestBean.toString());
 
 
-            // If the request is already finished when bytes arrive, nothing is unpacked, cached or
+            // If the request is already cancelled when bytes arrive, nothing is unpacked, cached or
             // reported. The cancellation is only logged.
-            if (canceChecker.isFinished()) {
+            if (canceChecker.isCancelled()) {
                 Logger.log(engine.logTag, tag + " : " + "网络请求被取消.");
             }
             else{
@@ -101,18 +101,18 @@ class NetRequestResultCallback implements BytesCallback {
 
 
                 // 回调给用户层结果
-                if (null != resultCallback && !canceChecker.isFinished()){
+                if (null != resultCallback && !canceChecker.isCancelled()){
                     reported = true;
                     resultCallback.onSuccess(netRespondBean);
                 }
 
 
-                if (null != resultCallback && !canceChecker.isFinished()){
+                if (null != resultCallback && !canceChecker.isCancelled()){
                     reported = true;
                     // Both onEnd overloads are called, the no-argument one first. CANCEL is passed
                     // only if the state changes between the check above and this call.
                     resultCallback.onEnd();
-                    resultCallback.onEnd(canceChecker.isFinished()? NetRequestResultEnum.CANCEL : NetRequestResultEnum.SUCCESS, netRespondBean, null);
+                    resultCallback.onEnd(canceChecker.isCancelled()? NetRequestResultEnum.CANCEL : NetRequestResultEnum.SUCCESS, netRespondBean, null);
                 }
             }
         }
@@ -144,14 +144,14 @@ class NetRequestResultCallback implements BytesCallback {
 
 
             // 回调给用户层结果
-            if (null != resultCallback && !canceChecker.isFinished()){
+            if (null != resultCallback && !canceChecker.isCancelled()){
                 resultCallback.onFailure(new ErrorBean(code, msg));
             }
 
 
-            if (null != resultCallback && !canceChecker.isFinished()){
+            if (null != resultCallback && !canceChecker.isCancelled()){
                 resultCallback.onEnd();
-                resultCallback.onEnd(canceChecker.isFinished()? NetRequestResultEnum.CANCEL : NetRequestResultEnum.FAILURE, null, new ErrorBean(code, msg));
+                resultCallback.onEnd(canceChecker.isCancelled()? NetRequestResultEnum.CANCEL : NetRequestResultEnum.FAILURE, null, new ErrorBean(code, msg));
             }
         }
     }
@@ -160,13 +160,13 @@ class NetRequestResultCallback implements BytesCallback {
     @Override
     public void onFailure(Finishable canceChecker, ErrorBean error) {
         // 回调给用户层结果
-        if (null != resultCallback && !canceChecker.isFinished()){
+        if (null != resultCallback && !canceChecker.isCancelled()){
             resultCallback.onFailure(error);
         }
 
-        if (null != resultCallback && !canceChecker.isFinished()){
+        if (null != resultCallback && !canceChecker.isCancelled()){
             resultCallback.onEnd();
-            resultCallback.onEnd(canceChecker.isFinished()? NetRequestResultEnum.CANCEL : NetRequestResultEnum.FAILURE, null, error);
+            resultCallback.onEnd(canceChecker.isCancelled()? NetRequestResultEnum.CANCEL : NetRequestResultEnum.FAILURE, null, error);
         }
 
         Logger.log(engine.logTag,  tag + " : " + "网络层请求失败, 失败原因是 = " + error.getMsg());

@@ -48,7 +48,7 @@ class NetRequestTask implements Runnable {
         Logger.log(engine.logTag, tag + " : netRequestBean--> " + this.netRequestBean.toString());
 
         // A cancel during the delay stops it here, so nothing is posted.
-        if (!cancelState.isFinished()) {
+        if (!cancelState.isCancelled()) {
 
             // The stub is looked up through the engine, while completion uses this task's own
             // domainBean.

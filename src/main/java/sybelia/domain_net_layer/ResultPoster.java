@@ -16,22 +16,22 @@ class ResultPoster implements Runnable {
     @Override
     public void run() {
         // Runs on the handler thread; a cancel after posting still drops the result here.
-        if (!task.cancelState.isFinished()) {
+        if (!task.cancelState.isCancelled()) {
             // The done flag is set before any callback runs.
             task.cancelState.setDone(true);
 
             if (result == null) {// 数据错误/网络错误
-                // isFinished is checked again before each callback because an earlier callback may
+                // isCancelled is checked again before each callback because an earlier callback may
                 // have cancelled.
-                if (task.callback != null && !task.cancelState.isFinished()) task.callback.onFailure(new ErrorBean(-1, "操作错误"));
+                if (task.callback != null && !task.cancelState.isCancelled()) task.callback.onFailure(new ErrorBean(-1, "操作错误"));
             } else {
-                if (task.callback != null && !task.cancelState.isFinished()) task.callback.onSuccess(result);
+                if (task.callback != null && !task.cancelState.isCancelled()) task.callback.onSuccess(result);
             }
 
-            if (task.callback != null && !task.cancelState.isFinished()) {
+            if (task.callback != null && !task.cancelState.isCancelled()) {
                 task.callback.onEnd();
                 // SUCCESS when a stub value exists and FAILURE when it was null.
-                task.callback.onEnd(task.cancelState.isFinished() ?
+                task.callback.onEnd(task.cancelState.isCancelled() ?
                         NetRequestResultEnum.CANCEL :
                         result != null ?
                                 NetRequestResultEnum.SUCCESS :

@@ -2,7 +2,7 @@ package sybelia.request;
 
 public interface Finishable {
      /**
-      * True once the work has ended, either by completing or by cancelling.
+      * True once the work has been cancelled.
       */
-     boolean isFinished();
+     boolean isCancelled();
 }

@@ -8,7 +8,7 @@ import sybelia.request.Finishable;
  */
 public class CancelState implements Cancelable, Finishable {
 
-    private volatile boolean finished = false;
+    private volatile boolean cancelled = false;
     private volatile boolean done = false;
 
     public void setDone(boolean done) {
@@ -21,13 +21,13 @@ public class CancelState implements Cancelable, Finishable {
 
     @Override
     public void cancel() {
-        // Only the finished flag is set here; NetRequestTask and ResultPoster check isFinished to
+        // Only the cancelled flag is set here; NetRequestTask and ResultPoster check isCancelled to
         // drop the result.
-        finished = true;
+        cancelled = true;
     }
 
     @Override
-    public boolean isFinished() {
-        return finished;
+    public boolean isCancelled() {
+        return cancelled;
     }
 }

@@ -43,7 +43,7 @@ public class CallbackRequestHandle implements NetRequestHandle {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isCancelled() {
         return cancelled;
     }
 

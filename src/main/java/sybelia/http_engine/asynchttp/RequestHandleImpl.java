@@ -53,7 +53,7 @@ public class RequestHandleImpl implements Cancelable, Finishable {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isCancelled() {
         return cancelled;
     }
 

@@ -31,7 +31,7 @@ public class CancelableDownload implements Cancelable, Finishable {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isCancelled() {
         return canceled;
     }
 

@@ -29,7 +29,7 @@ public class CancelableRequest implements NetRequestHandle {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isCancelled() {
         return canceled;
     }
 
