@@ -34,6 +34,7 @@ import com.valdafen.wdj.fragment.ProspectFragnmet;
 import com.valdafen.wdj.model.gamblelist.GambleList;
 import com.valdafen.wdj.model.gamblelist.League;
 import com.valdafen.wdj.model.match.Match;
+import com.valdafen.wdj.retrofit.ErrorCodes;
 import com.valdafen.wdj.utils.DateUtils;
 import com.valdafen.wdj.utils.DisplayUtils;
 import com.valdafen.wdj.utils.FontUtils;
@@ -519,9 +520,9 @@ public class GambleActivity extends MvpShareActivity implements GambleListView {
      */
     @Override
     public void showError(int errCode, String errMessage) {
-        // Only code 1002 changes the screen, swapping the call bar for the empty image. All other
+        // Only code ERROR_NO_NETWORK changes the screen, swapping the call bar for the empty image. All other
         // codes are ignored.
-        if (errCode == 1002) {
+        if (errCode == ErrorCodes.ERROR_NO_NETWORK) {
             mCallView.setVisibility(View.GONE);
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setImageResource(R.mipmap.icon_preloading);

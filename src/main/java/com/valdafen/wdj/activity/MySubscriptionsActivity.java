@@ -17,6 +17,7 @@ import com.valdafen.wdj.adapter.MySubscriptionsAdapter;
 import com.valdafen.wdj.controls.PreloadingView;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.model.mysubscriptions.MySubscriptionsUser;
+import com.valdafen.wdj.retrofit.ErrorCodes;
 import com.valdafen.wdj.utils.ListUtils;
 import com.valdafen.wdj.activity.mvp.base.SubscriptionsView;
 import com.valdafen.wdj.activity.presenter.BasePresenter;
@@ -103,9 +104,9 @@ public class MySubscriptionsActivity extends MvpActivity implements Subscription
     @Override
     public void showError(int code, String msg) {
         mPreloadingView.hide();
-        // Only code 1002 shows the network toast and the tappable retry image. Other codes just
+        // Only code ERROR_NO_NETWORK shows the network toast and the tappable retry image. Other codes just
         // hide the spinner.
-        if (code == 1002) {
+        if (code == ErrorCodes.ERROR_NO_NETWORK) {
             Toast.makeText(this, "请检查网络链接", Toast.LENGTH_SHORT).show();
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setImageResource(R.mipmap.icon_preloading);

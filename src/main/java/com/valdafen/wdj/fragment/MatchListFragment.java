@@ -22,6 +22,7 @@ import com.valdafen.wdj.controls.PreloadingView;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.fragment.presenter.MatchListPresenter;
 import com.valdafen.wdj.model.funbet.FunBets;
+import com.valdafen.wdj.retrofit.ErrorCodes;
 import com.valdafen.wdj.view.LoadMoreScrollListener;
 import com.valdafen.wdj.view.NestedRefreshLayout;
 import com.netease.nim.uikit.common.util.sys.NetworkUtil;
@@ -90,7 +91,7 @@ public class MatchListFragment extends MvpFragment implements FunBetView {
         if (adapter.getItemCount() == 0) {
             mRefresh.refreshComplete();
             mEmpty.setVisibility(View.VISIBLE);
-            if (errorCode == 1002) {
+            if (errorCode == ErrorCodes.ERROR_NO_NETWORK) {
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
             mEmpty.setImageResource(R.mipmap.icon_preloading);

@@ -20,6 +20,7 @@ import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.fragment.presenter.FollowPresenter;
 import com.valdafen.wdj.model.community.PublisherBean;
 import com.valdafen.wdj.model.popularity.ResponsePopularity;
+import com.valdafen.wdj.retrofit.ErrorCodes;
 import com.valdafen.wdj.utils.ListUtils;
 import com.valdafen.wdj.view.LoadMoreScrollListener;
 import com.valdafen.wdj.view.NestedRefreshLayout;
@@ -77,11 +78,11 @@ public class PopularityFragment extends MvpFragment implements PopularityView {
     public void showError(int code, String message) {
         mPreloading.hide();
         // Only acts when the list is empty, so a failed load-more leaves rows and the refresh
-        // state as they are. The toast appears only for code 1002.
+        // state as they are. The toast appears only for code ERROR_NO_NETWORK.
         if (adapter.getItemCount() == 0) {
             mRefresh.finishRefresh();
             mEmpty.setVisibility(View.VISIBLE);
-            if (code == 1002)
+            if (code == ErrorCodes.ERROR_NO_NETWORK)
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             mEmpty.setImageResource(R.mipmap.icon_preloading);
             mEmpty.setClickable(true);

@@ -22,6 +22,7 @@ import com.valdafen.wdj.controls.PreloadingView;
 import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.model.betleaderboard.Betleaderboard;
 import com.valdafen.wdj.model.betleaderboard.User;
+import com.valdafen.wdj.retrofit.ErrorCodes;
 import com.valdafen.wdj.utils.ImageOptions;
 import com.valdafen.wdj.utils.ListUtils;
 import com.valdafen.wdj.utils.LogUtils;
@@ -82,9 +83,9 @@ public class RankingListFragment extends MvpFragment implements BetLeaderboardVi
     public void showError(int code, String msg) {
         mPreloadingView.hide();
         mRefresh.finishRefresh();
-        // Only code 1002 shows a toast. The empty placeholder is added only when nothing has
+        // Only code ERROR_NO_NETWORK shows a toast. The empty placeholder is added only when nothing has
         // loaded yet.
-        if (code == 1002) {
+        if (code == ErrorCodes.ERROR_NO_NETWORK) {
             Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
             if (offset == 0)
                 adapter.addEmpty(2);

@@ -21,6 +21,7 @@ import com.valdafen.wdj.eventmodel.BackEvent;
 import com.valdafen.wdj.fragment.presenter.ReviewRecommendPresenter;
 import com.valdafen.wdj.model.review.RecommendReview;
 import com.valdafen.wdj.model.review.Review;
+import com.valdafen.wdj.retrofit.ErrorCodes;
 import com.valdafen.wdj.utils.ListUtils;
 import com.valdafen.wdj.view.NestedRefreshLayout;
 import com.valdafen.wdj.view.ReviewBuyDialog;
@@ -66,13 +67,13 @@ public class RecommendationPanPingFragment extends MvpFragment implements Recomm
     }
 
     /**
-     * Acts only while the adapter is empty. Code 1002 shows a clickable retry image; any other
+     * Acts only while the adapter is empty. Code ERROR_NO_NETWORK shows a clickable retry image; any other
      * code shows a plain empty image.
      */
     private void showEmptyView(int rc) {
         if (adapter.getItemCount() == 0) {
             mEmpty.setVisibility(View.VISIBLE);
-            if (rc == 1002) {
+            if (rc == ErrorCodes.ERROR_NO_NETWORK) {
                 mEmpty.setImageResource(R.mipmap.icon_preloading);
                 mEmpty.setClickable(true);
             } else {

@@ -33,7 +33,7 @@ class HeartbeatRequestCallback extends NetResultCallback<MatchOrdersNetRespondBe
         Logger.debug(MatchOrdersManageSingleton.class.getSimpleName(),
                 "netRequestHandleForHearbeat|onSuccess|matchOrdersNetRespondBean|"
                         + matchOrdersNetRespondBean);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new HeartBeatEvent(1001));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HeartBeatEvent(HeartBeatEvent.MATCHORDERS));
     }
 
 
