@@ -267,7 +267,7 @@ public class PostReadBackActivity extends MvpActivity implements CommentView {
                 }
                 adapter.addComments(commentItems);
                 pageIndex++;
-            } else {
+            } else if (pageIndex == 0) {
                 adapter.addEmptyItem();
             }
             if (commentList.isLastPage()) {
