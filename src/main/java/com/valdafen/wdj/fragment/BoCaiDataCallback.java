@@ -78,6 +78,7 @@ class BoCaiDataCallback extends NetResultCallback {
         if (errorBean != null) {
             Toast.makeText(fragment.getContext(), errorBean.getMsg(), Toast.LENGTH_SHORT).show();
         }
+        fragment.mRefreshLayout.finishRefresh();
         ((PastDateLoginImpl) fragment.getActivity()).pastDateLogin(errorBean);
     }
 
