@@ -96,18 +96,11 @@ public class GambleListActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theMatchsGuessesShowWholeAndATouchedOptionGoesToTheGuessList() throws Exception {
-        LoginNetRespondBean user = new LoginNetRespondBean();
-        user.set_id("u1");
-        user.setToken("tk1");
-        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        logIn();
         ConfigsUtils.getInstance().setmGuessCont(0);
         ConfigsUtils.getInstance().setTmpBetList(new ArrayList<>());
-        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
-                + "\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
-                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,"
-                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
-                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"},"
-                + "{\"_id\":\"g2\",\"gambleName\":\"一血\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}}");
+        answerMatch("{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"},"
+                + "{\"_id\":\"g2\",\"gambleName\":\"一血\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}");
         server.answer("POST", "/api/tmpbets", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"count\":1,\"tmpBetList\":[\"g1RNG\"]}}");
         try {
             final GambleListActivity activity = open("m1");
@@ -136,19 +129,12 @@ public class GambleListActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aStoredOptionTakenOffStaysOffWhenTheOtherOptionIsPicked() throws Exception {
-        LoginNetRespondBean user = new LoginNetRespondBean();
-        user.set_id("u1");
-        user.setToken("tk1");
-        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        logIn();
         ConfigsUtils.getInstance().setmGuessCont(1);
         ArrayList<String> stored = new ArrayList<>();
         stored.add("g1EDG");
         ConfigsUtils.getInstance().setTmpBetList(stored);
-        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
-                + "\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
-                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,"
-                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
-                + "\"gambleList\":[{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}]}}");
+        answerMatch("{\"_id\":\"g1\",\"gambleName\":\"全场胜负\",\"gambleStatus\":1,\"gambleOptionA\":\"RNG\",\"gambleOptionB\":\"EDG\"}");
         server.answer("POST", "/api/tmpbets", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"count\":1,\"tmpBetList\":[\"g1RNG\"]}}");
         try {
             final GambleListActivity activity = open("m1");
@@ -227,6 +213,22 @@ public class GambleListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertEquals("已结束", ((TextView) activity.mRecyclerView.findViewById(R.id.time_textView)).getText().toString());
+    }
+
+    private static void logIn() {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("tk1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+    }
+
+    /** The match m1, RNG vs EDG in league l1, with the given guesses. */
+    private static void answerMatch(String gambles) {
+        server.answer("GET", "/gamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{"
+                + "\"leagues\":{\"_id\":\"l1\",\"leagueName\":\"LPL\"},"
+                + "\"match\":{\"_id\":\"m1\",\"matchName\":\"RNG vs EDG\",\"matchStatus\":1,"
+                + "\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}},"
+                + "\"gambleList\":[" + gambles + "]}}");
     }
 
     private static int bottom(View view) {

@@ -171,10 +171,7 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTapOnTheGuessTabsSignInOpensTheSignInScreen() {
-        LoginNetRespondBean user = new LoginNetRespondBean();
-        user.set_id("u1");
-        user.setToken("t1");
-        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        logIn();
         try {
             MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
             main.mPager.setCurrentItem(2, false);
@@ -189,6 +186,13 @@ public class MainActivityTest {
         } finally {
             LoginManageSingleton.getInstance.logout();
         }
+    }
+
+    private static void logIn() {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
     }
 
     private static View orderTab(MainActivity main) {
@@ -242,10 +246,7 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theOrderTabButtonSaysOrderAndOpensTheOrderForm() {
-        LoginNetRespondBean user = new LoginNetRespondBean();
-        user.set_id("u1");
-        user.setToken("t1");
-        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        logIn();
         try {
             MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
             View tab = orderTab(main);
