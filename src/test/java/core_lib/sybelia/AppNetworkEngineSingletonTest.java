@@ -20,6 +20,7 @@ import core_lib.domainbean_model.Login.LoginNetRequestBean;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.domainbean_model.Register.RegisterNetRequestBean;
 import core_lib.domainbean_model.ResetPassword.ResetPasswordNetRequestBean;
+import core_lib.domainbean_model.UpdateOrders.UpdateOrdersNetRequestBean;
 import core_lib.domainbean_model.VerificationCode.VerificationCodeNetRequestBean;
 import core_lib.engine_helper.EngineHelperSingleton;
 import core_lib.global_data_cache.GlobalDataCacheForDiskTools;
@@ -309,6 +310,18 @@ public class AppNetworkEngineSingletonTest {
 
         assertEquals("[success, end]", calls.toString());
         assertEquals("{\"new\":1}", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anOrderUpdateSendsItsPrice() throws Exception {
+        server.answer("PUT", "/api/pwcnorders/o5", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"_id\":\"o5\",\"orderId\":\"o5\"}}");
+        UpdateOrdersNetRequestBean update = new UpdateOrdersNetRequestBean();
+        update.setOrderId("o5");
+        update.setPrice(2500);
+
+        assertEquals("[begin, success, end]", request(update).calls.toString());
+        String body = server.last("/api/pwcnorders/o5").body;
+        assertTrue(body, body.contains("price=2500"));
     }
 
     @Test

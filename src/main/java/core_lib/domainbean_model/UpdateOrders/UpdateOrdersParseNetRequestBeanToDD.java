@@ -20,6 +20,9 @@ public class UpdateOrdersParseNetRequestBeanToDD implements DataDictionaryParser
         if (netRequestBean.getApplyStatus()!=0){
             map.put("applyStatus",""+netRequestBean.getApplyStatus());
         }
+        if (netRequestBean.getPrice()!=0){
+            map.put("price",""+netRequestBean.getPrice());
+        }
         if (netRequestBean.getRefundAmount()!=0){
             map.put("refundAmount",""+netRequestBean.getRefundAmount());
         }
