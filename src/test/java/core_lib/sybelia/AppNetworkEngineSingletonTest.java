@@ -20,6 +20,8 @@ import core_lib.domainbean_model.Login.LoginNetRequestBean;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.domainbean_model.Register.RegisterNetRequestBean;
 import core_lib.domainbean_model.ResetPassword.ResetPasswordNetRequestBean;
+import core_lib.domainbean_model.TopicGambleList.TopicGambleListNetRequestBean;
+import core_lib.domainbean_model.TopicGambleList.TopicGambleListNetRespondBean;
 import core_lib.domainbean_model.UpdateOrders.UpdateOrdersNetRequestBean;
 import core_lib.domainbean_model.VerificationCode.VerificationCodeNetRequestBean;
 import core_lib.engine_helper.EngineHelperSingleton;
@@ -310,6 +312,18 @@ public class AppNetworkEngineSingletonTest {
 
         assertEquals("[success, end]", calls.toString());
         assertEquals("{\"new\":1}", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aTopicGambleListAskedForByOffsetAloneIsSentForTopicGambles() throws Exception {
+        server.answer("GET", "/topicgamblelist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"_id\":\"g1\",\"gambleName\":\"Q\"}]}}");
+
+        Recorder<TopicGambleListNetRespondBean> list = request(new TopicGambleListNetRequestBean(40));
+
+        assertEquals("[begin, success, end]", list.calls.toString());
+        assertEquals("g1", list.result.getList().get(0).getTopicGambleId());
+        String query = server.last("/topicgamblelist").query;
+        assertTrue(query, query.contains("offset=40") && query.contains("gambleType=2"));
     }
 
     @Test

@@ -15,10 +15,11 @@ public class TopicGambleListNetRequestBean extends ListNetRequestBeanEx{
     private GlobalConstant.GambleTypeEnum gambleType;
 
     /**
-     * Fixes the page size at 20 and leaves gambleType null.
+     * Fixes the page size at 20 and asks for topic gambles.
      */
     public TopicGambleListNetRequestBean(int offset){
         super(offset, 20);
+        this.gambleType = GlobalConstant.GambleTypeEnum.TopicBamble;
     }
 
     /**
