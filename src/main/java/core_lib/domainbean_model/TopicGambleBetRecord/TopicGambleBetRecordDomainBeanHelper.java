@@ -1,10 +1,8 @@
 package core_lib.domainbean_model.TopicGambleBetRecord;
 
-import core_lib.domainbean_model.Login.LoginNetRespondBean;
-
 import sybelia.domain_layer.DomainBean;
 
-public class TopicGambleBetRecordDomainBeanHelper extends DomainBean<TopicGambleBetRecordNetRequestBean, LoginNetRespondBean> {
+public class TopicGambleBetRecordDomainBeanHelper extends DomainBean<TopicGambleBetRecordNetRequestBean, TopicGambleBetRecordNetRespondBean> {
     @Override
     public String specialUrlPath(TopicGambleBetRecordNetRequestBean requestBean) {
            // The path is fixed. gambleId, recordType and paging are sent through the parser's
