@@ -140,9 +140,9 @@ public class PlayAudioSpectrumView extends View {
      * Saves where the scroll stopped, so a later startScrolling resumes from there.
      */
     public void stopScrolling() {
-        scroller.abortAnimation();
         scrollX = scroller.getCurrX();
         scrollY = scroller.getCurrY();
+        scroller.abortAnimation();
         animating = false;
     }
 
