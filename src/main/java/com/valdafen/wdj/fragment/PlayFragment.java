@@ -187,7 +187,7 @@ public class PlayFragment extends BaseFragment {
                     wv2.setItemsLevel(getLevelsByRank(order.getTargetPositionRank()), order.getTargetPositionLevel());
                     // Target stars are built with old = 1, so their list starts one label later
                     // than the current-star list.
-                    wv3.setItems(getStars(order.getCurrentRank(), 1), order.getTargetPositionStar());
+                    wv3.setItems(getStars(order.getTargetRank(), 1), order.getTargetPositionStar());
                 }
 
                 wv1.setOnItemSelectedListener(new PlayWheelSelectListener(this, wv2, wv3, wv1, oldOrNew));

@@ -33,7 +33,9 @@ import com.valdafen.wdj.fragment.PlayFragment;
 import com.valdafen.wdj.activity.OrderActivity;
 import com.valdafen.wdj.model.FollowTopic.FollowList;
 import com.valdafen.wdj.model.FollowTopic.FollowTopicDetail;
+import com.valdafen.wdj.view.wheelview.WheelView;
 
+import core_lib.domainbean_model.Configs.GameType;
 import core_lib.domainbean_model.Login.LoginNetRespondBean;
 import core_lib.domainbean_model.Order.OrderNetRequestBean;
 import core_lib.project_module.ConfigsUtils;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -293,6 +296,36 @@ public class MainActivityTest {
             }
         } finally {
             ConfigsUtils.getInstance().setmOrder(old); // the order outlives the test
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theTargetRankDialogListsTheStarsOfTheTargetRank() throws Exception {
+        StubServer server = StubServer.start(80, 8088);
+        OrderNetRequestBean old = ConfigsUtils.getInstance().getmOrder(), order = new OrderNetRequestBean(4, "陪玩");
+        List<GameType> ranks = ConfigsUtils.getInstance().getmRank();
+        try {
+            server.answer("GET", "/api/configs", Screens.ok("{\"orderData\":[{\"gameType\":\"游戏\",\"value\":0},{\"gameType\":\"王者荣耀\",\"value\":4,"
+                    + "\"rank\":[{\"name\":\"段位\",\"value\":0},{\"name\":\"钻石\",\"value\":5,\"levels\":[{\"name\":\"钻石I\",\"value\":1,\"stars\":6}]},"
+                    + "{\"name\":\"王者\",\"value\":7,\"levels\":[{\"name\":\"王者\",\"value\":1,\"stars\":3}]}]}]}"));
+            ConfigsUtils.getInstance(RuntimeEnvironment.getApplication()).refreshConfig(RuntimeEnvironment.getApplication());
+            Screens.waitFor(() -> ConfigsUtils.getInstance().getStartnum(7) == 3);
+            order.setCurrentRank(5);
+            order.setTargetRank(7);
+            order.setTargetPositionRank(1);
+            ConfigsUtils.getInstance().setmOrder(order);
+            MainActivity main = StartScreens.launch(MainActivity.class, new Intent());
+            View tab = orderTab(main);
+            Screens.phone(main);
+
+            CommunityScreens.tap(tab.findViewById(com.valdafen.resources.R.id.rl_target));
+            WheelView stars = ShadowDialog.getLatestDialog().findViewById(com.valdafen.resources.R.id.wv3);
+            assertEquals(2, stars.getItemCount()); // 王者 has 3 stars: "1星" and "2星"
+        } finally {
+            server.stop();
+            ConfigsUtils.getInstance().setmOrder(old); // the order and ranks outlive the test
+            ConfigsUtils.getInstance().setmRank(ranks);
         }
     }
 
