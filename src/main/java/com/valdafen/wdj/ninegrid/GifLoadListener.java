@@ -23,11 +23,11 @@ class GifLoadListener implements RequestListener<GifDrawable> {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-        // Only the page at dialog.position hides the loading indicator.
+        // Only the page at dialog.position swaps the loading indicator for the error image.
         if (position == adapter.dialog.position) {
             adapter.dialog.hideLoading();
+            adapter.dialog.showError();
         }
-        adapter.dialog.showError();
         return false;
     }
 

@@ -1,12 +1,17 @@
 package com.valdafen.wdj.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.valdafen.resources.StartScreens;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.StubServer;
 
@@ -100,5 +106,24 @@ public class PostDetailActivityTest {
 
         CommunityScreens.tap(screen.findViewById(com.valdafen.resources.R.id.close1));
         assertFalse(activity.mLlImage1.isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aNeighbouringPicturesFailedGifLeavesTheShownPictureLoading() throws Exception {
+        server.answer("GET", "/api/v1.9/post/p1", Screens.ok("{\"_id\":\"p1\",\"title\":\"今晚谁赢\",\"content\":\"\",\"contentText\":\"\",\"gameType\":2,"
+                + "\"postImages\":[\"http://api-test.example/a.png\",\"http://api-test.example/b.gif\"],\"publisher\":{\"_id\":\"u1\"}}"));
+        server.answer("GET", "/api/v1.9/commentlist", Screens.ok("{\"total\":0,\"isLastPage\":true,\"list\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class);
+        intent.putExtra("postId", "p1");
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        Screens.waitFor(() -> server.last("/api/v1.9/commentlist") != null);
+        CommunityScreens.tap(Screens.phone(activity).findViewById(com.valdafen.resources.R.id.image1));
+        // The first picture stays loading (the stand-in has no pictures) while the second's GIF fails.
+        Screens.waitFor(() -> server.last("/b.gif") != null);
+        StartScreens.settle(1000);
+
+        ImageView center = ShadowDialog.getLatestDialog().findViewById(com.valdafen.resources.R.id.centerIv);
+        assertEquals(com.valdafen.resources.R.drawable.loading, shadowOf(center.getDrawable()).getCreatedFromResId());
     }
 }
