@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.valdafen.resources.R;
 import com.valdafen.wdj.controls.PreloadingView;
+import com.valdafen.wdj.model.Constants;
 import com.valdafen.wdj.utils.LogUtils;
 import com.valdafen.wdj.utils.UserUtils;
 
@@ -78,7 +79,7 @@ public class WebThirdActivity extends BaseShareActivity {
 
         webView.setWebViewClient(new ThirdWebViewClient(this));
         webView.setWebChromeClient(chromeClient);
-        if (UserUtils.isLoggedIn()){
+        if (UserUtils.isLoggedIn() && Constants.isOwnHost(webUrl)){
             Map<String, String> extraHeaders = new HashMap<>();
             extraHeaders.put("token", UserUtils.getToken());
             webView.loadUrl(webUrl,extraHeaders);

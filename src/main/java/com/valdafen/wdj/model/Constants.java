@@ -1,6 +1,7 @@
 package com.valdafen.wdj.model;
 
 import core_lib.app_config.MyAppConfigManage;
+import okhttp3.HttpUrl;
 
 public class Constants {
     /**
@@ -47,5 +48,14 @@ public class Constants {
             THIRDHOST = "http://partner.example";
             return "http://partner.example";
         }
+    }
+
+    /**
+     * Whether the address is on one of the app's own hosts, which all sit under .example like HOST
+     * and THIRDHOST. Only pages there get the user's token.
+     */
+    public static boolean isOwnHost(String url) {
+        HttpUrl httpUrl = url == null ? null : HttpUrl.parse(url);
+        return httpUrl != null && httpUrl.host().endsWith(".example");
     }
 }

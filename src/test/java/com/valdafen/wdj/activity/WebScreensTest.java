@@ -2,6 +2,7 @@ package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,18 @@ public class WebScreensTest {
         ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webView));
         assertEquals("http://staging.app.example/page/a", web.getLastLoadedUrl());
         assertEquals("t1", web.getLastAdditionalHttpHeaders().get("token"));
+    }
+
+    @Test
+    public void aPageOnAnotherHostOpensWithoutTheToken() {
+        WalletTestSupport.login(0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebThirdActivity.class);
+        intent.putExtra(WebThirdActivity.EXTRA_WEB_URL, "http://localhost/page/a");
+        WebThirdActivity activity = Robolectric.buildActivity(WebThirdActivity.class, intent).setup().get();
+
+        ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webView));
+        assertEquals("http://localhost/page/a", web.getLastLoadedUrl());
+        assertNull(web.getLastAdditionalHttpHeaders());
     }
 
     @Test
