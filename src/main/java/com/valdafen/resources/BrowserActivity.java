@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.valdafen.wdj.controls.PreloadingView;
 import com.valdafen.wdj.controls.TitleBar;
 import com.valdafen.wdj.eventmodel.BackEvent;
+import com.valdafen.wdj.model.Constants;
 import com.valdafen.wdj.utils.LogUtils;
 import com.valdafen.wdj.utils.UserUtils;
 import com.netease.nim.demo.main.activity.MainActivity;
@@ -75,7 +76,7 @@ public class BrowserActivity extends UIActivity {
     PreloadingView preloadingView;
 
     private String title;
-    private String url;
+    String url;
     private String json;
     private String orderId;
     private String chargeId;
@@ -272,7 +273,7 @@ public class BrowserActivity extends UIActivity {
         @JavascriptInterface
         public String GetUserToken() {
             String token = "";
-            if (LoginManageSingleton.getInstance.isHasLoginUser()) {
+            if (LoginManageSingleton.getInstance.isHasLoginUser() && Constants.isOwnHost(url)) {
                 token = LoginManageSingleton.getInstance.getLatestLoginNetRespondBean().getToken();
             }
             Logger.info(tag, "GetUserToken|hasToken|" + !TextUtils.isEmpty(token));

@@ -26,6 +26,8 @@ class BrowserWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         LogUtils2.debug(activity.tag, "onPageStarted=" + url);
+        // The bridge hands the token only while this page is on one of the app's own hosts.
+        activity.url = url;
         activity.preloadingView.showLoading();
     }
 

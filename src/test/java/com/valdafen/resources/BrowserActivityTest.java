@@ -81,4 +81,19 @@ public class BrowserActivityTest {
         assertTrue(request.body, request.body.contains("orderId=c7"));
         assertTrue(request.body, request.body.contains("paymentMethod=2"));
     }
+
+    @Test
+    public void aPageOnAnotherHostGetsNoTokenFromTheBridge() throws Exception {
+        LoginNetRespondBean user = new LoginNetRespondBean();
+        user.set_id("u1");
+        user.setToken("t1");
+        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        BrowserActivity browser = StartScreens.launch(BrowserActivity.class, BrowserActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "活动", "http://portal-staging.example/event.html", "", ""));
+
+        // The app's page links on to a page elsewhere, which starts loading in the same view.
+        shadowOf(browser.webView).getWebViewClient().onPageStarted(browser.webView, "http://localhost/ad.html", null);
+        Object page = shadowOf(browser.webView).getJavascriptInterface("JsObject");
+        assertEquals("", page.getClass().getMethod("GetUserToken").invoke(page));
+    }
 }

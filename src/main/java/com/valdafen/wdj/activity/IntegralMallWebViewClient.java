@@ -71,6 +71,8 @@ class IntegralMallWebViewClient extends WebViewClient {
         activity.mTitlebar.setVisibility(View.GONE);
         // Recorded here so shouldOverrideUrlLoading can recognise the current page's URL.
         activity.userToken = url;
+        // The page gets the user's token only while it is on one of the app's own hosts.
+        activity.webUrl = url;
         activity.preloadingView.showLoading();
     }
 

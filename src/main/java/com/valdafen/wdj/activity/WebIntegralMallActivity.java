@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valdafen.resources.R;
 import com.valdafen.wdj.controls.PreloadingView;
 import com.valdafen.wdj.eventmodel.BackEvent;
+import com.valdafen.wdj.model.Constants;
 import com.valdafen.wdj.utils.LogUtils;
 import com.valdafen.wdj.utils.UserUtils;
 import com.netease.nim.demo.session.SessionHelper;
@@ -37,7 +38,7 @@ public class WebIntegralMallActivity extends BaseShareActivity {
     @BindView(R.id.titlebar)
     RelativeLayout mTitlebar;
 
-    private String webUrl;
+    String webUrl;
     private String infoId;
     private String title;
     private String tag;
@@ -93,10 +94,10 @@ public class WebIntegralMallActivity extends BaseShareActivity {
         webView.addJavascriptInterface(new JsObjectBridge(), "JsObject");
     }
 
-    // Pushes the logged-in user's token, coin balance and id to the page.
+    // Pushes the logged-in user's token, coin balance and id to the page, if it is on the app's own hosts.
     public void reportShare() {
         JSONObject userJson = null;
-        if (UserUtils.isLoggedIn()){
+        if (UserUtils.isLoggedIn() && Constants.isOwnHost(webUrl)){
             userJson = new JSONObject();
             userJson.put("token",UserUtils.getToken());
             userJson.put("coin",UserUtils.getCoin());
@@ -190,7 +191,7 @@ public class WebIntegralMallActivity extends BaseShareActivity {
         @JavascriptInterface
         public String GetUserToken(){
             JSONObject userJson = null;
-            if (UserUtils.isLoggedIn()){
+            if (UserUtils.isLoggedIn() && Constants.isOwnHost(webUrl)){
                 userJson = new JSONObject();
                 userJson.put("token",UserUtils.getToken());
                 userJson.put("coin",UserUtils.getCoin());

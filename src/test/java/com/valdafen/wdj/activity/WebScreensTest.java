@@ -95,6 +95,21 @@ public class WebScreensTest {
     }
 
     @Test
+    public void aPageTheMallLinksToOnAnotherHostGetsNoToken() throws Exception {
+        WalletTestSupport.login(0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebIntegralMallActivity.class);
+        intent.putExtra(WebIntegralMallActivity.EXTRA_WEB_URL, "http://staging.shop.example/mall/index");
+        WebIntegralMallActivity activity = Robolectric.buildActivity(WebIntegralMallActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(activity.webView);
+
+        web.getWebViewClient().onPageStarted(activity.webView, "http://localhost/ad.html", null);
+        Object page = web.getJavascriptInterface("JsObject");
+        assertEquals("null", page.getClass().getMethod("GetUserToken").invoke(page));
+        activity.reportShare();
+        assertEquals("javascript:receiveMsgFromNative('null')", web.getLastLoadedUrl());
+    }
+
+    @Test
     public void theMallPageGetsTheBalanceTheServerLastGave() throws Exception {
         WalletTestSupport.login(12, 340);
         server.answer("GET", "/api/users/u1", Screens.ok("{\"_id\":\"u1\",\"diamonds\":12,\"coin\":95}"));
