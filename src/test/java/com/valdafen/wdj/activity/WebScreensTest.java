@@ -2,6 +2,7 @@ package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,18 @@ public class WebScreensTest {
     }
 
     @Test
+    public void aPageOnAnotherHostOpensWithoutTheToken() {
+        WalletTestSupport.login(0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebThirdActivity.class);
+        intent.putExtra(WebThirdActivity.EXTRA_WEB_URL, "http://localhost/page/a");
+        WebThirdActivity activity = Robolectric.buildActivity(WebThirdActivity.class, intent).setup().get();
+
+        ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webView));
+        assertEquals("http://localhost/page/a", web.getLastLoadedUrl());
+        assertNull(web.getLastAdditionalHttpHeaders());
+    }
+
+    @Test
     public void theMallOpensItsPageWithTheAppBridge() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebIntegralMallActivity.class);
         intent.putExtra(WebIntegralMallActivity.EXTRA_WEB_URL, "http://staging.shop.example/mall/index");
@@ -79,6 +92,21 @@ public class WebScreensTest {
         assertEquals("http://staging.shop.example/mall/index", web.getLastLoadedUrl());
         assertNotNull(web.getJavascriptInterface("JsObject"));
         assertEquals(View.GONE, activity.findViewById(R.id.titlebar).getVisibility());
+    }
+
+    @Test
+    public void aPageTheMallLinksToOnAnotherHostGetsNoToken() throws Exception {
+        WalletTestSupport.login(0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebIntegralMallActivity.class);
+        intent.putExtra(WebIntegralMallActivity.EXTRA_WEB_URL, "http://staging.shop.example/mall/index");
+        WebIntegralMallActivity activity = Robolectric.buildActivity(WebIntegralMallActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(activity.webView);
+
+        web.getWebViewClient().onPageStarted(activity.webView, "http://localhost/ad.html", null);
+        Object page = web.getJavascriptInterface("JsObject");
+        assertEquals("null", page.getClass().getMethod("GetUserToken").invoke(page));
+        activity.reportShare();
+        assertEquals("javascript:receiveMsgFromNative('null')", web.getLastLoadedUrl());
     }
 
     @Test
