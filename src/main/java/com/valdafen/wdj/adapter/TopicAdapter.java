@@ -723,6 +723,7 @@ public class TopicAdapter extends BaseAdapter<TopicAdapter.DataHolder> {
         public void bindItem(Context context, DataHolder item, int position) {
             List<BoCaiItem> list = item.getMatchList();
             int size = list.size();
+            viewFlipper.removeAllViews();
             for (int i = 0; i < size; i++) {//每场比赛生成一个布局
                 // Inflating with a null parent ignores the layout params on the root of the
                 // inflated layout. Each match becomes one child page of the flipper.

@@ -182,4 +182,27 @@ public class TopicFragmentTest {
 
         assertFalse(topics.adapter.hasGamble());
     }
+
+    @Test
+    public void aPullWithTheSameMatchesKeepsOnePagePerMatchInTheMatchRow() throws Exception {
+        String page = "{\"bannerList\":[],\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"}],"
+                + "\"matchList\":[{\"_id\":\"m1\",\"leagues\":{\"leagueName\":\"LPL\"},\"match\":{\"_id\":\"m1\",\"matchStatus\":1,"
+                + "\"gameType\":2,\"endTime\":0,\"teamA\":{\"teamName\":\"RNG\"},\"teamB\":{\"teamName\":\"EDG\"}}}],\"cardList\":[{\"_id\":\"c1\","
+                + "\"contentType\":2,\"content\":\"动态\",\"dynamicImages\":[],\"postId\":{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"},"
+                + "\"publisher\":{\"_id\":\"u1\",\"nickname\":\"Ann\"}}]}";
+        server.answer("GET", "/api/topichomepage", Screens.ok(page));
+        MainActivity main = openHotspotTabShowing("RNG夺冠之路");
+        HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
+        TopicFragment topics = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), TopicFragment.class);
+        Screens.waitFor(() -> topics.adapter.hasGamble());
+        Screens.phone(main);
+
+        server.answer("GET", "/api/topichomepage", Screens.ok(page.replace("c1", "c2")));
+        new TopicRefreshListener(topics).onRefresh();
+        Screens.waitFor(() -> topics.adapter.items.stream().anyMatch(row -> row.getCard() != null && "c2".equals(row.getCard().get_id())));
+        Screens.phone(main);
+
+        ViewGroup flipper = topics.mRecyclerView.findViewById(com.valdafen.resources.R.id.viewFlipper);
+        assertEquals(1, flipper.getChildCount());
+    }
 }
