@@ -295,6 +295,13 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // The back key, a touch outside and cancel() end here too, so showSheet shows it again.
+        dismissed = true;
+    }
+
     private void animateOut() {
         itemContainer.startAnimation(createHideAnimation());
         maskView.startAnimation(createFadeOutAnimation());
