@@ -193,6 +193,7 @@ public abstract class BaseAdapter<D extends FooterModel> extends RecyclerView.Ad
     public void setLastPageWithFooter(boolean lastPage,boolean isVisibility,String footText) {
         isLastPage = lastPage;
         addFootItemWithVisibility(isVisibility);
+        items.get(items.size() - 1).setFootText(footText);
     }
 
 
