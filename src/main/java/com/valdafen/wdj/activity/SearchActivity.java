@@ -93,7 +93,7 @@ public class SearchActivity extends BaseShareActivity {
     mSearchView.setOnClickBack(new SearchBackListener(this));
     mSearchView.queryHistory("");
 
-    reportShare();
+    showResultsOrHistory();
     initPager();
     // Styles tab 0 directly so the header matches the pager's first page before any page change.
     highlightTab(0);
@@ -142,7 +142,7 @@ public class SearchActivity extends BaseShareActivity {
   }
 
   // Shows the search history (or the empty view) until a search has been made, then the result pages.
-  final void reportShare() {
+  final void showResultsOrHistory() {
     if (!showPager) {
       if (ListUtils.size(history) > 0) {
         mEmptyView.setVisibility(View.GONE);

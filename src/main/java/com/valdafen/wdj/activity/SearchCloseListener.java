@@ -13,6 +13,6 @@ class SearchCloseListener implements SearchView.CloseListener {
     public void onSearchClosed() {
         // Closing search hides the result pager. The keyword field is left as it is.
         activity.showPager = false;
-        activity.reportShare();
+        activity.showResultsOrHistory();
     }
 }

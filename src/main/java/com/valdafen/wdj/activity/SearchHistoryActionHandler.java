@@ -33,7 +33,7 @@ class SearchHistoryActionHandler implements SearchHistoryAdapter.SearchHistoryLi
         EventBus.getDefault().post(backevent);
         activity.keyword = keyword;
         activity.showPager = true;
-        activity.reportShare();
+        activity.showResultsOrHistory();
     }
 
     @Override

@@ -24,6 +24,6 @@ class SearchQueryListener implements SearchViewTextListener {
         EventBus.getDefault().post(backevent);
         activity.keyword = query;
         activity.showPager = true;
-        activity.reportShare();
+        activity.showResultsOrHistory();
     }
 }
