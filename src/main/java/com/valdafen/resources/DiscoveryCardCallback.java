@@ -8,7 +8,7 @@ import sybelia.domain_net_layer.domainbean.NetResultCallback;
 import sybelia.error_bean.ErrorBean;
 
 /**
- * Loads a card's details into the activity and then calls reportShare.
+ * Loads a card's details into the activity and then calls requestComments.
  */
 class DiscoveryCardCallback extends NetResultCallback {
   final DiscoveryDetailsActivity activity;
@@ -39,7 +39,7 @@ class DiscoveryCardCallback extends NetResultCallback {
       // remain.
       activity.adapter.clear();
       activity.adapter.setCard(cardNetRespondBean);
-      activity.reportShare();
+      activity.requestComments();
     }
     // The preloading and empty views are hidden even when the response is null.
     activity.mPreloadingView.hide();

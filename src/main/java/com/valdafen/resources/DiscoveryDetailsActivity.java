@@ -280,7 +280,7 @@ public class DiscoveryDetailsActivity extends BaseShareActivity {
      * Requests one page of 20 Blog comments starting at commentPage * 20, so page 2 asks for
      * offset 40. A call made while the previous page is still loading is dropped.
      */
-    public void reportShare() {
+    public void requestComments() {
         if (commentListRequest.isDone()) {
             String id = "";
             LogUtils.log((commentPage * 10) + "==" + hotsId);

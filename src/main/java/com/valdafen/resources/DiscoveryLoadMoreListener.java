@@ -13,7 +13,7 @@ class DiscoveryLoadMoreListener extends LoadMoreScrollListener {
   @Override
   public void onLoadMore() {
     LogUtils.log("评论更多");
-    activity.reportShare();
+    activity.requestComments();
     activity.adapter.showLoadingMore();
   }
 
