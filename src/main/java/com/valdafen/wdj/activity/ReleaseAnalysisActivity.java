@@ -86,7 +86,7 @@ public class ReleaseAnalysisActivity extends MvpActivity implements ReloadView{
         //发布
         sendContent = mText.getText().toString().trim();
         if (!TextUtils.isEmpty(sendContent)) {
-          ((DeletePresenter) presenter).deleteTopic(sendContent);
+          ((DeletePresenter) presenter).checkSensitiveWords(sendContent);
         } else {
           BackEvent backEvent = new BackEvent(BackEvent.CHECKSUCCESS);
           backEvent.setArg1("");

@@ -10,11 +10,11 @@ public class DeletePresenter extends BasePresenter<ReloadView> {
     }
 
     /**
-     * Sends the topic id to api.checkSensitiveWords. On success DeleteCallback makes the view
+     * Sends the text to api.checkSensitiveWords. On success DeleteCallback makes the view
      * reload.
      */
-    public void deleteTopic(String topicId) {
-        subscribe(api.checkSensitiveWords(topicId),
+    public void checkSensitiveWords(String text) {
+        subscribe(api.checkSensitiveWords(text),
                 new DeleteCallback(this, context));
     }
 }
