@@ -73,6 +73,7 @@ public class MatchSelectActivity extends MvpActivity implements MatchSelectView 
         mTitle.setText("赛事选择");
         tagAdapter = new TagAdapter<String>(this, tagListener);
         mFlowTag.setAdapter(tagAdapter);
+        ((CommentPresenter3) presenter).loadComments();
     }
 
     /**
