@@ -214,6 +214,10 @@ public class MatchSelectActivity extends MvpActivity implements MatchSelectView 
                     }
                 }
                 break;
+            case R.id.empty_view:
+                // The retry image asks for the matches again, as onCreate does.
+                ((CommentPresenter3) presenter).loadComments();
+                break;
         }
     }
 

@@ -3,6 +3,7 @@ package com.valdafen.wdj.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.valdafen.resources.StartScreens;
 
@@ -50,6 +51,17 @@ public class MatchSelectActivityTest {
         server.answer("GET", "/api/games", GAMES);
         MatchSelectActivity select = open();
         Screens.waitFor(() -> Screens.showsText(select.mFlowTag, "LCK2"));
+        assertTrue(Screens.showsText(select.mFlowTag, "LPL3"));
+    }
+
+    @Test
+    public void theRetryImageAsksForTheMatchesAgain() throws Exception {
+        server.answer("GET", "/api/games", 500, "{}");
+        MatchSelectActivity select = open();
+        Screens.waitFor(() -> select.mLayout1.getVisibility() == View.GONE);
+        server.answer("GET", "/api/games", GAMES);
+        select.mEmptyView.performClick();
+        Screens.waitFor(() -> Screens.showsText(select.mFlowTag, "LPL3"));
         assertTrue(Screens.showsText(select.mFlowTag, "LPL3"));
     }
 }
