@@ -1,5 +1,6 @@
 package com.valdafen.wdj.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,8 @@ import java.util.List;
  * matchList.
  */
 public class MatchSelectActivity extends MvpActivity implements MatchSelectView {
+    /** The ids of the checked matches, which confirm hands back to the screen that opened this one. */
+    public static final String EXTRA_MATCH_IDS = "matchIds";
     @BindView(R.id.title_textView)
     TextView mTitle;
     @BindView(R.id.right_button)
@@ -213,6 +216,10 @@ public class MatchSelectActivity extends MvpActivity implements MatchSelectView 
                         }
                     }
                 }
+                break;
+            case R.id.tv_ok:
+                setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_MATCH_IDS, new ArrayList<>(selectedIds)));
+                finish();
                 break;
             case R.id.empty_view:
                 // The retry image asks for the matches again, as onCreate does.

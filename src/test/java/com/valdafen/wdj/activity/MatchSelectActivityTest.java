@@ -1,11 +1,16 @@
 package com.valdafen.wdj.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.valdafen.resources.StartScreens;
+
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,5 +68,19 @@ public class MatchSelectActivityTest {
         select.mEmptyView.performClick();
         Screens.waitFor(() -> Screens.showsText(select.mFlowTag, "LPL3"));
         assertTrue(Screens.showsText(select.mFlowTag, "LPL3"));
+    }
+
+    @Test
+    public void confirmHandsTheChosenMatchesBack() throws Exception {
+        server.answer("GET", "/api/games", GAMES);
+        MatchSelectActivity select = open();
+        Screens.waitFor(() -> Screens.showsText(select.mFlowTag, "LPL3"));
+        select.mTvSelectAll.performClick();
+        StartScreens.resetClickGuard();
+        select.mTvOk.performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals(Arrays.asList("g1", "g2"),
+                shadowOf(select).getResultIntent().getStringArrayListExtra(MatchSelectActivity.EXTRA_MATCH_IDS));
     }
 }
