@@ -50,9 +50,9 @@ class UserRankingCallback extends NetResultCallback {
         // visible.
         if (activity.adapter.getItemCount() == 0) {
             activity.mEmptyView.setVisibility(View.VISIBLE);
-            activity.mPreloadingView.hide();
-            activity.mRefreshLayout.finishRefresh();
         }
+        activity.mPreloadingView.hide();
+        activity.mRefreshLayout.finishRefresh();
     }
 
     @Override

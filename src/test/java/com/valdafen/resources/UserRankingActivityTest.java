@@ -1,7 +1,9 @@
 package com.valdafen.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +70,23 @@ public class UserRankingActivityTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.no_imageView).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.no_textView).getVisibility());
         assertEquals("4", ((TextView) rowShowing(activity.mRecyclerView, "Dan").findViewById(R.id.no_textView)).getText().toString());
+    }
+
+    @Test
+    public void aFailedPullToRefreshOverShownRanksStopsTheSpinnerAndTheLoadingView() throws Exception {
+        server.answer("GET", "/userranking", "{\"status\":1,\"msg\":\"\",\"data\":{\"todaySpendCoinList\":[" + user("Ann") + "]}}");
+        UserRankingActivity activity = Robolectric.buildActivity(UserRankingActivity.class,
+                UserRankingActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        Screens.waitFor(() -> CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "Ann"));
+
+        server.answer("GET", "/userranking", 500, "{}");
+        activity.mRefreshLayout.startRefresh();
+        Screens.waitFor(() -> !activity.mRefreshLayout.isRefreshing());
+
+        assertEquals(2, rankingRequests());
+        assertFalse(activity.mRefreshLayout.isRefreshing());
+        assertEquals(View.GONE, activity.mPreloadingView.getVisibility());
+        assertTrue(CommunityScreens.showsText(Screens.layout(activity.mRecyclerView), "Ann"));
     }
 
     private static long rankingRequests() {
