@@ -67,15 +67,15 @@ class MyOrderListCallback extends NetResultCallback {
     @Override
     public void onFailure(ErrorBean error) {
         super.onFailure(error);
-        // With rows already shown, a failure leaves the list, spinner and refresh state as they
-        // are; only an empty list gets the clickable placeholder.
+        // With rows already shown, a failure leaves the list as it is; only an empty list gets the
+        // clickable placeholder. The refresh stops either way.
         if (fragment.adapter.getItemCount() == 0) {
             fragment.mEmptyView.setClickable(true);
             fragment.mEmptyView.setVisibility(View.VISIBLE);
             fragment.mEmptyView.setImageResource(R.mipmap.icon_preloading);
             fragment.mPreloadingView.hide();
-            fragment.mRefreshLayout.stopRefresh();
         }
+        fragment.mRefreshLayout.stopRefresh();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.valdafen.wdj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 
 import com.valdafen.resources.R;
 import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.view.NestedRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,6 +56,23 @@ public class MyOrderActivityTest {
         Screens.layout(list[0]);
         assertTrue(Screens.showsText(list[0], "订单编号：A1024"));
         assertEquals(View.GONE, ((View) list[0].getParent().getParent()).findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void aFailedPullToRefreshOverShownOrdersStopsTheRefresh() throws Exception {
+        server.answer("GET", "/api/pwcnorders", Screens.ok("{\"isLastPage\":true,\"lastPage\":true,\"list\":[{\"_id\":\"o1\",\"orderId\":\"o1\","
+                + "\"exchangeCode\":\"A1024\",\"orderType\":2,\"orderStatus\":10,\"price\":3000,"
+                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}]}"));
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        NestedRefreshLayout refresh = activity.findViewById(R.id.refreshlayout);
+        Screens.waitFor(() -> Screens.showsText(Screens.layout(refresh.findViewById(R.id.recyclerview)), "订单编号：A1024"));
+
+        server.answer("GET", "/api/pwcnorders", 500, "{}");
+        refresh.startRefresh();
+        Screens.waitFor(() -> !refresh.isRefreshing());
+
+        assertFalse(refresh.isRefreshing());
+        assertTrue(Screens.showsText(Screens.layout(refresh.findViewById(R.id.recyclerview)), "订单编号：A1024"));
     }
 
     @Test
