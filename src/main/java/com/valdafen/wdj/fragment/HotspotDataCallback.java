@@ -68,7 +68,7 @@ class HotspotDataCallback extends NetResultCallback {
     }
 
     /**
-     * Only an empty list switches to the empty view and stops the indicators on failure.
+     * Only an empty list switches to the empty view on failure; the refresh stops either way.
      */
     @Override
     public void onFailure(ErrorBean errorBean) {
@@ -76,8 +76,8 @@ class HotspotDataCallback extends NetResultCallback {
         if (fragment.adapter.getItemCount() == 0) {
             fragment.mEmptyView.setVisibility(View.VISIBLE);
             fragment.mPreloadingView.hide();
-            fragment.mRefreshLayout.finishRefresh();
         }
+        fragment.mRefreshLayout.finishRefresh();
     }
 
     @Override
