@@ -68,6 +68,27 @@ public class CommentListActivityTest {
     }
 
     @Test
+    public void scrollingToTheEndAddsTheNextPageUnderTheCommentsShown() throws Exception {
+        server.answer("GET", "/api/commentlist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":false,\"list\":["
+                + "{\"_id\":\"c1\",\"content\":\"RNG稳了\",\"time\":1500000000000,\"publisher\":{\"_id\":\"u1\",\"nickname\":\"Ann\"}}]}}");
+        final CommentListActivity activity = Robolectric.buildActivity(CommentListActivity.class,
+                CommentListActivity.createIntent(RuntimeEnvironment.getApplication(), "m1", GlobalConstant.CommentTypeEnum.Match))
+                .setup().get();
+        Screens.waitFor(() -> activity.page == 1);
+
+        server.answer("GET", "/api/commentlist", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"isLastPage\":true,\"list\":["
+                + "{\"_id\":\"c2\",\"content\":\"EDG加油\",\"time\":1500000000000,\"publisher\":{\"_id\":\"u2\",\"nickname\":\"Bob\"}}]}}");
+        Screens.layout(activity.mRecyclerView);
+        activity.scrollListener.onScrolled(activity.mRecyclerView, 0, 40);
+        Screens.waitFor(() -> activity.page == 2);
+
+        assertTrue(server.last("/api/commentlist").query.contains("offset=20"));
+        View list = Screens.layout(activity.mRecyclerView);
+        assertTrue(CommunityScreens.showsText(list, "RNG稳了"));
+        assertTrue(CommunityScreens.showsText(list, "EDG加油"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theTitleBarIsOneRowAtTheTopAboveTheCommentsAndTheCommentBarAtTheBottom() throws Exception {
         CommentListActivity activity = Robolectric.buildActivity(CommentListActivity.class,

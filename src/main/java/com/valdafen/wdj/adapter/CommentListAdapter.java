@@ -198,8 +198,10 @@ public class CommentListAdapter extends BaseAdapter<CommentListAdapter.CommentLi
      */
     public void showLoadingMore() {
         int last = items.size() - 1;
-        if (last >= 0 && items.get(last).getType() == FOOT_TYPE) {
-            items.get(last).setFootText("正在加载...");
+        // The footer is a plain FooterModel, so it is read as one and not as a CommentListItem.
+        List<? extends FooterModel> rows = items;
+        if (last >= 0 && rows.get(last).getType() == FOOT_TYPE) {
+            rows.get(last).setFootText("正在加载...");
             notifyItemChanged(last);
         }
     }
