@@ -96,6 +96,7 @@ public class UserRankingActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTapOnTheRetryPictureAfterAFailureAsksAgain() throws Exception {
+        StartScreens.resetClickGuard();
         server.answer("GET", "/userranking", 500, "{}");
         UserRankingActivity activity = Robolectric.buildActivity(UserRankingActivity.class,
                 UserRankingActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
