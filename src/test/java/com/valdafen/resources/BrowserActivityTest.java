@@ -40,12 +40,16 @@ public class BrowserActivityTest {
         server.stop();
     }
 
-    @Test
-    public void pageLoadsAndItsCoinPaymentChargesTheOrderThenShowsTheResult() throws Exception {
+    private static void logIn() {
         LoginNetRespondBean user = new LoginNetRespondBean();
         user.set_id("u1");
         user.setToken("t1");
         LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+    }
+
+    @Test
+    public void pageLoadsAndItsCoinPaymentChargesTheOrderThenShowsTheResult() throws Exception {
+        logIn();
         BrowserActivity browser = StartScreens.launch(BrowserActivity.class, BrowserActivity.createIntent(
                 RuntimeEnvironment.getApplication(), "支付", "http://portal-staging.example/pay.html", "{}", "o1"));
         assertEquals("支付", browser.titlebar.getTitleTextView().getText().toString());
@@ -67,10 +71,7 @@ public class BrowserActivityTest {
 
     @Test
     public void aPagePayingWithItsOwnChargeIdChargesThatId() throws Exception {
-        LoginNetRespondBean user = new LoginNetRespondBean();
-        user.set_id("u1");
-        user.setToken("t1");
-        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        logIn();
         BrowserActivity browser = StartScreens.launch(BrowserActivity.class, BrowserActivity.createIntent(
                 RuntimeEnvironment.getApplication(), "支付", "http://portal-staging.example/pay.html", "{}", "o1"));
 
@@ -84,10 +85,7 @@ public class BrowserActivityTest {
 
     @Test
     public void aPageOnAnotherHostGetsNoTokenFromTheBridge() throws Exception {
-        LoginNetRespondBean user = new LoginNetRespondBean();
-        user.set_id("u1");
-        user.setToken("t1");
-        LoginManageSingleton.getInstance.updateLoginUserInfo(user);
+        logIn();
         BrowserActivity browser = StartScreens.launch(BrowserActivity.class, BrowserActivity.createIntent(
                 RuntimeEnvironment.getApplication(), "活动", "http://portal-staging.example/event.html", "", ""));
 

@@ -26,6 +26,9 @@ import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
+    private static final String ORDERS = Screens.ok("{\"isLastPage\":true,\"lastPage\":true,\"list\":[{\"_id\":\"o1\",\"orderId\":\"o1\","
+            + "\"exchangeCode\":\"A1024\",\"orderType\":2,\"orderStatus\":10,\"price\":3000,"
+            + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}]}");
     private static StubServer server;
 
     @BeforeClass
@@ -40,9 +43,7 @@ public class MyOrderActivityTest {
 
     @Test
     public void theFirstTabListsTheUsersOrders() throws Exception {
-        server.answer("GET", "/api/pwcnorders", Screens.ok("{\"isLastPage\":true,\"lastPage\":true,\"list\":[{\"_id\":\"o1\",\"orderId\":\"o1\","
-                + "\"exchangeCode\":\"A1024\",\"orderType\":2,\"orderStatus\":10,\"price\":3000,"
-                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}]}"));
+        server.answer("GET", "/api/pwcnorders", ORDERS);
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         final RecyclerView[] list = new RecyclerView[1];
         Screens.waitFor(() -> {
@@ -60,9 +61,7 @@ public class MyOrderActivityTest {
 
     @Test
     public void aFailedPullToRefreshOverShownOrdersStopsTheRefresh() throws Exception {
-        server.answer("GET", "/api/pwcnorders", Screens.ok("{\"isLastPage\":true,\"lastPage\":true,\"list\":[{\"_id\":\"o1\",\"orderId\":\"o1\","
-                + "\"exchangeCode\":\"A1024\",\"orderType\":2,\"orderStatus\":10,\"price\":3000,"
-                + "\"currentRank\":{\"rank\":1,\"level\":1,\"star\":1},\"targetRank\":{\"rank\":2,\"level\":1,\"star\":1}}]}"));
+        server.answer("GET", "/api/pwcnorders", ORDERS);
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         NestedRefreshLayout refresh = activity.findViewById(R.id.refreshlayout);
         Screens.waitFor(() -> Screens.showsText(Screens.layout(refresh.findViewById(R.id.recyclerview)), "订单编号：A1024"));
