@@ -81,8 +81,8 @@ public class UserRankingActivity extends UIActivity {
                 new UserRankingNetRequestBean(0), new UserRankingCallback(this));
     }
 
-    // Rebuilds the list: the header with the segment control, then the rows of the chosen ranking,
-    // or the text row when that ranking is empty.
+    // Rebuilds the list: the header with the segment control, the text row, then the rows of the
+    // chosen ranking.
     void showRanking() {
         adapter.clear();
         adapter.addHeader();

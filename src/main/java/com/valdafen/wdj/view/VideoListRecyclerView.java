@@ -44,7 +44,7 @@ public class VideoListRecyclerView extends RecyclerView {
                     && rect.height() >= video.getHeight() && video.getHeight() > 0;
             if (!played && inSight) {
                 played = true;
-                post(new LoadMoreTask(this, holder));
+                post(new PlayVideoTask(this, holder));
             } else if (videoHolder.isPlaying()) {
                 videoHolder.pause();
             }

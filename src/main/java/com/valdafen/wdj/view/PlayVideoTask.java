@@ -4,12 +4,12 @@ import android.support.v7.widget.RecyclerView;
 
 import com.valdafen.wdj.adapter.AutoPlayVideoHolder;
 
-class LoadMoreTask implements Runnable{
+class PlayVideoTask implements Runnable{
 
     final VideoListRecyclerView recyclerView;
     final RecyclerView.ViewHolder holder;
 
-    LoadMoreTask(VideoListRecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+    PlayVideoTask(VideoListRecyclerView recyclerView, RecyclerView.ViewHolder holder) {
         this.recyclerView = recyclerView;
         this.holder = holder;
     }
