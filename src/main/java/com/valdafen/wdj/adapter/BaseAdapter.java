@@ -90,7 +90,7 @@ public abstract class BaseAdapter<D extends FooterModel> extends RecyclerView.Ad
     }
 
     public View inflateSwipeMenuView(@LayoutRes int id, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_swipe_menu_view, parent, false);
+        View view = LayoutInflater.from(context).inflate(id, parent, false);
         view.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
         return view;
     }
