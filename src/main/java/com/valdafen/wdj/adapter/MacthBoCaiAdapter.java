@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Adapter for a list that mixes a carousel header, match rows, a single-image banner, blank filler
- * rows and a footer. Rows are only appended, by addHeader, replaceMatches and addEmptyItem. Every
+ * rows and a footer. Rows are only appended, by addHeader, addMatches and addEmptyItem. Every
  * row except the footer is a MatchItem.
  */
 public class MacthBoCaiAdapter extends BaseAdapter {
@@ -161,7 +161,7 @@ public class MacthBoCaiAdapter extends BaseAdapter {
         }
     }
 
-    public void replaceMatches(List<BoCaiItem> items_) {
+    public void addMatches(List<BoCaiItem> items_) {
         // The footer is removed, then one match row is appended per entry. Rows already present
         // stay, and items_ must not be null.
         removeFootItem();

@@ -47,7 +47,7 @@ class BoCaiDataCallback extends NetResultCallback {
                 fragment.page = fragment.page + 20;
             }
             List<BoCaiItem> ms = result.getMatchList();
-            fragment.adapter.replaceMatches(ms);
+            fragment.adapter.addMatches(ms);
             // The empty state appears only when both the fun bets and the matches are empty.
             if (ListUtils.size(result.getFunBetList()) == 0 &&
                     ListUtils.size(ms) == 0) {
