@@ -321,16 +321,21 @@ public class NoticeAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns "0" when empty. Otherwise it reads the item at index 1, which must exist and be a
-     * NoticeItem holding a message.
+     * Returns the time of the first row that holds a message, which is the oldest message shown,
+     * skipping time rows and text-only rows. Returns "0" when the list is empty or holds no message.
      */
     public String getItemTime() {
         if (items.size() == 0) {
             return "0";
         }
-        NoticeItem item = (NoticeItem) items.get(1);
-        LogUtils.log(item.getMessage().toString());
-        return item.getMessage().getTime();
+        for (Object row : items) {
+            NoticeItem item = (NoticeItem) row;
+            if (item.getMessage() != null) {
+                LogUtils.log(item.getMessage().toString());
+                return item.getMessage().getTime();
+            }
+        }
+        return "0";
 
     }
 

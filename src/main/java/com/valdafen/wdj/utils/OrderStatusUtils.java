@@ -47,11 +47,12 @@ public class OrderStatusUtils {
     }
 
     /**
-     * Status 4 or 20 with any non-zero refund status, including 1 and 2, shows 退款中. Other statuses
-     * come from ORDER_STATUS_NAMES, and unknown ones return null.
+     * Status 4 or 20 with refund status 3 (a refund applied for and not yet answered) shows 退款中.
+     * A refused (2) or agreed (1) refund, and every other status, comes from ORDER_STATUS_NAMES;
+     * unknown ones return null.
      */
     public static String getStatusText(int orderStatus, int refundStatus) {
-        if ((orderStatus == 4 || orderStatus == 20) && refundStatus != 0) {
+        if ((orderStatus == 4 || orderStatus == 20) && refundStatus == 3) {
             return "退款中";
         } else {
             return ORDER_STATUS_NAMES.get(orderStatus);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valdafen.resources.R;
 import com.valdafen.resources.StartScreens;
@@ -105,5 +106,17 @@ public class MyOrderActivityTest {
         assertNotNull(next);
         assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o7", next.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void anOngoingOrderWhoseRefundWasRefusedShowsItIsOngoing() throws Exception {
+        server.answer("GET", "/api/pwcnorders", ORDERS.replace("\"orderStatus\":10", "\"orderStatus\":20,\"applyStatus\":2"));
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        Screens.waitFor(() -> {
+            View list = activity.findViewById(R.id.recyclerview);
+            return list != null && Screens.layout(list).findViewById(R.id.tv_order_status) != null;
+        });
+
+        assertEquals("进行中", ((TextView) activity.findViewById(R.id.recyclerview).findViewById(R.id.tv_order_status)).getText().toString());
     }
 }
