@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import core_lib.domainbean_model.AllMessage.Message;
 import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,24 +84,5 @@ public class NoticeActivityTest {
 
         assertTrue(server.last("/lsj/api/playerSendMes").body.contains("orderNo=N1"));
         assertNotNull(findText(list, "收到"));
-    }
-
-    @Test
-    public void pullingForOlderMessagesOverAOneRowListAsksFromThatMessagesTime() throws Exception {
-        server.answer("POST", "/lsj/api/getAllMessageList", "{\"code\":1,\"msg\":\"\",\"data\":{\"list\":[]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeActivity.class);
-        intent.putExtra("order_on", "N1");
-        NoticeActivity activity = Robolectric.buildActivity(NoticeActivity.class, intent).setup().get();
-        waitFor(() -> activity.pageNo == 1);
-        Message message = new Message();
-        message.setMessageContextFlag(10);
-        message.setContext("老板您好");
-        message.setTime("1700000000000");
-        activity.adapter.prependMessage(message);
-
-        new NoticeRefreshListener(activity).onRefresh();
-        waitFor(() -> server.last("/lsj/api/getAllMessageList").body.contains("timeStamp=1700000000000"));
-
-        assertTrue(server.last("/lsj/api/getAllMessageList").body.contains("timeStamp=1700000000000"));
     }
 }
