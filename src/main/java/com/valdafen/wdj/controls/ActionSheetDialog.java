@@ -287,9 +287,9 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener {
     }
 
     public void hideSheet() {
-        // The flag makes repeated hide calls do nothing.
+        // The flag makes repeated hide calls do nothing; the window goes when the exit animation
+        // ends.
         if (!dismissed) {
-            dismiss();
             animateOut();
             dismissed = true;
         }
@@ -303,7 +303,26 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener {
     }
 
     private void animateOut() {
-        itemContainer.startAnimation(createHideAnimation());
+        Animation hide = createHideAnimation();
+        hide.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                dismiss();
+                // fillAfter left the rows off-screen and the mask clear; the next show needs them
+                // back.
+                itemContainer.clearAnimation();
+                maskView.clearAnimation();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        itemContainer.startAnimation(hide);
         maskView.startAnimation(createFadeOutAnimation());
     }
 
@@ -341,8 +360,7 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener {
 
         items = new ArrayList<>(Arrays.asList(others));
         if (!TextUtils.isEmpty(title)){
-            // The title becomes row 0, so listener indices shift by one and the first real button
-            // reports 1.
+            // The title becomes row 0; onClick skips it, so the first real button still reports 0.
             items.add(0, title);
         }
         populateItems();
@@ -402,14 +420,14 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A mask tap does nothing unless cancelableOnMask is set; every other tap closes the sheet
-        // before the listener runs.
+        // A mask tap does nothing unless cancelableOnMask is set; every other tap starts closing
+        // the sheet before the listener runs.
         if (!(v.getId() == MASK_ID && !cancelableOnMask)) {
             hideSheet();
             if (v.getId() != CANCEL_BUTTON_ID && v.getId() != MASK_ID) {
                 if (itemClickListener != null) {
-                    // Maps id 101 + i back to i; id 102 reports 1.
-                    itemClickListener.onItemClick(v.getId() - CANCEL_BUTTON_ID - 1);
+                    // Maps id 101 + i back to i, less the title row if there is one.
+                    itemClickListener.onItemClick(v.getId() - CANCEL_BUTTON_ID - 1 - (TextUtils.isEmpty(title) ? 0 : 1));
                 }
                 pendingItemClick = false;
             }

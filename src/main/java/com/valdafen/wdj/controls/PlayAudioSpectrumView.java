@@ -148,8 +148,11 @@ public class PlayAudioSpectrumView extends View {
 
 
     public void resetScroll() {
+        scrollX = 0;
+        scrollY = 0;
         scroller.abortAnimation();
         scroller.startScroll(0, 0, 0, 0);
+        invalidate();
     }
 
 

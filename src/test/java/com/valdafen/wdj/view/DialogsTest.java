@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tools.ChangeIconManage;
 import com.valdafen.resources.R;
 
 import org.junit.Before;
@@ -19,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,6 +82,18 @@ public class DialogsTest {
         assertEquals(View.GONE, submitOnly.findViewById(R.id.layout_double).getVisibility());
         submitOnly.findViewById(R.id.tv_submit).performClick();
         assertEquals("submit", calls.get(2));
+    }
+
+    @Test
+    public void iconChoiceSheetStaysUpWhileItSlidesOutThenCloses() {
+        ChangeIconManage.getInstance.changeIcon(activity, null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // Id 100 is the sheet's "取消" row.
+        sheet.findViewById(100).performClick();
+        assertTrue(sheet.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertFalse(sheet.isShowing());
+        ChangeIconManage.getInstance.reset();
     }
 
     @Test
