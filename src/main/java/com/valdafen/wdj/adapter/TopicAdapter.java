@@ -80,8 +80,8 @@ public class TopicAdapter extends BaseAdapter<TopicAdapter.DataHolder> {
      */
     private int footerShown = 0;
     /**
-     * Set to 1 by addLastTime. clear resets it to 0, and removeLastTime does so only when it finds
-     * no row.
+     * Set to 1 by addLastTime. clear and a tap on the row's refresh reset it to 0, and
+     * removeLastTime does so only when it finds no row.
      */
     private int lastTimeShown = 0;
     boolean hasMore2;
@@ -1712,6 +1712,8 @@ public class TopicAdapter extends BaseAdapter<TopicAdapter.DataHolder> {
             // position is the one captured at the last bind. It points at this row only while no
             // rows above it have been inserted or removed since then.
             items.remove(position);
+            lastTimeShown = 0;
+            notifyDataSetChanged();
             if (actionListener != null) {
                 actionListener.onRefresh();
             }

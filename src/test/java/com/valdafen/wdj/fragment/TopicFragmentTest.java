@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.netease.nim.demo.main.activity.MainActivity;
 import com.valdafen.resources.StartScreens;
+import com.valdafen.wdj.adapter.TopicAdapter;
 import com.valdafen.wdj.activity.CommunityScreens;
 import com.valdafen.wdj.activity.Screens;
 import com.valdafen.wdj.activity.TopicDetailActivity;
@@ -204,5 +205,32 @@ public class TopicFragmentTest {
 
         ViewGroup flipper = topics.mRecyclerView.findViewById(com.valdafen.resources.R.id.viewFlipper);
         assertEquals(1, flipper.getChildCount());
+    }
+
+    @Test
+    public void aTapOnTheLastTimeRowsRefreshTakesTheRowAway() throws Exception {
+        String card = "{\"_id\":\"c1\",\"contentType\":2,\"content\":\"动态\",\"dynamicImages\":[],"
+                + "\"postId\":{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"},\"publisher\":{\"_id\":\"u1\",\"nickname\":\"Ann\"}}";
+        server.answer("GET", "/api/topichomepage", Screens.ok("{\"bannerList\":[],\"topicList\":[{\"_id\":\"t1\",\"title\":\"RNG夺冠之路\"}],"
+                + "\"matchList\":[],\"cardList\":[" + card + "]}"));
+        MainActivity main = openHotspotTabShowing("RNG夺冠之路");
+        HotsFragment hots = CommunityFragmentTest.find(main.getSupportFragmentManager().getFragments(), HotsFragment.class);
+        TopicFragment topics = CommunityFragmentTest.find(hots.getChildFragmentManager().getFragments(), TopicFragment.class);
+        Screens.waitFor(() -> CommunityScreens.showsText(topics.mRecyclerView, "动态"));
+        // a pulled page puts the last-time row under its cards
+        server.answer("GET", "/api/topichomepage", Screens.ok("{\"bannerList\":[],\"topicList\":[],\"matchList\":[],\"cardList\":["
+                + card.replace("c1", "c2") + "]}"));
+        new TopicRefreshListener(topics).onRefresh();
+        Screens.waitFor(() -> topics.adapter.isLastTimeShown() == 1);
+        Screens.phone(main);
+        server.answer("GET", "/api/topichomepage", 500, "{}");
+
+        StartScreens.resetClickGuard();
+        CommunityScreens.tap(findText(topics.mRecyclerView, "点击刷新"));
+        Screens.phone(main);
+
+        assertFalse(topics.adapter.items.stream().anyMatch(row -> row.getType() == TopicAdapter.TYPE_LAST_TIME));
+        assertEquals(0, topics.adapter.isLastTimeShown());
+        assertFalse(CommunityScreens.showsText(topics.mRecyclerView, "点击刷新"));
     }
 }
